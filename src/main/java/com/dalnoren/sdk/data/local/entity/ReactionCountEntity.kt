@@ -1,0 +1,12 @@
+package com.dalnoren.sdk.data.local.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Renaming either property changes its serialized key under kotlinx.serialization.
+ */
+@Serializable
+internal data class ReactionCountEntity(
+  val unicode: String,
+  val count: Int,
+)

@@ -1,0 +1,94 @@
+package com.dalnoren.sdk.data.mapper
+
+import com.dalnoren.GrpcModelProto.OctoObject
+import com.dalnoren.GrpcModelProto.ReactionCtx
+import com.dalnoren.GrpcModelProto.ReactionData
+import com.dalnoren.ReactionServiceProto.PutReactionResponse.Error as PutReactionError
+import com.dalnoren.reactionOrNull
+import com.dalnoren.sdk.data.local.entity.ReactionCountEntity
+import com.dalnoren.sdk.data.local.entity.ReactionEntity
+import com.dalnoren.sdk.domain.model.OctopusItem
+import com.dalnoren.sdk.domain.repository.SetReactionError
+
+internal class ReactionMapper : OctopusMapper {
+
+    fun OctopusItem.Reaction.toEntity(): ReactionEntity {
+        return ReactionEntity(
+            unicode = kind.unicode,
+            id = id
+        )
+    }
+
+    fun ReactionEntity.toDomain(): OctopusItem.Reaction {
+        return OctopusItem.Reaction(
+            kind = unicode.toDomain(),
+            id = id
+        )
+    }
+
+    fun ReactionCtx.toEntity(): ReactionEntity {
+        return ReactionEntity(
+            unicode = unicode,
+            id = reactionId
+        )
+    }
+
+    /**
+     * Returns null when the object holds no reaction. The id is the object's id, not one taken
+     * from the context.
+     */
+    fun OctoObject.toDomain(): OctopusItem.Reaction? {
+        val ctx = content.reactionOrNull ?: return null
+        return OctopusItem.Reaction(
+            kind = ctx.unicode.toDomain(),
+            id = id
+        )
+    }
+
+    /**
+     * An unmatched unicode is kept as Unknown instead of being dropped, so unrecognised reactions
+     * and their counts are preserved.
+     */
+    fun String.toDomain(): OctopusItem.Reaction.Kind {
+        return OctopusItem.Reaction.Kind.ALL
+            .firstOrNull { it.unicode == this }
+            ?: OctopusItem.Reaction.Kind.Unknown(unicode = this)
+    }
+
+    fun OctopusItem.ReactionCount.toEntity(): ReactionCountEntity {
+        return ReactionCountEntity(
+            unicode = reactionKind.unicode,
+            count = count
+        )
+    }
+
+    fun ReactionCountEntity.toDomain(): OctopusItem.ReactionCount {
+        return OctopusItem.ReactionCount(
+            reactionKind = unicode.toDomain(),
+            count = count
+        )
+    }
+
+    fun ReactionData.toEntity(): ReactionCountEntity {
+        return ReactionCountEntity(
+            unicode = unicode,
+            count = count
+        )
+    }
+
+    /**
+     * Only a missing parent on the content-parent field counts as an unavailable item. Every other
+     * error becomes Unknown, with the server message.
+     */
+    fun PutReactionError.toDomain(): SetReactionError {
+        return if (
+            field == PutReactionError.Field.CONTENT_PARENT
+            &&
+            detailsCase == PutReactionError.DetailsCase.MISSINGPARENT
+        ) {
+            SetReactionError.ItemUnavailable(message)
+        } else {
+            SetReactionError.Unknown(message)
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.dalnoren.sdk.data.mapper
+
+import com.dalnoren.sdk.data.local.data.SessionsData
+import com.dalnoren.sdk.domain.model.Sessions
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Converts session state between its stored form and the domain model, in both directions, field
+ * for field.
+ */
+internal class SessionMapper: com.dalnoren.sdk.data.mapper.OctopusMapper {
+
+    // Domain side
+
+    fun SessionsData.toDomain(): Sessions {
+        // A missing app or Octopus session stays null on each side. No default session is created.
+        return Sessions(
+            appSession = appSession?.toDomain(),
+            octopusSession = octopusSession?.toDomain()
+        )
+    }
+
+    fun SessionsData.SessionData.App.toDomain(): Sessions.Session.App {
+        return Sessions.Session.App(
+            id = id,
+            isFirstSession = isFirstSession,
+            startTime = startTime,
+            lastAliveTime = lastAliveTime,
+            stopTime = stopTime,
+            toggledTranslations = toggledTranslations,
+            playedVideos = playedVideos.mapValues { (_,v) -> v.toDomain() },
+            videosMuted = videosMuted
+        )
+    }
+
+    /**
+     * Stored times are millisecond counts. Each one becomes a Duration here, so 1500 gives 1.5
+     * seconds.
+     */
+    fun SessionsData.SessionData.App.PlayedVideo.toDomain(): Sessions.Session.App.PlayedVideo {
+        return Sessions.Session.App.PlayedVideo(
+            videoId = videoId,
+            itemId = itemId,
+            position = position.toDuration(DurationUnit.MILLISECONDS),
+            duration = duration.toDuration(DurationUnit.MILLISECONDS),
+            watchedTime = watchedTime.toDuration(DurationUnit.MILLISECONDS)
+        )
+    }
+
+    fun SessionsData.SessionData.Octopus.toDomain(): Sessions.Session.Octopus {
+        return Sessions.Session.Octopus(
+            id = id,
+            isFirstSession = isFirstSession,
+            startTime = startTime,
+            lastAliveTime = lastAliveTime,
+            stopTime = stopTime,
+            appSessionId = appSessionId,
+            startCount = startCount,
+            displayedGamifications = displayedGamifications
+        )
+    }
+
+    // Data side
+
+    fun Sessions.toData(): SessionsData {
+        return SessionsData(
+            appSession = appSession?.toData(),
+            octopusSession = octopusSession?.toData()
+        )
+    }
+
+    fun Sessions.Session.App.toData(): SessionsData.SessionData.App {
+        return SessionsData.SessionData.App(
+            id = id,
+            isFirstSession = isFirstSession,
+            startTime = startTime,
+            lastAliveTime = lastAliveTime,
+            stopTime = stopTime,
+            toggledTranslations = toggledTranslations,
+            playedVideos = playedVideos.mapValues { (_,v) -> v.toData() },
+            videosMuted = videosMuted
+        )
+    }
+
+    /**
+     * inWholeMilliseconds drops any part below a millisecond, so a 1500.7 ms position is stored as
+     * 1500. An infinite Duration is stored as Long.MAX_VALUE or Long.MIN_VALUE.
+     */
+    fun Sessions.Session.App.PlayedVideo.toData(): SessionsData.SessionData.App.PlayedVideo {
+        return SessionsData.SessionData.App.PlayedVideo(
+            videoId = videoId,
+            itemId = itemId,
+            position = position.inWholeMilliseconds,
+            duration = duration.inWholeMilliseconds,
+            watchedTime = watchedTime.inWholeMilliseconds,
+        )
+    }
+
+    fun Sessions.Session.Octopus.toData(): SessionsData.SessionData.Octopus {
+        return SessionsData.SessionData.Octopus(
+            id = id,
+            isFirstSession = isFirstSession,
+            startTime = startTime,
+            lastAliveTime = lastAliveTime,
+            stopTime = stopTime,
+            appSessionId = appSessionId,
+            startCount = startCount,
+            displayedGamifications = displayedGamifications
+        )
+    }
+}

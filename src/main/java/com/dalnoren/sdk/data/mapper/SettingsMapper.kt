@@ -1,0 +1,37 @@
+package com.dalnoren.sdk.data.mapper
+
+import com.dalnoren.NotificationServiceProto.NotificationSettings
+import com.dalnoren.sdk.data.local.data.SettingsData
+import com.dalnoren.sdk.domain.model.Settings
+
+internal class SettingsMapper: com.dalnoren.sdk.data.mapper.OctopusMapper {
+
+    fun SettingsData.toDomain(): Settings {
+        return Settings(
+            notifications = notifications.toDomain()
+        )
+    }
+
+    fun SettingsData.Notifications.toDomain(): Settings.Notifications {
+        return Settings.Notifications(
+            pushEnabled = pushEnabled
+        )
+    }
+
+    /**
+     * The proto field pushNotificationEnabled becomes pushEnabled. Settings hold no other
+     * notification fields.
+     */
+    fun NotificationSettings.toData(): SettingsData.Notifications {
+        return SettingsData.Notifications(
+            pushEnabled = pushNotificationEnabled
+        )
+    }
+
+    fun Settings.Notifications.toProto(): NotificationSettings {
+        // The proto message is immutable, so the value is set on a builder and then built.
+        return NotificationSettings.newBuilder().also {
+            it.pushNotificationEnabled = pushEnabled
+        }.build()
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalnoren.sdk.data.mapper
+
+import com.dalnoren.UserServiceProto
+import com.dalnoren.sdk.data.local.entity.UserConfigEntity
+import com.dalnoren.sdk.domain.model.UserConfig
+import com.dalnoren.sdk.domain.repository.CommunityConfigRepository
+
+internal class UserConfigMapper {
+    fun UserServiceProto.CanAccessCommunityResponse.toEntity() = UserConfigEntity(
+        canAccessCommunity = canAccessCommunity,
+        accessDeniedMessage = if (hasCommunityDisabledMessage() && communityDisabledMessage.isNotEmpty()) {
+            communityDisabledMessage
+        } else {
+            null
+        },
+    )
+
+    fun UserConfigEntity.toDomain() = UserConfig(
+        canAccessCommunity = canAccessCommunity,
+        accessDeniedMessage = accessDeniedMessage,
+    )
+
+    fun UserServiceProto.ByPassAbTestingResponse.Error.toDomain(): CommunityConfigRepository.OverrideCommunityAccessError.Unknown =
+        when (this.errorCode) {
+            // Listing every enum value keeps this when exhaustive, so a newly added error code
+            // fails compilation until it is mapped.
+            UserServiceProto.ByPassAbTestingResponse.ErrorCode.UNKNOWN_ERROR,
+            UserServiceProto.ByPassAbTestingResponse.ErrorCode.UNRECOGNIZED,
+            -> CommunityConfigRepository.OverrideCommunityAccessError.Unknown(message)
+        }
+}

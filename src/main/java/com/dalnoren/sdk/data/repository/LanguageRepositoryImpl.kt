@@ -1,0 +1,28 @@
+package com.dalnoren.sdk.data.repository
+
+import com.dalnoren.sdk.data.local.datastore.PreferencesDataStore
+import com.dalnoren.sdk.data.utils.getIdentifier
+import com.dalnoren.sdk.domain.repository.LanguageRepository
+
+import java.util.Locale
+
+import kotlinx.coroutines.flow.Flow
+
+internal class LanguageRepositoryImpl(
+    private val preferencesDataStore: PreferencesDataStore
+) : LanguageRepository {
+
+    override fun getOverriddenLocaleIdentifierFlow(): Flow<String?> {
+        return preferencesDataStore.overriddenLocaleIdentifierFlow
+    }
+
+    override fun getLocaleIdentifierFlow(): Flow<String?> {
+        return preferencesDataStore.localeIdentifierFlow
+    }
+
+    override suspend fun overrideDefaultLocale(locale: Locale?) {
+        // A null locale is stored as a null identifier rather than being skipped.
+        preferencesDataStore.setOverriddenLocaleIdentifier(locale?.getIdentifier())
+    }
+
+}

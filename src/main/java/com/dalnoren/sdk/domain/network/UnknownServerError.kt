@@ -1,0 +1,6 @@
+package com.dalnoren.sdk.domain.network
+
+/**
+ * Unknown error (unrecognized error from server)
+ */
+internal data class UnknownServerError(override val errorMessage: String) : ServerError

@@ -1,0 +1,26 @@
+package com.dalnoren.sdk.test.mock
+
+import com.dalnoren.sdk.domain.model.Author
+import com.dalnoren.sdk.domain.model.OtherUserProfile
+import com.dalnoren.sdk.domain.model.Profile
+
+internal object MockMinimalProfiles {
+
+    val default = toMinimalProfile(MockProfiles.default)
+    val all = MockProfiles.all.map(::toMinimalProfile)
+
+    /**
+     * Tags are picked at random on each conversion: either none or only ADMIN. So default's tags
+     * can change between runs.
+     */
+    private fun toMinimalProfile(otherUserProfile: OtherUserProfile) = Author(
+        id = otherUserProfile.userId,
+        nickname = otherUserProfile.nickname,
+        profilePicture = otherUserProfile.picture,
+        gamificationLevelIndex = otherUserProfile.gamificationLevelIndex,
+        tags = listOf(
+            emptyList(),
+            listOf(Profile.Tag.ADMIN)
+        ).random()
+    )
+}

@@ -1,0 +1,101 @@
+package com.dalnoren.sdk.ui.notifications.list
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dalnoren.sdk.domain.model.Author
+import com.dalnoren.sdk.domain.model.MinimalProfile
+import com.dalnoren.sdk.domain.model.Notification
+import com.dalnoren.sdk.ui.OctopusTheme
+import com.dalnoren.sdk.ui.components.OctopusContent
+import com.dalnoren.sdk.ui.components.OctopusPullToRefresh
+import com.dalnoren.sdk.ui.notifications.components.NotificationItem
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * Shows the notifications list with pull-to-refresh; with pullToRefresh false the list still shows
+ * the refreshing state but can't be pulled.
+ */
+@Composable
+public fun NotificationsList(modifier: Modifier = Modifier, pullToRefresh: Boolean = true) {
+    OctopusContent {
+        val viewModel: NotificationsListViewModel = koinViewModel()
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        val lazyListState = rememberLazyListState()
+        val context = LocalContext.current
+        val inspectionMode = LocalInspectionMode.current
+        // The system notification setting can't be queried in previews
+        val isAppNotificationsEnabled = remember {
+            if (inspectionMode) true
+            else NotificationManagerCompat.from(context).areNotificationsEnabled()
+        }
+        Box(
+            modifier = modifier.fillMaxSize().background(OctopusTheme.colorScheme.background),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            // Remembered so the pull-to-refresh callback keeps the same reference across
+            // recompositions.
+            val refresh: () -> Unit = remember(viewModel) { viewModel::refresh }
+            OctopusPullToRefresh(
+                isRefreshing = state.isRefreshing,
+                onRefresh = refresh,
+                modifier = Modifier.fillMaxSize(),
+                enablePullToRefresh = pullToRefresh,
+            ) {
+                LazyColumn(
+                    state = lazyListState,
+                ) {
+                    // Items are keyed by id so rows keep their state across refreshes; ids must be
+                    // unique in the list, since LazyColumn rejects duplicate keys. Authors clicked
+                    // here must be MinimalProfile, as any other Author type throws on the cast
+                    // below.
+                    items(state.notifications, key = Notification::id) { notification ->
+                        val onAuthorClick =
+                            remember(viewModel) {
+                                { author: Author ->
+                                    viewModel.navigateToProfile(author as MinimalProfile)
+                                }
+                            }
+                        // Keyed on the notification as well, so a changed item gets a new lambda
+                        // instead of navigating with the old one.
+                        val onClick = remember(viewModel, notification) {
+                            { viewModel.navigateToNotificationItem(notification) }
+                        }
+                        NotificationItem(
+                            notification = notification,
+                            onAuthorClick = onAuthorClick,
+                            modifier = Modifier
+                                .fillMaxWidth(),
+                            onClick = onClick,
+                        )
+
+                        // Drawn after every item, including the last.
+                        HorizontalDivider(color = OctopusTheme.colorScheme.gray100)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@OctopusThemePreview
+@Composable
+private fun NotificationsListPreview() {
+    OctopusTheme {
+        NotificationsList()
+    }
+}

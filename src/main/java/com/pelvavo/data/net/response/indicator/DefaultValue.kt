@@ -1,0 +1,10 @@
+package com.pelvavo.data.net.response.indicator
+
+import com.pelvavo.data.net.response.successRate.Limit
+
+/**
+ * Not Parcelable, unlike its sibling types, so it cannot be passed in a Bundle as is.
+ */
+data class DefaultValue(
+    var limit: Limit
+)

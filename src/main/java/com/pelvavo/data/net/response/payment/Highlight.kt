@@ -1,0 +1,9 @@
+package com.pelvavo.data.net.response.payment
+
+/**
+ * title is a var and can be changed after construction; highlight cannot.
+ */
+data class Highlight(
+    var title: String,
+    val highlight: Boolean
+)

@@ -1,0 +1,11 @@
+package com.pelvavo.data.net.response.successRate
+
+/**
+ * Every field is nullable, so any filter group may be absent.
+ */
+data class Filter(
+    val `default`: Default?,
+    val limit: List<Limit>?,
+    val position: List<FilterPosition>?,
+    val surface: List<FilterPosition>?
+)

@@ -1,0 +1,167 @@
+package com.pelvavo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvavo.R;
+
+/**
+ * Binding for item_header_match_home. It is shaped like ItemHeaderMatchBinding but has no
+ * tvMatchCount or viewLine, and civCountry is an AppCompatImageView.
+ */
+public final class ItemHeaderMatchHomeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView arrowSportHeader;
+
+  @NonNull
+  public final AppCompatImageView btnFavoriteLeague;
+
+  @NonNull
+  public final AppCompatImageView civCountry;
+
+  @NonNull
+  public final LinearLayout lLeague;
+
+  @NonNull
+  public final ProgressBar progressLoaderMatch;
+
+  @NonNull
+  public final RecyclerView subItemsRecyclerView;
+
+  @NonNull
+  public final TextView tvLeague;
+
+  @NonNull
+  public final TextView tvPays;
+
+  @NonNull
+  public final View vPred;
+
+  private ItemHeaderMatchHomeBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatImageView arrowSportHeader,
+      @NonNull AppCompatImageView btnFavoriteLeague, @NonNull AppCompatImageView civCountry,
+      @NonNull LinearLayout lLeague, @NonNull ProgressBar progressLoaderMatch,
+      @NonNull RecyclerView subItemsRecyclerView, @NonNull TextView tvLeague,
+      @NonNull TextView tvPays, @NonNull View vPred) {
+    this.rootView = rootView;
+    this.arrowSportHeader = arrowSportHeader;
+    this.btnFavoriteLeague = btnFavoriteLeague;
+    this.civCountry = civCountry;
+    this.lLeague = lLeague;
+    this.progressLoaderMatch = progressLoaderMatch;
+    this.subItemsRecyclerView = subItemsRecyclerView;
+    this.tvLeague = tvLeague;
+    this.tvPays = tvPays;
+    this.vPred = vPred;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHeaderMatchHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHeaderMatchHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is attached separately so bind receives the inflated root rather than the parent. A
+    // null parent with attachToParent true throws NullPointerException.
+    View root = inflater.inflate(R.layout.item_header_match_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHeaderMatchHomeBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each lookup records its ID first, so after a break id names the first missing view. Later
+    // views are not checked.
+    missingId: {
+      id = R.id.arrow_sport_header;
+      AppCompatImageView arrowSportHeader = ViewBindings.findChildViewById(rootView, id);
+      if (arrowSportHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_favorite_league;
+      AppCompatImageView btnFavoriteLeague = ViewBindings.findChildViewById(rootView, id);
+      if (btnFavoriteLeague == null) {
+        break missingId;
+      }
+
+      id = R.id.civ_country;
+      // This layout must declare civ_country as an AppCompatImageView or subclass, or the
+      // assignment throws ClassCastException.
+      AppCompatImageView civCountry = ViewBindings.findChildViewById(rootView, id);
+      if (civCountry == null) {
+        break missingId;
+      }
+
+      id = R.id.lLeague;
+      LinearLayout lLeague = ViewBindings.findChildViewById(rootView, id);
+      if (lLeague == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_loader_match;
+      ProgressBar progressLoaderMatch = ViewBindings.findChildViewById(rootView, id);
+      if (progressLoaderMatch == null) {
+        break missingId;
+      }
+
+      id = R.id.subItemsRecyclerView;
+      RecyclerView subItemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (subItemsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_league;
+      TextView tvLeague = ViewBindings.findChildViewById(rootView, id);
+      if (tvLeague == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pays;
+      TextView tvPays = ViewBindings.findChildViewById(rootView, id);
+      if (tvPays == null) {
+        break missingId;
+      }
+
+      id = R.id.v_pred;
+      View vPred = ViewBindings.findChildViewById(rootView, id);
+      if (vPred == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a LinearLayout.
+      return new ItemHeaderMatchHomeBinding((LinearLayout) rootView, arrowSportHeader,
+          btnFavoriteLeague, civCountry, lLeague, progressLoaderMatch, subItemsRecyclerView,
+          tvLeague, tvPays, vPred);
+    }
+    // The message gives the full resource name of the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

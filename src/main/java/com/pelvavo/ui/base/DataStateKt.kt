@@ -1,0 +1,1 @@
+package com.pelvavo.ui.base

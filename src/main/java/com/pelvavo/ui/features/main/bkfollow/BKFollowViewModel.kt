@@ -1,0 +1,106 @@
+package com.pelvavo.ui.features.main.bkfollow
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import com.pelvavo.data.net.response.dashboard.BkFollow
+import com.pelvavo.ui.features.baseViewModel.BaseViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Network calls whose results are posted to LiveData for the activity to observe.
+ */
+class BKFollowViewModel : BaseViewModel() {
+    var TAG = "BKFollowViewModel"
+
+    var _bkDeleteFollowState: MutableLiveData<BankrollDeleteFollowState> = MediatorLiveData<BankrollDeleteFollowState>()
+    var _bkNotifFollow: MutableLiveData<NotifFollowState> = MediatorLiveData<NotifFollowState>()
+
+    //GET USER FOLLOW BK
+    fun getUserFollowBk(){
+        var url = "https://betting.example/mobile/web/fr/bankroll/api/userfollowbk?userid="+ getUserId() + "&token=" + getToken()
+
+        // The request runs on the io scheduler and callbacks run on the main thread. postValue
+        // works from any thread, but values posted before the main thread runs are merged and only
+        // the last one is delivered.
+        getDataManager().getUserFollowBk(url).subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()).subscribeWith(object: DisposableObserver<ArrayList<BkFollow>>(){
+            override fun onNext(response: ArrayList<BkFollow>) {
+                _bkFollowState.postValue(BkFollowState.OnSuccess(response))
+            }
+
+            override fun onError(throwable: Throwable) {
+                // If the throwable has no message, let yields null, so observers receive null
+                // rather than OnError.
+                _bkFollowState.postValue(throwable.message?.let { BkFollowState.OnError(it) })
+            }
+
+            override fun onComplete() {
+
+            }
+
+        })
+    }
+
+    /**
+     * The caller supplies the complete request url.
+     */
+    fun bankrollDeleteFollow(url: String){
+        getHomeDataManager().bankrollDeleteFollow(url).subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()).subscribeWith(object: DisposableObserver<Any>(){
+            override fun onNext(response: Any) {
+                _bkDeleteFollowState.postValue(BankrollDeleteFollowState.OnSuccess(response))
+            }
+
+            override fun onError(throwable: Throwable) {
+                _bkDeleteFollowState.postValue(throwable.message?.let { BankrollDeleteFollowState.OnError(it) })
+            }
+
+            override fun onComplete() {
+
+            }
+
+        })
+    }
+
+    /**
+     * Activating and deactivating both report to _bkNotifFollow with the same state type, so an
+     * observer cannot tell which call produced a result.
+     */
+    fun bankrollActivateNotif(url: String){
+        getHomeDataManager().bankrollActivateNotif(url).subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()).subscribeWith(object: DisposableObserver<Any>(){
+            override fun onNext(response: Any) {
+                _bkNotifFollow.postValue(NotifFollowState.OnSuccess(response))
+            }
+
+            override fun onError(throwable: Throwable) {
+                _bkNotifFollow.postValue(throwable.message?.let { NotifFollowState.OnError(it) })
+            }
+
+            override fun onComplete() {
+
+            }
+
+        })
+    }
+
+    fun bankrollDesactivateNotif(url: String){
+        getHomeDataManager().bankrollDesactivateNotif(url).subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()).subscribeWith(object: DisposableObserver<Any>(){
+            override fun onNext(response: Any) {
+                _bkNotifFollow.postValue(NotifFollowState.OnSuccess(response))
+            }
+
+            override fun onError(throwable: Throwable) {
+                _bkNotifFollow.postValue(throwable.message?.let { NotifFollowState.OnError(it) })
+            }
+
+            override fun onComplete() {
+
+            }
+
+        })
+    }
+}

@@ -1,0 +1,95 @@
+package com.pelvavo.ui.features.matchbet.bridge
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavBackStackEntry
+
+import com.dalnoren.sdk.ui.OctopusTheme
+import com.dalnoren.sdk.ui.components.NavigationIconType
+import com.dalnoren.sdk.ui.octopusDarkColorScheme
+import com.dalnoren.sdk.ui.octopusLightColorScheme
+import com.pelvavo.R
+
+/**
+ * Each lambda is held as a property of this object, so it is created once and reused across
+ * compositions instead of being rebuilt on every recomposition.
+ */
+object ComposableSingletonsBridgeTopicBottomSheetKt {
+
+    /**
+     * Navigation icon of the Octopus top app bar; draws nothing
+     */
+    internal val lambda_1: @Composable (NavigationIconType, () -> Unit) -> Unit = { _, _ -> }
+
+    /**
+     * Wraps Octopus screens in the app's colors, typography and top app bar
+     */
+    internal val lambda_2: @Composable AnimatedVisibilityScope.(NavBackStackEntry, @Composable () -> Unit) -> Unit =
+        { _, content ->
+            val colorScheme = if (isSystemInDarkTheme()) {
+                // Both branches pass the same color resources. Only the base scheme differs, and
+                // colorResource resolves each color for the current configuration.
+                val bluePrimary = colorResource(R.color.blue_primary)
+                val lightBlue = colorResource(R.color.light_blue)
+                octopusDarkColorScheme(
+                    primary = bluePrimary,
+                    primaryContainer = colorResource(R.color.low_contrast),
+                    secondary = colorResource(R.color.high_contrast),
+                    secondaryContainer = colorResource(R.color.white),
+                    tipsColor = colorResource(R.color.bg_blue_to_white),
+                    topicsColor = lightBlue,
+                )
+            } else {
+                val bluePrimary = colorResource(R.color.blue_primary)
+                val lightBlue = colorResource(R.color.light_blue)
+                octopusLightColorScheme(
+                    primary = bluePrimary,
+                    primaryContainer = colorResource(R.color.low_contrast),
+                    secondary = colorResource(R.color.high_contrast),
+                    secondaryContainer = colorResource(R.color.white),
+                    tipsColor = colorResource(R.color.bg_blue_to_white),
+                    topicsColor = lightBlue,
+                )
+            }
+
+            val typography = OctopusTheme.typography.let { base ->
+                base.copy(
+                    headline = base.title1.copy(fontSize = 26.sp),
+                    headline2 = base.title1.copy(fontSize = 20.sp),
+                    body1Bold = base.title1.copy(fontSize = 17.sp),
+                    body2 = base.title1.copy(fontSize = 14.sp, lineHeight = 18.sp),
+                    micro = base.title1.copy(fontSize = 12.sp),
+                    picto = base.title1.copy(fontSize = 10.sp),
+                )
+            }
+            val topAppBar = OctopusTheme.topAppBar.let { base ->
+                base.copy(
+                    navigationIcon = lambda_1
+                )
+            }
+            OctopusTheme(
+                colorScheme = colorScheme,
+                typography = typography,
+                topAppBar = topAppBar
+            ) {
+                // Every wrapped screen renders under these overrides. All text styles derive from
+                // base.title1 and change only size, for example body2 at 14sp with an 18sp line
+                // height. The navigation icon is lambda_1, which draws nothing.
+                content()
+            }
+        }
+
+    /**
+     * Generic function types are erased at runtime, so this cast cannot be checked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal val lambda_3: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(633550021, false,
+            ComposableSingletonsBridgeTopicBottomSheetKt3
+        ) as Function2<Composer, Int, Unit>
+}

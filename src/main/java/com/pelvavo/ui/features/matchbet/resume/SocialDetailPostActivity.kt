@@ -1,0 +1,22 @@
+package com.pelvavo.ui.features.matchbet.resume
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvavo.R
+
+class SocialDetailPostActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This layout must contain a RecyclerView with id rv_comment. Otherwise the lookup below
+        // returns null and the assignment throws.
+        setContentView(R.layout.activity_detail_social_post)
+
+        val adapter = SocialDetailCommentAdapter(this)
+        findViewById<RecyclerView>(R.id.rv_comment).layoutManager =
+            LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        findViewById<RecyclerView>(R.id.rv_comment).adapter = adapter
+    }
+
+}

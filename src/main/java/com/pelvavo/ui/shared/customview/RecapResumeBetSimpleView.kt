@@ -1,0 +1,61 @@
+package com.pelvavo.ui.shared.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+
+import com.google.android.material.button.MaterialButton
+import com.pelvavo.R
+
+/**
+ * Simple bet summary row inflated from view_recap_resume_bet_simple_view. The setters look up each
+ * child by id on every call.
+ */
+class RecapResumeBetSimpleView (context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
+    init{
+        LayoutInflater.from(context).inflate(R.layout.view_recap_resume_bet_simple_view, this, true)
+    }
+
+    fun setOutcom(text: String) {
+        this.findViewById<TextView>(R.id.tv_outcome).text = text
+    }
+
+    fun setScoreValue(text: String) {
+        this.findViewById<TextView>(R.id.tv_score_value).text = text
+    }
+
+    fun setStats(text: String) {
+        this.findViewById<MaterialButton>(R.id.tv_state).text = text
+    }
+
+    fun setUnitValue(text: String) {
+        this.findViewById<TextView>(R.id.tv_unit_value).text = text
+    }
+
+    /**
+     * idColor must be a color resource id, resolved through this view's context.
+     */
+    fun setColorButton(idColor : Int){
+        this.findViewById<MaterialButton>(R.id.tv_state).backgroundTintList = ContextCompat.getColorStateList(this.context, idColor)
+    }
+
+    /**
+     * Null, like any unmatched label, falls through to dusty_orange. Only an exact "Gagné" or
+     * "Perdu" changes the tint.
+     */
+    fun setColorButton(stats : String?){
+        if(stats=="Gagné"){
+            this.findViewById<MaterialButton>(R.id.tv_state).backgroundTintList = ContextCompat.getColorStateList(this.context, R.color.puke_green)
+        }else if(stats=="Perdu"){
+            this.findViewById<MaterialButton>(R.id.tv_state).backgroundTintList = ContextCompat.getColorStateList(this.context, R.color.cherry_red)
+        }else{
+            this.findViewById<MaterialButton>(R.id.tv_state).backgroundTintList = ContextCompat.getColorStateList(this.context, R.color.dusty_orange)
+        }
+
+    }
+
+}

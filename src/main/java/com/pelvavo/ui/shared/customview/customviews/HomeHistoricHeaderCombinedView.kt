@@ -1,0 +1,74 @@
+package com.pelvavo.ui.shared.customview.customviews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.animation.Animation
+import android.view.animation.DecelerateInterpolator
+import android.view.animation.RotateAnimation
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.pelvavo.R
+import com.pelvavo.data.net.response.dashboard.Combine
+import com.pelvavo.ui.extension.show
+import kotlinx.android.synthetic.main.view_historic_header_combined.view.*
+
+class HomeHistoricHeaderCombinedView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context,attrs) {
+
+    private var expended : Boolean = false
+    var matchs : MutableList<Combine> = mutableListOf()
+        set(value) {
+            field = value
+            // Nothing is added back when collapsed, so collapsing leaves the container empty.
+            ln_container_match!!.removeAllViews()
+            if (expended) {
+                iv_arrow.show()
+                // Expanding turns the arrow from 180 to 0 degrees and collapsing turns it back.
+                // fillAfter keeps the final angle after the animation ends.
+                val rotation = RotateAnimation(
+                        180f, 0f,
+                        Animation.RELATIVE_TO_SELF,
+                        0.5f,
+                        Animation.RELATIVE_TO_SELF,
+                        0.5f
+                )
+                rotation.interpolator = DecelerateInterpolator()
+                rotation.repeatCount = 0
+                rotation.duration = 16843026
+                rotation.fillAfter = true
+                iv_arrow!!.startAnimation(rotation)
+
+                for (match in matchs) {
+                    val view = HomeHistoricChildCombinedView(match,context)
+                    ln_container_match.addView(view)
+                }
+            }
+            else
+            {
+                val rotation = RotateAnimation(
+                        0f, 180f,
+                        Animation.RELATIVE_TO_SELF,
+                        0.5f,
+                        Animation.RELATIVE_TO_SELF,
+                        0.5f
+                )
+                rotation.interpolator = DecelerateInterpolator()
+                rotation.repeatCount = 0
+                rotation.duration = 16843026
+                rotation.fillAfter = true
+                iv_arrow!!.startAnimation(rotation)
+            }
+
+            // The count is the full list size whether or not the rows are shown.
+            tv_num_match!!.text = context.getString(R.string.number_match,matchs.size)
+        }
+    init {
+        LayoutInflater.from(context).inflate(R.layout.view_historic_header_combined,this,true)
+        v_background!!.setOnClickListener {
+            expended = !expended
+            // Reassigning the list to itself reruns the setter with the flipped state.
+            matchs = matchs
+        }
+
+    }
+
+}
