@@ -6,7 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import com.dalnoren.sdk.ui.components.OctopusTopAppBar
 import com.dalnoren.sdk.ui.components.OctopusTopAppBarDefaults
-import com.dalnoren.sdk.ui.components.localOctopusTopAppBar
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.runtime.CompositionLocalProvider
+import com.dalnoren.sdk.ui.components.OctopusLocaleWrapper
+import com.dalnoren.sdk.ui.components.LocalOctopusTopAppBar
 
 /**
  * Each value prefers what the matching composition local provides and builds defaults only when
@@ -19,34 +22,34 @@ object OctopusTheme {
      */
     val colorScheme: OctopusColorScheme
         @Composable
-        get() = localOctopusColorScheme.current ?: if (isSystemInDarkTheme()) {
+        get() = LocalOctopusColorScheme.current ?: if (isSystemInDarkTheme()) {
             octopusDarkColorScheme(
                 primary = MaterialTheme.colorScheme.primary,
-                primaryHover = MaterialTheme.colorScheme.primaryContainer,
-                secondary = MaterialTheme.colorScheme.inversePrimary,
-                secondaryHover = MaterialTheme.colorScheme.onPrimary,
+                primaryLow = MaterialTheme.colorScheme.primaryContainer,
+                primaryHigh = MaterialTheme.colorScheme.inversePrimary,
+                onPrimary = MaterialTheme.colorScheme.onPrimary,
                 background = MaterialTheme.colorScheme.background,
-                neutralHover = MaterialTheme.colorScheme.surfaceContainerHigh,
+                onHover = MaterialTheme.colorScheme.surfaceContainerHigh,
             )
         } else {
             octopusLightColorScheme(
                 primary = MaterialTheme.colorScheme.primary,
-                primaryHover = MaterialTheme.colorScheme.primaryContainer,
-                secondary = MaterialTheme.colorScheme.inversePrimary,
-                secondaryHover = MaterialTheme.colorScheme.onPrimary,
+                primaryLow = MaterialTheme.colorScheme.primaryContainer,
+                primaryHigh = MaterialTheme.colorScheme.inversePrimary,
+                onPrimary = MaterialTheme.colorScheme.onPrimary,
                 background = MaterialTheme.colorScheme.background,
-                neutralHover = MaterialTheme.colorScheme.surfaceContainerHigh,
+                onHover = MaterialTheme.colorScheme.surfaceContainerHigh,
             )
         }
 
     val typography: OctopusTypography
         @ReadOnlyComposable
         @Composable
-        get() = localOctopusTypography.current ?: OctopusTypographyDefaults.typography()
+        get() = LocalOctopusTypography.current ?: OctopusTypographyDefaults.typography()
 
     val images: OctopusImages
         @Composable
-        get() = localOctopusImages.current ?: OctopusImagesDefaults.images()
+        get() = LocalOctopusImages.current ?: OctopusImagesDefaults.images()
 
     /**
      * Icons always come from the resolved images, so providing custom images also changes the
@@ -58,5 +61,50 @@ object OctopusTheme {
 
     val topAppBar: OctopusTopAppBar
         @Composable
-        get() = localOctopusTopAppBar.current ?: OctopusTopAppBarDefaults.topAppBar()
+        get() = LocalOctopusTopAppBar.current ?: OctopusTopAppBarDefaults.topAppBar()
+}
+
+/**
+ * Wraps [content] in the SDK locale and provides the Octopus color scheme, typography, images and
+ * top app bar to it, together with a Material theme derived from the given [colorScheme].
+ *
+ * Every parameter but [content] defaults to the current value held by [OctopusTheme].
+ */
+@Composable
+fun OctopusTheme(
+    colorScheme: OctopusColorScheme = OctopusTheme.colorScheme,
+    typography: OctopusTypography = OctopusTheme.typography,
+    images: OctopusImages = OctopusTheme.images,
+    topAppBar: OctopusTopAppBar = OctopusTheme.topAppBar,
+    content: @Composable () -> Unit,
+) {
+    // Locale wrapping is outermost, so every provider and all of content below it sees the SDK
+    // locale.
+    OctopusLocaleWrapper {
+        // Parameters default to the values already provided, so a nested call passing only one
+        // keeps the others from the enclosing theme.
+        CompositionLocalProvider(
+            LocalOctopusColorScheme provides colorScheme,
+            LocalOctopusTypography provides typography,
+            LocalOctopusImages provides images,
+            LocalOctopusTopAppBar provides topAppBar,
+        ) {
+            ProvideTextStyle(typography.body1) {
+                // Only these roles replace the enclosing Material scheme; surface reuses
+                // background, surfaceContainerHigh takes onHover, and every other role is
+                // inherited.
+                MaterialTheme(
+                    colorScheme = MaterialTheme.colorScheme.copy(
+                        primary = colorScheme.primary,
+                        onPrimary = colorScheme.onPrimary,
+                        background = colorScheme.background,
+                        surface = colorScheme.background,
+                        surfaceContainerHigh = colorScheme.onHover,
+                    ),
+                ) {
+                    content()
+                }
+            }
+        }
+    }
 }

@@ -92,8 +92,8 @@ class CoteFragment : Fragment() {
     }
 
     private fun initView() {
-        idUser = PelvaVoApplication.getUserDataLocal().userId
-        token = PelvaVoApplication.getUserDataLocal().userToken
+        idUser = PelvaVoApplication.userDataLocal.userId
+        token = PelvaVoApplication.userDataLocal.userToken
         val matchActivity = activity as MatchBetActivity
         val matchID = matchActivity.matchID.toString()
         val webSettings = binding.webViewCote.settings
@@ -112,8 +112,8 @@ class CoteFragment : Fragment() {
 
         var apiCallerUrl = "https://odds.example/mobile/web/en/odds/$matchID?userid=$idUser&token=$token&header=2&mini=1&theme=$isDarkMode"
 
-        apiCallerUrl = replaceEnglish(apiCallerUrl, PelvaVoApplication.getCurrentAppLanguage())
-        apiCallerUrl = replaceDecimal(apiCallerUrl, PelvaVoApplication.getCurrentOdds())
+        apiCallerUrl = replaceEnglish(apiCallerUrl, PelvaVoApplication.currentAppLanguage)
+        apiCallerUrl = replaceDecimal(apiCallerUrl, PelvaVoApplication.currentOdds)
 
         binding.webViewCote.loadUrl(apiCallerUrl)
         binding.webViewCote.addJavascriptInterface(WebAppInterface(requireActivity(), null, null, null), "Android")

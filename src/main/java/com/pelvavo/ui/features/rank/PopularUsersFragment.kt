@@ -66,7 +66,7 @@ class PopularUsersFragment : Fragment() {
                 is RankingState.onError -> {
                     // Skipped when the fragment is no longer attached to an activity.
                     activity?.let {
-                        it.showToast(PelvaVoApplication.getContext().getString(R.string.error))
+                        it.showToast(PelvaVoApplication.context.getString(R.string.error))
                     }
                 }
             }

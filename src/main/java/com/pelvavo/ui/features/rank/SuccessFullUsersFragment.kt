@@ -76,8 +76,8 @@ class SuccessFullUsersFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        userId = PelvaVoApplication.getUserDataLocal().userId
-        val language = PelvaVoApplication.getCurrentAppLanguage()
+        userId = PelvaVoApplication.userDataLocal.userId
+        val language = PelvaVoApplication.currentAppLanguage
         // Arguments are stored as Strings here. They are replaced by filter values (mVal) only
         // after a default is applied or a dialog choice is made.
         arguments?.let {
@@ -87,7 +87,7 @@ class SuccessFullUsersFragment : Fragment() {
             tipsValue = requireArguments().getString("tipValue").toString()
         }
 
-        userId = PelvaVoApplication.getUserDataLocal().userId
+        userId = PelvaVoApplication.userDataLocal.userId
         binding.apply {
             rvSuccessfulUsers.gone()
             layoutFilter.gone()
@@ -204,8 +204,8 @@ class SuccessFullUsersFragment : Fragment() {
     }
 
     private fun initView() {
-        val localUser = PelvaVoApplication.getUserDataLocal()
-        val language = PelvaVoApplication.getCurrentAppLanguage()
+        val localUser = PelvaVoApplication.userDataLocal
+        val language = PelvaVoApplication.currentAppLanguage
         //initView ViewModel
         rankingViewModel = ViewModelProvider(this)[RankingViewModel::class.java]
 
@@ -303,7 +303,7 @@ class SuccessFullUsersFragment : Fragment() {
                 is RankState.OnError -> {
                     activity?.let {
                         it.showToast(
-                            PelvaVoApplication.getContext().getString(
+                            PelvaVoApplication.context.getString(
                                 R.string.error
                             )
                         )

@@ -46,6 +46,6 @@ object LanguageSetup {
             (Hawk.get<String>(LocaleHelper.SELECTED_LANGUAGE) ?: "en")
         // The language dialog stores Portuguese as "pt" but reports it to the app as "br", so the
         // same mapping is applied here.
-        PelvaVoApplication.setCurrentAppLanguage(if (langClean == "pt") "br" else langClean)
+        PelvaVoApplication.currentAppLanguage = if (langClean == "pt") "br" else langClean
     }
 }

@@ -37,7 +37,7 @@ object LocaleHelper {
         persist(context, language, country)
         updateResources(context, language, country)
         try {
-            PelvaVoApplication.getApplication().updateOctopusLocale()
+            PelvaVoApplication.application.updateOctopusLocale()
         } catch (e: Exception) {
         }
     }

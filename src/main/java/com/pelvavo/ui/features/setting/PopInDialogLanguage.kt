@@ -57,7 +57,7 @@ class PopInDialogLanguage : DialogFragment(){
             // one when guest credentials are chosen.
             LocaleHelper.setLocale(requireActivity(), "fr", "FR")
             baseViewModel.setLanguage("fr", "FR")
-            PelvaVoApplication.setCurrentAppLanguage("fr")
+            PelvaVoApplication.currentAppLanguage = "fr"
             // A null or empty email marks a guest; only guests get their credentials swapped.
             if (connectedUser.email.isNullOrEmpty())
                 updateGuestInfo(connectedUser)
@@ -70,7 +70,7 @@ class PopInDialogLanguage : DialogFragment(){
         binding.tvEnglish.setOnClickListener{
             LocaleHelper.setLocale(requireActivity(), "en", "US")
             baseViewModel.setLanguage("en", "US")
-            PelvaVoApplication.setCurrentAppLanguage("en")
+            PelvaVoApplication.currentAppLanguage = "en"
             if (connectedUser.email.isNullOrEmpty())
                 updateGuestInfo(connectedUser)
             dismiss()
@@ -81,7 +81,7 @@ class PopInDialogLanguage : DialogFragment(){
         binding.tvSpanish.setOnClickListener{
             LocaleHelper.setLocale(requireActivity(), "es", "ES")
             baseViewModel.setLanguage("es", "ES")
-            PelvaVoApplication.setCurrentAppLanguage("es")
+            PelvaVoApplication.currentAppLanguage = "es"
             if (connectedUser.email.isNullOrEmpty())
                 updateGuestInfo(connectedUser)
             dismiss()
@@ -92,7 +92,7 @@ class PopInDialogLanguage : DialogFragment(){
         binding.tvDeutsch.setOnClickListener{
             LocaleHelper.setLocale(requireActivity(), "de", "DE")
             baseViewModel.setLanguage("de", "DE")
-            PelvaVoApplication.setCurrentAppLanguage("de")
+            PelvaVoApplication.currentAppLanguage = "de"
             if (connectedUser.email.isNullOrEmpty())
                 updateGuestInfo(connectedUser)
             dismiss()
@@ -105,7 +105,7 @@ class PopInDialogLanguage : DialogFragment(){
             // "br", matching LanguageSetup.
             LocaleHelper.setLocale(requireActivity(), "pt", "BR")
             baseViewModel.setLanguage("br", "BR")
-            PelvaVoApplication.setCurrentAppLanguage("br")
+            PelvaVoApplication.currentAppLanguage = "br"
             if (connectedUser.email.isNullOrEmpty())
                 updateGuestInfo(connectedUser)
             dismiss()
@@ -116,7 +116,7 @@ class PopInDialogLanguage : DialogFragment(){
         binding.tvItalian.setOnClickListener{
             LocaleHelper.setLocale(requireActivity(), "it", "IT")
             baseViewModel.setLanguage("it", "IT")
-            PelvaVoApplication.setCurrentAppLanguage("it")
+            PelvaVoApplication.currentAppLanguage = "it"
             if (connectedUser.email.isNullOrEmpty())
                 updateGuestInfo(connectedUser)
             dismiss()
@@ -132,9 +132,9 @@ class PopInDialogLanguage : DialogFragment(){
     private fun updateGuestInfo(connectedUser: LogInUpResponse){
         var credential = CredentialsUser(connectedUser.userid,connectedUser.token)
         if (connectedUser.credentialsGuestPerLanguage != null)
-            credential = Commun(PelvaVoApplication.getContext()).getCredentialsGuestForCurrentLang(connectedUser.credentialsGuestPerLanguage);
+            credential = Commun(PelvaVoApplication.context).getCredentialsGuestForCurrentLang(connectedUser.credentialsGuestPerLanguage);
 
-        PelvaVoApplication.setUserDataLocal(
+        PelvaVoApplication.userDataLocal =
             UserDataLocal(
                 credential.id,
                 connectedUser.credentialsGuestPerLanguage,
@@ -144,7 +144,6 @@ class PopInDialogLanguage : DialogFragment(){
                 connectedUser.email ?: "",
                 connectedUser.password
             )
-        )
         // Copies the chosen id and token back into the user saved under "ref_user", so it matches
         // UserDataLocal.
         connectedUser.userid = credential.id

@@ -60,7 +60,7 @@ class SettingActivity : AppCompatActivity() {
         binding = ActivitySettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         currentUser = PelvaVoApplication.userDataLocal
-        versionApp = PelvaVoApplication.getCurrentVersionName()
+        versionApp = PelvaVoApplication.currentVersionName
 
         // The anonymous listeners below use this reference to reach the activity's own methods and
         // resources.
@@ -122,7 +122,7 @@ class SettingActivity : AppCompatActivity() {
                 val alertDialogBuilder = AlertDialog.Builder(this@SettingActivity, R.style.AlertDialogTheme)
                 alertDialogBuilder.setCancelable(false)
                 alertDialogBuilder.setMessage(activity.getString(R.string.not_dispo_yet))
-                alertDialogBuilder.setPositiveButton(PelvaVoApplication.getContext().getText(R.string.ok)) { _, _ ->
+                alertDialogBuilder.setPositiveButton(PelvaVoApplication.context.getText(R.string.ok)) { _, _ ->
                     alertDialogBuilder.setCancelable(true)
                 }
                 alertDialogBuilder.show()
@@ -134,7 +134,7 @@ class SettingActivity : AppCompatActivity() {
                 val alertDialogBuilder = AlertDialog.Builder(this@SettingActivity, R.style.AlertDialogTheme)
                 alertDialogBuilder.setCancelable(false)
                 alertDialogBuilder.setMessage(activity.getString(R.string.soon_dispo))
-                alertDialogBuilder.setPositiveButton(PelvaVoApplication.getContext().getText(R.string.ok)) { _, _ ->
+                alertDialogBuilder.setPositiveButton(PelvaVoApplication.context.getText(R.string.ok)) { _, _ ->
                     alertDialogBuilder.setCancelable(true)
                 }
                 alertDialogBuilder.show()
@@ -170,7 +170,7 @@ class SettingActivity : AppCompatActivity() {
                 PelvaVoApplication.userDataLocal = UserDataLocal("", null, "", "", null, "", "")
                 // This still reads the saved language because removeHawk does not delete that key.
                 // Without a saved language it falls back to "en".
-                settingViewModel.setNotification("", Hawk.get("Locale.Helper.Selected.Language") ?: "en", PelvaVoApplication.getCurrentVersionName())
+                settingViewModel.setNotification("", Hawk.get("Locale.Helper.Selected.Language") ?: "en", PelvaVoApplication.currentVersionName)
             }
         })
 
@@ -232,7 +232,7 @@ class SettingActivity : AppCompatActivity() {
                 if (currentUser != null && currentUser?.userEmail?.isEmpty() == true) {
                     intent.putExtra(
                         Intent.EXTRA_TEXT,
-                        "UserId: " + currentUser?.userId + " \n Version: " + versionApp + " \n Guest: " + PelvaVoApplication.getCurrentAppLanguage()
+                        "UserId: " + currentUser?.userId + " \n Version: " + versionApp + " \n Guest: " + PelvaVoApplication.currentAppLanguage
                     )
                 } else {
                     intent.putExtra(
@@ -300,7 +300,7 @@ class SettingActivity : AppCompatActivity() {
         // no effect.
         binding.shvPro.setOnClickListener {
             if (hasPaid != null && !hasPaid!!) {
-                PelvaVoApplication.getApplication().amplitudeLogEvent( "Passerpro")
+                PelvaVoApplication.application.amplitudeLogEvent( "Passerpro")
                 val intent = Intent(this, PaymentActivity::class.java)
                 startActivity(intent)
             }
@@ -350,7 +350,7 @@ class SettingActivity : AppCompatActivity() {
                 val alertDialogBuilder = AlertDialog.Builder(this@SettingActivity, R.style.AlertDialogTheme)
                 alertDialogBuilder.setCancelable(false)
                 alertDialogBuilder.setMessage(activity.getString(R.string.cancel_subscription_dialog))
-                alertDialogBuilder.setPositiveButton(PelvaVoApplication.getContext().getText(R.string.ok)) { _, _ ->
+                alertDialogBuilder.setPositiveButton(PelvaVoApplication.context.getText(R.string.ok)) { _, _ ->
                     alertDialogBuilder.setCancelable(true)
                 }
                 alertDialogBuilder.show()

@@ -27,7 +27,7 @@ class SettingViewModel : BaseViewModel() {
     /**
      * Read once when the view model is built. A later change to the stored email is not picked up.
      */
-    val email = PelvaVoApplication.userDataLocal.getUserEmail()
+    val email = PelvaVoApplication.userDataLocal.userEmail
 
     fun deleteToken() {
         // With no user id, the call is skipped and no state is posted.

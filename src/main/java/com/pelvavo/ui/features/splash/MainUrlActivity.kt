@@ -52,7 +52,7 @@ class MainUrlActivity : AppCompatActivity() {
         super.onBackPressed()
         // An empty stored user id sends the user to authentication. Otherwise the user goes to the
         // main screen, flagged as coming from the splash.
-        val intent: Intent = if (PelvaVoApplication.userDataLocal.getUserId().isEmpty()) {
+        val intent: Intent = if (PelvaVoApplication.userDataLocal.userId.isEmpty()) {
             Intent(this, HomeAuthActivity::class.java)
         } else {
             Intent(this, MainActivity::class.java).apply {

@@ -81,16 +81,16 @@ class SignUpViewModel : BaseViewModel() {
                     // posted and the loading state remains.
                     override fun onError(throwable: Throwable) {
                         if (throwable is IOException)
-                            onFailure(PelvaVoApplication.getContext().getString(R.string.error_please_check_internet))
+                            onFailure(PelvaVoApplication.context.getString(R.string.error_please_check_internet))
                         else if (throwable is TimeoutException) onFailure(
-                            PelvaVoApplication.getContext().getString(R.string.error_request_timed_out)
+                            PelvaVoApplication.context.getString(R.string.error_request_timed_out)
                         )
                         else if (throwable is HttpException) {
                             ErrorUtils.getSignUpErrorMessage(
                                 throwable
                             )?.let { onFailure(it) }
                         } else
-                            onFailure(PelvaVoApplication.getContext().getString(R.string.error_something_went_wrong))
+                            onFailure(PelvaVoApplication.context.getString(R.string.error_something_went_wrong))
                     }
                 })
         }
@@ -104,7 +104,7 @@ class SignUpViewModel : BaseViewModel() {
         if (response.msg != null) {
             _signUpState.postValue(SignUpState.OnError(response.msg))
         } else if(response.userid == null) {
-            _signUpState.postValue(SignUpState.OnError(PelvaVoApplication.getContext().getString(R.string.response_account_already_created)))
+            _signUpState.postValue(SignUpState.OnError(PelvaVoApplication.context.getString(R.string.response_account_already_created)))
         } else {
             Hawk.put("ref_user", response)
 
@@ -169,39 +169,39 @@ class SignUpViewModel : BaseViewModel() {
     ): Boolean {
         // Checks stop at the first failure, so only one error is shown at a time.
         if (TextUtils.isEmpty(identifiant)) {
-            onFailure(PelvaVoApplication.getContext().getString(R.string.error_empty_identifiant))
+            onFailure(PelvaVoApplication.context.getString(R.string.error_empty_identifiant))
             return false
         }
         if (TextUtils.isEmpty(email)) {
-            onFailure(PelvaVoApplication.getContext().getString(R.string.error_empty_email))
+            onFailure(PelvaVoApplication.context.getString(R.string.error_empty_email))
             return false
         }
         // Mismatch is checked before emptiness, so two empty passwords pass here and are caught by
         // the next check.
         if (password != confirmPassword) {
-            onFailure(PelvaVoApplication.getContext().getString(R.string.error_empty_confirm_password))
+            onFailure(PelvaVoApplication.context.getString(R.string.error_empty_confirm_password))
             return false
         }
         if (TextUtils.isEmpty(confirmPassword)) {
-            onFailure(PelvaVoApplication.getContext().getString(R.string.error_empty_confirm_password))
+            onFailure(PelvaVoApplication.context.getString(R.string.error_empty_confirm_password))
             return false
         }
         if (TextUtils.isEmpty(password)) {
-            onFailure(PelvaVoApplication.getContext().getString(R.string.error_password_not_match))
+            onFailure(PelvaVoApplication.context.getString(R.string.error_password_not_match))
             return false
         }
         // The format is checked only once the email is known to be non-empty.
         if (!email.isValidEmail()) {
-            onFailure(PelvaVoApplication.getContext().getString(R.string.error_wrong_email, email))
+            onFailure(PelvaVoApplication.context.getString(R.string.error_wrong_email, email))
             return false
         }
         if (!isAdult) {
-            onFailure(PelvaVoApplication.getContext().getString(R.string.error_you_must_age))
+            onFailure(PelvaVoApplication.context.getString(R.string.error_you_must_age))
             return false
 
         }
         if (!isAcceptTerms) {
-            onFailure(PelvaVoApplication.getContext().getString(R.string.error_accept_terms))
+            onFailure(PelvaVoApplication.context.getString(R.string.error_accept_terms))
             return false
 
         }

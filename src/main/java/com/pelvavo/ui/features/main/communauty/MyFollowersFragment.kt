@@ -54,7 +54,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
      * Read once when the fragment is constructed, so later changes to the stored user are not seen
      * here.
      */
-    private var currentUser: UserDataLocal? = PelvaVoApplication.getUserDataLocal()
+    private var currentUser: UserDataLocal? = PelvaVoApplication.userDataLocal
     private var userProfileInfo: Myprofil? = null
     private var recommendedTipsterInfo: RecommendedTipsters? = null
     private var underNavEventPrediction: UnderNav? = null
@@ -91,7 +91,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
         baseViewModel = ViewModelProvider(this)[BaseViewModel::class.java]
         // Without a user id nothing is requested and the loader is never shown.
         currentUser?.userId?.let { id ->
-            baseViewModel?.getMyTipsterV2(PelvaVoApplication.getCurrentAppLanguage(), id)
+            baseViewModel?.getMyTipsterV2(PelvaVoApplication.currentAppLanguage, id)
             binding.loader.show()
         }
 
@@ -109,7 +109,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
                     if (currentUser?.userId != null) {
                         binding.loader.show()
                         baseViewModel?.getRecommendedTipsters(
-                            PelvaVoApplication.getCurrentAppLanguage(),
+                            PelvaVoApplication.currentAppLanguage,
                             currentUser?.userId.toString()
                         )
                     } else {
@@ -306,7 +306,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
                     }
                         ?: currentUser?.userId?.let { id ->
                             baseViewModel?.getPrediction(
-                                PelvaVoApplication.getCurrentAppLanguage(),
+                                PelvaVoApplication.currentAppLanguage,
                                 id,
                                 it.response
                             )
@@ -473,7 +473,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
                         if (res == true) {
                             currentUser?.userId?.let { id ->
                                 baseViewModel?.getRecommendedTipsters(
-                                    PelvaVoApplication.getCurrentAppLanguage(), id, true
+                                    PelvaVoApplication.currentAppLanguage, id, true
                                 )
                                 binding.loader.show()
                             }

@@ -88,7 +88,7 @@ class RewardPopinFragment : BottomSheetDialogFragment() {
             getMyRewardOption1Email = bundle.getString("get_my_reward_option1_email")
         }
         version = PelvaVoApplication.currentVersionName
-        user = PelvaVoApplication.getUserDataLocal()
+        user = PelvaVoApplication.userDataLocal
 
         binding.tvTitle.text = getMyRewardTitle
         binding.radioCompteParions.text = getMyRewardOption1
@@ -213,7 +213,7 @@ class RewardPopinFragment : BottomSheetDialogFragment() {
                     // The guest line is added only when the user exists and has an empty email. A
                     // null user or null email skips it.
                     if (user?.userEmail?.length == 0) {
-                        body.append("Guest: " + PelvaVoApplication.getCurrentAppLanguage())
+                        body.append("Guest: " + PelvaVoApplication.currentAppLanguage)
                     }
 
                     intent.putExtra(Intent.EXTRA_TEXT, body.toString())

@@ -68,7 +68,7 @@ class MyProfileFragment : Fragment(R.layout.myprofil_fragment){
 
         // Without a userId no request is made and the loader is never shown.
         currentUser?.userId?.let {
-            baseViewModel?.getMyProfileV2(PelvaVoApplication.getCurrentAppLanguage(), it)
+            baseViewModel?.getMyProfileV2(PelvaVoApplication.currentAppLanguage, it)
             binding.myProfileLoader.show()
         }
 

@@ -228,7 +228,7 @@ class ProFragment : Fragment(R.layout.fragment_pro) {
                             setupValueScreen()
                         }
                         2 -> {
-                            PelvaVoApplication.Application.amplitudeLogEvent("Pro_Alerts")
+                            PelvaVoApplication.application.amplitudeLogEvent("Pro_Alerts")
                             hideShowGlobalInfoLayout(false)
                             binding.valueProTitle.text = whatAreValueResponse?.alerts?.info_intro
                             val learnMore = whatAreValueResponse?.alerts?.info_learnmore.toString()
@@ -279,7 +279,7 @@ class ProFragment : Fragment(R.layout.fragment_pro) {
     }
 
     private fun setupValueScreen() {
-        PelvaVoApplication.Application.amplitudeLogEvent("Pro_Valuefinder")
+        PelvaVoApplication.application.amplitudeLogEvent("Pro_Valuefinder")
         hideShowGlobalInfoLayout(true)
         val proValueFragment = ProValueFragment()
         val bundle = Bundle().apply {
@@ -291,7 +291,7 @@ class ProFragment : Fragment(R.layout.fragment_pro) {
     }
 
     private fun setupScreenerView(url: String) {
-        PelvaVoApplication.Application.amplitudeLogEvent("Pro_Screener")
+        PelvaVoApplication.application.amplitudeLogEvent("Pro_Screener")
         hideShowGlobalInfoLayout(false)
         binding.valueProTitle.text = whatAreValueResponse?.screener?.info_intro
         val learnMore = whatAreValueResponse?.screener?.info_learnmore.toString()

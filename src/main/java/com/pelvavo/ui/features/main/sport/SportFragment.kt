@@ -146,9 +146,9 @@ class SportFragment : Fragment() {
             8 to Pair(R.string.response_americanfootball, R.drawable.intro_foot_us_colo)
         )
         sportMappings[sportPosition]?.let { (sportResId, iconResId) ->
-            val sport = PelvaVoApplication.getContext().getString(sportResId)
+            val sport = PelvaVoApplication.context.getString(sportResId)
             sportViewModel?.getSportData(
-                sport, date, PelvaVoApplication.getCurrentAppLanguage(), PelvaVoApplication.getCurrentVersionName())
+                sport, date, PelvaVoApplication.currentAppLanguage, PelvaVoApplication.currentVersionName)
             setIcon(iconResId)
         }
     }
@@ -237,7 +237,7 @@ class SportFragment : Fragment() {
                             activity?.let {
                                 showToast(
                                     it,
-                                    PelvaVoApplication.getContext().getString(R.string.error)
+                                    PelvaVoApplication.context.getString(R.string.error)
                                 )
                             }
                         }
@@ -460,7 +460,7 @@ class SportFragment : Fragment() {
                             // the same default as dateSport.
                             val _selectedDate = selectedDate ?: listDateMonth[listDateMonth.size / 2].value
                             sportViewModel?.getMatchTennisByLeagueData(sportData.sport, _selectedDate, leagueId,
-                                PelvaVoApplication.getCurrentAppLanguage(), PelvaVoApplication.getCurrentVersionName(),
+                                PelvaVoApplication.currentAppLanguage, PelvaVoApplication.currentVersionName,
                                 observer = TennisMatchObserver(this, data, categoyName, listSportSectionModel, idLeague, idCompetition))
                         })
                     binding.rvMatch.layoutManager = StickyHeaderLayoutManager()
@@ -604,7 +604,7 @@ class SportFragment : Fragment() {
                     } else {
                         val _selectedDate = selectedDate ?: listDateMonth[listDateMonth.size / 2].value
                         sportViewModel?.getMatchByLeagueData(sportData.sport, _selectedDate, leagueid,
-                            PelvaVoApplication.getCurrentAppLanguage(), PelvaVoApplication.getCurrentVersionName(), observer = LeagueMatchObserver(this, matchesList, position, matchCount, progress))
+                            PelvaVoApplication.currentAppLanguage, PelvaVoApplication.currentVersionName, observer = LeagueMatchObserver(this, matchesList, position, matchCount, progress))
                     }
                 }
 
@@ -875,8 +875,8 @@ class SportFragment : Fragment() {
     }
 
     private fun triggerPro() {
-        val currentAppLanguage = PelvaVoApplication.getCurrentAppLanguage()
-        sportViewModel?.getTriggerPro(currentAppLanguage, PelvaVoApplication.getCurrentVersionName())
+        val currentAppLanguage = PelvaVoApplication.currentAppLanguage
+        sportViewModel?.getTriggerPro(currentAppLanguage, PelvaVoApplication.currentVersionName)
         sportViewModel?.get_triggerProState()?.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is TriggerProState.OnSuccess -> {
@@ -914,15 +914,15 @@ class SportFragment : Fragment() {
      * which never equals a response sport.
      */
     private fun getSportName(sportPosition: Int): String = when (sportPosition) {
-        0 -> PelvaVoApplication.getContext().getString(R.string.response_football)
-        1 -> PelvaVoApplication.getContext().getString(R.string.response_tennis)
-        2 -> PelvaVoApplication.getContext().getString(R.string.response_basket)
-        3 -> PelvaVoApplication.getContext().getString(R.string.response_hockey)
-        4 -> PelvaVoApplication.getContext().getString(R.string.response_rugby)
-        5 -> PelvaVoApplication.getContext().getString(R.string.response_handball)
-        6 -> PelvaVoApplication.getContext().getString(R.string.response_volley)
-        7 -> PelvaVoApplication.getContext().getString(R.string.response_rugbyleague)
-        8 -> PelvaVoApplication.getContext().getString(R.string.response_americanfootball)
+        0 -> PelvaVoApplication.context.getString(R.string.response_football)
+        1 -> PelvaVoApplication.context.getString(R.string.response_tennis)
+        2 -> PelvaVoApplication.context.getString(R.string.response_basket)
+        3 -> PelvaVoApplication.context.getString(R.string.response_hockey)
+        4 -> PelvaVoApplication.context.getString(R.string.response_rugby)
+        5 -> PelvaVoApplication.context.getString(R.string.response_handball)
+        6 -> PelvaVoApplication.context.getString(R.string.response_volley)
+        7 -> PelvaVoApplication.context.getString(R.string.response_rugbyleague)
+        8 -> PelvaVoApplication.context.getString(R.string.response_americanfootball)
         else -> ""
     }
 

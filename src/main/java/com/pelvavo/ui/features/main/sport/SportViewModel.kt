@@ -25,7 +25,7 @@ class SportViewModel : BaseViewModel() {
     var _removeFavoriteLeague: MutableLiveData<FavoriteLeagueState> = MediatorLiveData()
 
     fun getSportData(sport: String, date: String? = null, lang: String, appVersion:String) {
-        val tz = PelvaVoApplication.getCurrentTimeZone()
+        val tz = PelvaVoApplication.currentTimeZone
         var dataManager = getDataManager()
         // The !! throws here, before anything subscribes, so a missing time zone reaches the
         // caller instead of _sportState.

@@ -65,7 +65,7 @@ object BridgeTopicManager {
         // The language code is lowercased, so "FR" and "fr" take the same branch. "br" is treated
         // like "pt", and any other language gets the English name. German has branches only for
         // football, handball and general, so its other sports show the English name.
-        val language = PelvaVoApplication.getCurrentAppLanguage().lowercase()
+        val language = PelvaVoApplication.currentAppLanguage.lowercase()
 
         // An unknown key returns "General" in English whatever the language, unlike the "general"
         // key, which is localized.

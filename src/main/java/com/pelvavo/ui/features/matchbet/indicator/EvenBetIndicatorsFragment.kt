@@ -64,7 +64,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
      * Read once, when the fragment is constructed. It selects the request language and the resume
      * text, so a language change made while this instance lives is not picked up here.
      */
-    val currentLang= PelvaVoApplication.getCurrentAppLanguage()
+    val currentLang= PelvaVoApplication.currentAppLanguage
 
     private var marketPrediction: List<BetPrediction>? = null
     private var topBettorsPrediction: List<BetPrediction>? = null
@@ -187,11 +187,11 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
         dataViewModel = ViewModelProvider(requireActivity()).get(IndicatorsBetViewModel::class.java)
 
         val androidID = Commun(requireActivity()).getSecureAndroidID()
-        val accessToken = PelvaVoApplication.getUserDataLocal().getUserToken()
+        val accessToken = PelvaVoApplication.userDataLocal.userToken
         val matchBetArgs : EvenBetIndicatorsFragment = this
         matchID=  matchBetArgs.requireArguments().getString("match_id", "") ?: ""
         sportID=  matchBetArgs.requireArguments().getString("sportId", "") ?: ""
-        currentUser = PelvaVoApplication.getUserDataLocal()
+        currentUser = PelvaVoApplication.userDataLocal
 
 
         // Requires a MatchBetActivity host, otherwise the cast throws. A null currentMatch or
@@ -731,7 +731,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
             viewUnlockMarket.btnUnlockBetValue.setOnClickListener {
                 // Records the go_pro instruction before opening payment with the "prediction"
                 // placement.
-                dataViewModel.getInstructionPro("go_pro",PelvaVoApplication.getCurrentAppLanguage(),PelvaVoApplication.getCurrentVersionName())
+                dataViewModel.getInstructionPro("go_pro",PelvaVoApplication.currentAppLanguage,PelvaVoApplication.currentVersionName)
                 val intent = Intent(requireContext(),PaymentActivity::class.java)
                 intent.putExtra("placement_payment","prediction")
                 startActivity(intent)

@@ -107,7 +107,7 @@ class IndicatorsBetFragment : Fragment() {
                     displayNoValueBet(true)
                     // With no value bets and outside the prediction-match view, setupApiCall runs
                     // as a further step.
-                    if(!PelvaVoApplication.isPredictionMatchView())
+                    if(!PelvaVoApplication.isPredictionMatchView)
                         setupApiCall()
                 } else {
                     displayNoValueBet(false)

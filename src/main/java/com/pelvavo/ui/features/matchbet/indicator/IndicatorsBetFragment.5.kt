@@ -124,7 +124,7 @@ class IndicatorsBetFragment : Fragment() {
                         override fun onTabReselected(tab: TabLayout.Tab) {
                         }
                     })
-                val currentAppLanguage = PelvaVoApplication.getCurrentAppLanguage()
+                val currentAppLanguage = PelvaVoApplication.currentAppLanguage
                 var bonusUrl = " https://bonus.example/mobile/web/$currentAppLanguage/BonusApi/" +
                         currentUser?.userId
 
@@ -215,7 +215,7 @@ class IndicatorsBetFragment : Fragment() {
         if (isShowed) return
         // On the prediction match view, the value prediction popup comes first and the success
         // rate popup second.
-        if (PelvaVoApplication.isPredictionMatchView()) {
+        if (PelvaVoApplication.isPredictionMatchView) {
             if (!Hawk.get<Boolean>("pref_market_prediction",false)) {
                 binding.layoutPrediction.predictionAlertLayout.setFirstIndicatorDialogData(
                     firstIndicatorDialogData

@@ -165,14 +165,14 @@ class OddBetIndicatorsFragment : Fragment(R.layout.fragment_odd_bet_indicators) 
         // Scoped to the activity, so the ViewModel and its states are shared with the activity and
         // outlive this fragment's view.
         dataViewModel = ViewModelProvider(requireActivity()).get(IndicatorsBetViewModel::class.java)
-        val lang = PelvaVoApplication.getCurrentAppLanguage()
+        val lang = PelvaVoApplication.currentAppLanguage
         val androindID = Commun(requireActivity()).getSecureAndroidID()
-        val userToken = PelvaVoApplication.getUserDataLocal().userToken
+        val userToken = PelvaVoApplication.userDataLocal.userToken
         // Missing arguments become empty strings rather than null. matchID is lateinit and must be
         // assigned before the requests below.
         matchID = requireArguments().getString("match_id").orEmpty()
         sportID = requireArguments().getString("sportId").orEmpty()
-        currentUser = PelvaVoApplication.getUserDataLocal()
+        currentUser = PelvaVoApplication.userDataLocal
 
         // The three requests start before the observers are attached. Their results arrive only
         // through the observed states that follow.
@@ -423,8 +423,8 @@ class OddBetIndicatorsFragment : Fragment(R.layout.fragment_odd_bet_indicators) 
         binding.viewUnlockMarket.btnUnlockBetValue.setOnClickListener {
             dataViewModel.getInstructionPro(
                 "go_pro",
-                PelvaVoApplication.getCurrentAppLanguage(),
-                PelvaVoApplication.getCurrentVersionName()
+                PelvaVoApplication.currentAppLanguage,
+                PelvaVoApplication.currentVersionName
 
             )
             val intent = Intent(requireContext(), PaymentActivity::class.java)

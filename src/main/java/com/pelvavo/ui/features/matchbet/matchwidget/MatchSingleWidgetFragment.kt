@@ -133,7 +133,7 @@ class MatchSingleWidgetFragment : Fragment(R.layout.fragment_match_single_widget
 
         // Every "br" substring in the language code is replaced with "pt", not only a whole "br"
         // code.
-        val currentLang = PelvaVoApplication.getCurrentAppLanguage().replace("br", "pt")
+        val currentLang = PelvaVoApplication.currentAppLanguage.replace("br", "pt")
         Log.e("League", "" + leagueid)
         Log.e("tournementID", "" + matchid)
 
@@ -149,7 +149,7 @@ class MatchSingleWidgetFragment : Fragment(R.layout.fragment_match_single_widget
 
         when (widgetType) {
             WIDGET.FORMATIONS -> {
-                PelvaVoApplication.getApplication().amplitudeLogEvent("Match_Lineup")
+                PelvaVoApplication.application.amplitudeLogEvent("Match_Lineup")
                 setupAWidget("https://widget.enetscores.com/FW2B689BFB09A67909/wv/4/ev/" + matchid + "/lng/" + currentLang)
             }
 

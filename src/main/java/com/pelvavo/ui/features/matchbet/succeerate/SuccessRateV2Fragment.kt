@@ -54,7 +54,7 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
 
     private lateinit var dataViewModel: IndicatorsBetViewModel
 
-    private val currentUser = PelvaVoApplication.getUserDataLocal()
+    private val currentUser = PelvaVoApplication.userDataLocal
 
     /**
      * The odd type is read once when the fragment is created, and "dec" is used when nothing is
@@ -213,7 +213,7 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                 },
         )
 
-        language = PelvaVoApplication.getCurrentAppLanguage()
+        language = PelvaVoApplication.currentAppLanguage
 
         dataViewModel.successRateInfo(language, sportType, matchID, currentUser.userId)
 

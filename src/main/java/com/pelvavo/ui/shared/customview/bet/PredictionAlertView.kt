@@ -52,8 +52,8 @@ class PredictionAlertView(
     private var bonus: IndicatorBonusResponse? = null
     private var IsNotStarted = false
     private var IsSubscribed = false
-    val currentUser = PelvaVoApplication.getUserDataLocal()
-    val currentlang = PelvaVoApplication.getCurrentAppLanguage()
+    val currentUser = PelvaVoApplication.userDataLocal
+    val currentlang = PelvaVoApplication.currentAppLanguage
     var currentEventID = ""
     private var dataViewModel: IndicatorsBetViewModel? = null
     var firstIndicatorDialogData: FirstIndicatorDialogData? = null
@@ -482,7 +482,7 @@ class PredictionAlertView(
                 // The first-use dialog is shown until the user dismisses it once. The dismiss
                 // listener then stores the Hawk flag, and the flag keeps it from opening again.
                 val prefExpers = Hawk.get("pref_market_top_bettors", false)
-                if (firstIndicatorDialogData != null && !prefExpers && PelvaVoApplication.isPredictionMatchView()) {
+                if (firstIndicatorDialogData != null && !prefExpers && PelvaVoApplication.isPredictionMatchView) {
                     val location = IntArray(2)
                     // The dialog is placed at the on-screen y coordinate of the top bettors
                     // layout, held in location[1].

@@ -252,7 +252,7 @@ class BonusAllOffersView @JvmOverloads constructor(
             val adjustEvent = AdjustEvent("YOUR_ADJUST_EVENT_TOKEN")
             // Each click is tagged with the "Bonus" callback id and the local user id as order id.
             adjustEvent.setCallbackId("Bonus")
-            adjustEvent.setOrderId(PelvaVoApplication.userDataLocal.getUserId())
+            adjustEvent.setOrderId(PelvaVoApplication.userDataLocal.userId)
             Adjust.trackEvent(adjustEvent)
 
             try {

@@ -34,7 +34,7 @@ class BottomAddBetMenu:BottomSheetDialogFragment() {
         // match_id may be absent. It is then passed on as a null extra.
         val mId = data?.getString("match_id")
 
-        val userDAta = PelvaVoApplication.getUserDataLocal()
+        val userDAta = PelvaVoApplication.userDataLocal
 
 
         binding.run {

@@ -33,6 +33,12 @@ import com.dalnoren.sdk.ui.components.OctopusOutlinedButton
 import com.dalnoren.sdk.ui.components.OctopusImage
 import com.dalnoren.sdk.ui.components.OctopusPoweredBy
 import com.dalnoren.sdk.ui.R
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import com.dalnoren.sdk.ui.components.OctopusContent
+import com.dalnoren.sdk.ui.components.OctopusScaffold
+import com.dalnoren.sdk.ui.components.OctopusScreenContent
 
 /**
  * Two view models are in play. The screen view model is passed in by the host and drives the
@@ -144,3 +150,45 @@ val validateNicknameScreenContent: @Composable BoxScope.(viewModel: OctopusScree
             }
         }
     }
+
+@Composable
+fun ValidateNicknameScreen(
+    navController: NavHostController,
+    modifier: Modifier = Modifier,
+) {
+    OctopusContent {
+        // Resolved through Koin inside OctopusContent, so the view model is bound to the current
+        // ViewModelStoreOwner.
+        val viewModel: ValidateNicknameViewModel = koinViewModel()
+        // The back lambda is remembered per navController so recompositions keep the same
+        // instance. The scaffold's paddings are applied and then consumed as window insets so
+        // inset-aware children don't pad the same system bars twice.
+        OctopusScaffold(
+            viewModel = viewModel,
+            title = "",
+            onBack = remember(navController) { { navController.navigateUp() } },
+            modifier = modifier
+        ) { paddings ->
+            ValidateNicknameContent(
+                navController = navController,
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(paddings)
+                    .consumeWindowInsets(paddings)
+            )
+        }
+    }
+}
+
+@Composable
+fun ValidateNicknameContent(
+    navController: NavHostController,
+    modifier: Modifier = Modifier,
+) {
+    OctopusScreenContent(navController = navController, modifier = modifier, content = validateNicknameScreenContent)
+}
+
+@Composable
+private fun ValidateNicknameScreenPreview() {
+    OctopusTheme { }
+}

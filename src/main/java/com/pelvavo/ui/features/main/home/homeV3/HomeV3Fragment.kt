@@ -92,7 +92,7 @@ class HomeV3Fragment : Fragment(), BottomSportSelectorListener {
         // The field is typed BaseViewModel, but the instance is a ProViewModel scoped to this
         // fragment. The description is requested only when a user id is known.
         viewModel = ViewModelProvider(this).get(ProViewModel::class.java)
-        val ln = PelvaVoApplication.getCurrentAppLanguage()
+        val ln = PelvaVoApplication.currentAppLanguage
         currentUser?.userId?.let { userId ->
             viewModel?.getWhatAreValueDescription(ln, userId)
         }
@@ -347,7 +347,7 @@ class HomeV3Fragment : Fragment(), BottomSportSelectorListener {
                 // used when the fragment is first created.
                 val url = "https://screener-host.example/fr/screener/mobile?&userid=${currentUser?.userId}&token=" +
                         "${currentUser?.userToken}&theme=${theme}&typeodd=decimal&tz=" +
-                        "${PelvaVoApplication.getCurrentTimeZone()}&sport=${sportID}"
+                        "${PelvaVoApplication.currentTimeZone}&sport=${sportID}"
                 val fragment = screenerFragment as? BetScreenerFragment
                 if (fragment == null) {
                     BetScreenerFragment().newInstance(url, "bottom").let {

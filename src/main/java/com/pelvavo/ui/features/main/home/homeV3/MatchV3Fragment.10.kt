@@ -247,7 +247,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                         // With no selectedDate, the middle entry of the date list, the default
                         // day, is used.
                         val date: String = selectedDate ?: days[days.size/2]!!.value
-                        sportViewModel?.getMatchTennisByLeagueData(sportData.sport, date, leagueId, PelvaVoApplication.getCurrentAppLanguage(), PelvaVoApplication.getCurrentVersionName(), FillSportTennisObserver(
+                        sportViewModel?.getMatchTennisByLeagueData(sportData.sport, date, leagueId, PelvaVoApplication.currentAppLanguage, PelvaVoApplication.currentVersionName, FillSportTennisObserver(
                             this@MatchV3Fragment, rvMatch, position, progress, arrow, eventTypeName ) )
                     }
                     
@@ -423,7 +423,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                         val date: String = selectedDate ?: days[days.size/2]!!.value
                        // Pull-to-refresh is turned off while a league's matches are loading.
                        binding.swipeRefreshLayout.isEnabled =false
-                        sportViewModel?.getMatchByLeagueData(sportData.sport, date, sportCompetition, PelvaVoApplication.getCurrentAppLanguage(), PelvaVoApplication.getCurrentVersionName(), FillSportLeagueObserver(
+                        sportViewModel?.getMatchByLeagueData(sportData.sport, date, sportCompetition, PelvaVoApplication.currentAppLanguage, PelvaVoApplication.currentVersionName, FillSportLeagueObserver(
                             this@MatchV3Fragment, rvMatch, indexsportData, loader, league ) )
                     }
                 }

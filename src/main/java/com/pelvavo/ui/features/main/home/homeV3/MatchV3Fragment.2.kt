@@ -97,7 +97,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
         binding.liveScrollView.gone()
         displayShimmerAnimation(false)
 
-        currentUser = PelvaVoApplication.getUserDataLocal()
+        currentUser = PelvaVoApplication.userDataLocal
 
         initViewModel()
 
@@ -198,7 +198,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                 rotate.duration = 16843026
                 binding.recEvents.arrowSportHeader.startAnimation(rotate)
 
-                PelvaVoApplication.getApplication().amplitudeLogEvent("HP_Hotmatch")
+                PelvaVoApplication.application.amplitudeLogEvent("HP_Hotmatch")
 
                 binding.recEvents.recommendedEventsRecyclerView.show()
                 isRecClicked = true
@@ -215,7 +215,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
         binding.swOnOff.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
 
-                PelvaVoApplication.getApplication().amplitudeLogEvent("live")
+                PelvaVoApplication.application.amplitudeLogEvent("live")
                 // Cleared each time live mode is switched on.
                 hasReceivedSSEDataForLive = false
                 // Both a null and an empty live list lead to the empty state.

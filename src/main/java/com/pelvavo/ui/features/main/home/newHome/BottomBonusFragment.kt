@@ -54,7 +54,7 @@ class BottomBonusFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setTransparentBackground()
-        currentUser = PelvaVoApplication.getUserDataLocal()
+        currentUser = PelvaVoApplication.userDataLocal
         // Scoped to this fragment, so the bonus state is not shared with other screens.
         homeViewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         initView()
@@ -66,7 +66,7 @@ class BottomBonusFragment : BottomSheetDialogFragment() {
         // With no user id no request is made.
         currentUser?.userId?.let {
             homeViewModel.getBonus(
-                PelvaVoApplication.getCurrentAppLanguage(), it, "1"
+                PelvaVoApplication.currentAppLanguage, it, "1"
             )
         }
         // Tied to the view lifecycle, so updates stop once onDestroyView has nulled the binding.
@@ -174,7 +174,7 @@ class BottomBonusFragment : BottomSheetDialogFragment() {
     }
     private fun setupMoreBonusClickListener(bonusResponse: BonusResponse) {
         // A "bonusUrl" value stored in Hawk replaces the URL built from language and user id.
-        var url = "https://portal.example/mobile/web/${PelvaVoApplication.getCurrentAppLanguage()}/BonusApi/${currentUser?.userId}"
+        var url = "https://portal.example/mobile/web/${PelvaVoApplication.currentAppLanguage}/BonusApi/${currentUser?.userId}"
         (Hawk.get<String?>("bonusUrl"))?.let {
             url = it
         }

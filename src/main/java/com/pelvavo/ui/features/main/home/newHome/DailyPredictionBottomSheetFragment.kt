@@ -267,8 +267,8 @@ class DailyPredictionBottomSheetFragment : BottomSheetDialogFragment() {
         // The ViewModel is scoped to this fragment, so each new sheet instance requests the report
         // again.
         viewModel = ViewModelProvider(this)[RankingViewModel::class.java]
-        val user_id = PelvaVoApplication.getUserDataLocal().userId
-        val language = PelvaVoApplication.getCurrentAppLanguage()
+        val user_id = PelvaVoApplication.userDataLocal.userId
+        val language = PelvaVoApplication.currentAppLanguage
         viewModel?.getTopReport(language, user_id)
 
         // The loader stays visible until either success or error arrives.

@@ -20,7 +20,7 @@ class PredictionsNoResultFragment :
   /**
    * Read once when the fragment is constructed and not refreshed afterwards.
    */
-  private var currentUser: UserDataLocal? = PelvaVoApplication.getUserDataLocal()
+  private var currentUser: UserDataLocal? = PelvaVoApplication.userDataLocal
 
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ class TipsterBankrollFragment  : DialogFragment() {
     private var disposable: Disposable? = null
     private var oddType = Hawk.get<String>("odd")
     private var tipsterUrl =""
-        private var currentUser = PelvaVoApplication.getUserDataLocal()
+        private var currentUser = PelvaVoApplication.userDataLocal
 
     /**
      * The URL goes into the arguments so it is still there when the fragment is recreated.

@@ -80,7 +80,7 @@ class OurPredictionsAdapter(val context: Context, val predictions: List<Predicti
      * en. A null Languages or a missing translation gives "".
      */
     private fun setStringByLanguage(valueLang: Languages?): String {
-        return when (PelvaVoApplication.getCurrentAppLanguage()) {
+        return when (PelvaVoApplication.currentAppLanguage) {
             "en" -> valueLang?.en
             "de" -> valueLang?.de
             "es" -> valueLang?.es

@@ -453,7 +453,7 @@ class PredictionIndicatorAdapterV2(
 
             // The odds colour depends on whether the app reports the prediction match view:
             // gunmetal there, blue_primary elsewhere.
-            val colorOdds = if(PelvaVoApplication.isPredictionMatchView())ContextCompat.getColor(context, R.color.gunmetal) else ContextCompat.getColor(context, R.color.blue_primary)
+            val colorOdds = if(PelvaVoApplication.isPredictionMatchView)ContextCompat.getColor(context, R.color.gunmetal) else ContextCompat.getColor(context, R.color.blue_primary)
 
             // A null odds value renders as "Cote null" through the string template.
             binding.tvCoteValue.text = "Cote $odd"
