@@ -15,7 +15,7 @@ internal class BindCreateBridgePost(receiver: Any?) :
     "createBridgePost(Lcom/dalnoren/OctoObjectServiceProto\$GetOrCreateBridgePostRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
   ),
-  suspend (OctoObjectServiceProto.GetOrCreateBridgePostRequest) -> OctoObjectServiceProto.GetOrCreateBridgePostResponse {
+  suspend (OctoObjectServiceProto.GetOrCreateBridgePostRequest) -> Any? {
   /**
    * The request and response types are named GetOrCreate, while the bound method is
    * createBridgePost. The name string and descriptor above must keep naming createBridgePost.

@@ -14,7 +14,7 @@ internal class BindDeleteComment(receiver: Any?) :
     "deleteComment(Lcom/dalnoren/OctoObjectServiceProto\$DeleteCommentRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
   ),
-  suspend (OctoObjectServiceProto.DeleteCommentRequest) -> OctoObjectServiceProto.DeleteCommentResponse {
+  suspend (OctoObjectServiceProto.DeleteCommentRequest) -> Any? {
   /**
    * Arity 2 counts the request plus the hidden Continuation of a suspend call. A receiver that is
    * not the service base fails this cast.

@@ -14,7 +14,7 @@ internal class BindDeleteLike(receiver: Any?) :
     "deleteLike(Lcom/dalnoren/ReactionServiceProto\$DeleteLikeRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
   ),
-  suspend (ReactionServiceProto.DeleteLikeRequest) -> ReactionServiceProto.DeleteLikeResponse {
+  suspend (ReactionServiceProto.DeleteLikeRequest) -> Any? {
   /**
    * Unlike putLike, the request type comes from ReactionServiceProto. The descriptor above names
    * ReactionServiceProto$DeleteLikeRequest and must change together with this parameter.

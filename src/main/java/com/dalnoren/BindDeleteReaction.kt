@@ -14,7 +14,7 @@ internal class BindDeleteReaction(receiver: Any?) :
     "deleteReaction(Lcom/dalnoren/ReactionServiceProto\$DeleteRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
   ),
-  suspend (ReactionServiceProto.DeleteRequest) -> ReactionServiceProto.DeleteReactionResponse {
+  suspend (ReactionServiceProto.DeleteRequest) -> Any? {
   /**
    * The parameter is ReactionServiceProto.DeleteRequest, not a DeleteReactionRequest. The
    * descriptor above must name the same class, since reference equality compares owner, name and

@@ -14,7 +14,7 @@ internal class BindDeleteReply(receiver: Any?) :
     "deleteReply(Lcom/dalnoren/OctoObjectServiceProto\$DeleteReplyRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
   ),
-  suspend (OctoObjectServiceProto.DeleteReplyRequest) -> OctoObjectServiceProto.DeleteReplyResponse {
+  suspend (OctoObjectServiceProto.DeleteReplyRequest) -> Any? {
   /**
    * The receiver is stored untyped, so the cast happens on each invocation. A null receiver fails
    * here with an exception rather than when binding.

@@ -14,7 +14,7 @@ internal class BindGetOctoObjectTranslations(receiver: Any?) :
     "getOctoObjectTranslations(Lcom/dalnoren/OctoObjectServiceProto\$GetOctoObjectTranslationsRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
   ),
-  suspend (OctoObjectServiceProto.GetOctoObjectTranslationsRequest) -> OctoObjectServiceProto.GetOctoObjectTranslationsResponse {
+  suspend (OctoObjectServiceProto.GetOctoObjectTranslationsRequest) -> Any? {
   /**
    * Arity 2 is the request plus the Continuation. The descriptor must match
    * getOctoObjectTranslations exactly. A receiver that is not the service base throws

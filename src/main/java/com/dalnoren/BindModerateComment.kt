@@ -14,7 +14,7 @@ internal class BindModerateComment(receiver: Any?) :
     "moderateComment(Lcom/dalnoren/OctoObjectServiceProto\$ModerateCommentRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
   ),
-  suspend (OctoObjectServiceProto.ModerateCommentRequest) -> OctoObjectServiceProto.ModerateCommentResponse {
+  suspend (OctoObjectServiceProto.ModerateCommentRequest) -> Any? {
   /**
    * The descriptor string above must keep matching moderateComment's JVM signature, Continuation
    * included. The request itself is forwarded unchanged and any exception propagates to the

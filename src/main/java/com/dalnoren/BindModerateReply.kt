@@ -14,7 +14,7 @@ internal class BindModerateReply(receiver: Any?) :
     "moderateReply(Lcom/dalnoren/OctoObjectServiceProto\$ModerateReplyRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
   ),
-  suspend (OctoObjectServiceProto.ModerateReplyRequest) -> OctoObjectServiceProto.ModerateReplyResponse {
+  suspend (OctoObjectServiceProto.ModerateReplyRequest) -> Any? {
   /**
    * The request is forwarded as is. Any exception thrown by moderateReply reaches the caller of
    * this function value unchanged.

@@ -14,7 +14,7 @@ internal class BindPutComment(receiver: Any?) :
     "putComment(Lcom/dalnoren/OctoObjectServiceProto\$PutRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
   ),
-  suspend (OctoObjectServiceProto.PutRequest) -> OctoObjectServiceProto.PutCommentResponse {
+  suspend (OctoObjectServiceProto.PutRequest) -> Any? {
   /**
    * The receiver is cast to the coroutine service base on every call. A null or non-service
    * receiver throws ClassCastException here, not at construction.

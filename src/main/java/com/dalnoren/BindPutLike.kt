@@ -14,7 +14,7 @@ internal class BindPutLike(receiver: Any?) :
     "putLike(Lcom/dalnoren/OctoObjectServiceProto\$PutRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
   ),
-  suspend (OctoObjectServiceProto.PutRequest) -> ReactionServiceProto.PutLikeResponse {
+  suspend (OctoObjectServiceProto.PutRequest) -> Any? {
   /**
    * This takes an OctoObjectServiceProto PutRequest but returns a ReactionServiceProto type. Both
    * must stay in step with putLike's signature and the descriptor string above.

@@ -14,7 +14,7 @@ internal class BindPutPost(receiver: Any?) :
     "putPost(Lcom/dalnoren/OctoObjectServiceProto\$PutRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
   ),
-  suspend (OctoObjectServiceProto.PutRequest) -> OctoObjectServiceProto.PutPostResponse {
+  suspend (OctoObjectServiceProto.PutRequest) -> Any? {
   /**
    * This is the same PutRequest type as for comments, replies, likes and reactions. The bound
    * putPost alone decides the handling and returns PutPostResponse.

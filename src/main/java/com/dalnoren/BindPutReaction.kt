@@ -14,7 +14,7 @@ internal class BindPutReaction(receiver: Any?) :
     "putReaction(Lcom/dalnoren/OctoObjectServiceProto\$PutRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
   ),
-  suspend (OctoObjectServiceProto.PutRequest) -> ReactionServiceProto.PutReactionResponse {
+  suspend (OctoObjectServiceProto.PutRequest) -> Any? {
   /**
    * The input is the shared OctoObjectServiceProto PutRequest and the output is a
    * ReactionServiceProto type. Changing either one means updating the descriptor string to match.

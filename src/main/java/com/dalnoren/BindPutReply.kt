@@ -14,7 +14,7 @@ internal class BindPutReply(receiver: Any?) :
     "putReply(Lcom/dalnoren/OctoObjectServiceProto\$PutRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
   ),
-  suspend (OctoObjectServiceProto.PutRequest) -> OctoObjectServiceProto.PutReplyResponse {
+  suspend (OctoObjectServiceProto.PutRequest) -> Any? {
   /**
    * putReply shares PutRequest with putComment and putPost. Only the bound method name decides
    * that a PutReplyResponse comes back.

@@ -1,13 +1,6 @@
 package com.dalnoren
 
 /**
- * The Dsl has no field members and its builder is private, so the block cannot change the message.
- * The result always has every field at its default.
- */
-@kotlin.jvm.JvmName("-initializecreateUserRequest")
-inline fun createUserRequest(block: com.dalnoren.CreateUserRequestKt.Dsl.() -> kotlin.Unit): com.dalnoren.UserServiceProto.CreateUserRequest =
-  com.dalnoren.CreateUserRequestKt.Dsl._create(com.dalnoren.UserServiceProto.CreateUserRequest.newBuilder()).apply { block() }._build()
-/**
  * Kotlin DSL for building `CreateUserRequest` messages.
  */
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)

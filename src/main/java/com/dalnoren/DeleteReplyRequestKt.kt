@@ -1,3 +1,5 @@
+@file:kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.dalnoren
 
 object DeleteReplyRequestKt {

@@ -24,3 +24,6 @@ object EmptyKt {
         internal fun _build(): CommonProto.Empty = _builder.build()
     }
 }
+@kotlin.jvm.JvmName("-initializeempty")
+inline fun empty(block: EmptyKt.Dsl.() -> kotlin.Unit): CommonProto.Empty =
+    EmptyKt.Dsl._create(CommonProto.Empty.newBuilder()).apply { block() }._build()

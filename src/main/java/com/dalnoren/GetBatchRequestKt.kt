@@ -58,7 +58,7 @@ public object GetBatchRequestKt {
     @kotlin.jvm.JvmSynthetic
     @JvmName("plusAssignAllRequests")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.dalnoren.OctoObjectServiceProto.GetRequest, RequestsProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.dalnoren.OctoObjectServiceProto.GetRequest>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.dalnoren.OctoObjectServiceProto.GetRequest, RequestsProxy>.plusAssign(values: kotlin.collections.Iterable<com.dalnoren.OctoObjectServiceProto.GetRequest>) {
       addAll(values)
     }
     /**

@@ -58,7 +58,7 @@ public object GetBatchResponseKt {
     @kotlin.jvm.JvmSynthetic
     @JvmName("plusAssignAllResponses")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.dalnoren.OctoObjectServiceProto.GetResponse, ResponsesProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.dalnoren.OctoObjectServiceProto.GetResponse>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.dalnoren.OctoObjectServiceProto.GetResponse, ResponsesProxy>.plusAssign(values: kotlin.collections.Iterable<com.dalnoren.OctoObjectServiceProto.GetResponse>) {
       addAll(values)
     }
     /**

@@ -1,6 +1,14 @@
 package com.dalnoren
 
 /**
+ * The hyphenated JVM name is not a valid Java identifier, so only Kotlin calls this. Java code
+ * uses newBuilder() directly. An empty block yields a message with every field at its default.
+ */
+@kotlin.jvm.JvmName("-initializegetMediaRequest")
+public inline fun getMediaRequest(block: com.dalnoren.GetMediaRequestKt.Dsl.() -> kotlin.Unit): com.dalnoren.MediaServiceProto.GetMediaRequest =
+  com.dalnoren.GetMediaRequestKt.Dsl._create(com.dalnoren.MediaServiceProto.GetMediaRequest.newBuilder()).apply { block() }._build()
+
+/**
  * Kotlin builder DSL for GetMediaRequest, whose only field is the repeated mediaIds.
  */
 public object GetMediaRequestKt {
@@ -77,3 +85,9 @@ public object GetMediaRequestKt {
     }
   }
 }
+/**
+ * Starts from toBuilder(), so fields the block does not touch keep their current values. The
+ * receiver message itself is left unchanged.
+ */
+public inline fun com.dalnoren.MediaServiceProto.GetMediaRequest.copy(block: com.dalnoren.GetMediaRequestKt.Dsl.() -> kotlin.Unit): com.dalnoren.MediaServiceProto.GetMediaRequest =
+  com.dalnoren.GetMediaRequestKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -1,3 +1,5 @@
+@file:kotlin.jvm.JvmName("MediaContentKtKt")
+
 package com.dalnoren
 
 @kotlin.jvm.JvmName("-initializemediaContent")

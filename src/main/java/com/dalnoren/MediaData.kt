@@ -1,3 +1,5 @@
+@file:kotlin.jvm.JvmName("MediaDataKtKt")
+
 package com.dalnoren
 
 @kotlin.jvm.JvmName("-initializemediaData")

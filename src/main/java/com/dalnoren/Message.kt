@@ -1,3 +1,5 @@
+@file:kotlin.jvm.JvmName("MessageKtKt")
+
 package com.dalnoren
 
 /**

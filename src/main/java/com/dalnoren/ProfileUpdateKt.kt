@@ -180,3 +180,8 @@ object ProfileUpdateKt {
 
   }
 }
+@kotlin.jvm.JvmName("-initializeprofileUpdate")
+public inline fun profileUpdate(block: com.dalnoren.ProfileUpdateKt.Dsl.() -> kotlin.Unit): com.dalnoren.UserServiceProto.ProfileUpdate =
+  com.dalnoren.ProfileUpdateKt.Dsl._create(com.dalnoren.UserServiceProto.ProfileUpdate.newBuilder()).apply { block() }._build()
+public val com.dalnoren.UserServiceProto.ProfileUpdateOrBuilder.pictureOrNull: com.dalnoren.UserServiceProto.PictureUpdateRequest?
+  get() = if (hasPicture()) getPicture() else null

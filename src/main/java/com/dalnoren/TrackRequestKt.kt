@@ -3,6 +3,15 @@ package com.dalnoren
 import com.google.protobuf.kotlin.DslList
 import com.google.protobuf.kotlin.DslProxy
 
+/**
+ * Builds a TrackRequest from a fresh builder, so any field the block leaves alone keeps its
+ * default. An empty block gives a request with no events. The JvmName starts
+ * with a hyphen, which Java source cannot call, so Java callers go through
+ * TrackRequest.newBuilder() instead.
+ */
+@kotlin.jvm.JvmName("-initializetrackRequest")
+public inline fun trackRequest(block: TrackRequestKt.Dsl.() -> Unit): TrackingServiceProto.TrackRequest =
+  TrackRequestKt.Dsl._create(TrackingServiceProto.TrackRequest.newBuilder()).apply { block() }._build()
 public object TrackRequestKt {
    /**
     * The leading hyphen makes this JVM name impossible to write in Java source, so only Kotlin
@@ -20,7 +29,7 @@ public object TrackRequestKt {
       // function will build.
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.Event.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.Event.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -400,7 +409,7 @@ public object TrackRequestKt {
       // require that marker.
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.CustomEvent.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.CustomEvent.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -496,7 +505,7 @@ public object TrackRequestKt {
    public object PropertyValueKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.PropertyValue.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.PropertyValue.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -532,7 +541,7 @@ public object TrackRequestKt {
    public object EnteringAppKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.EnteringApp.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.EnteringApp.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -574,7 +583,7 @@ public object TrackRequestKt {
    public object LeavingAppKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.LeavingApp.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.LeavingApp.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -616,7 +625,7 @@ public object TrackRequestKt {
    public object EnteringOctopusKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.EnteringOctopus.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.EnteringOctopus.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -658,7 +667,7 @@ public object TrackRequestKt {
    public object LeavingOctopusKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.LeavingOctopus.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.LeavingOctopus.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -700,7 +709,7 @@ public object TrackRequestKt {
    public object BridgePostOpenedKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.BridgePostOpened.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.BridgePostOpened.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -736,7 +745,7 @@ public object TrackRequestKt {
    public object PostOpenedKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.PostOpened.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.PostOpened.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -792,7 +801,7 @@ public object TrackRequestKt {
    public object OriginKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.Origin.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.Origin.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -876,7 +885,7 @@ public object TrackRequestKt {
    public object ClientAppKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ClientApp.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ClientApp.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -898,7 +907,7 @@ public object TrackRequestKt {
    public object SdkKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.Sdk.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.Sdk.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -943,7 +952,7 @@ public object TrackRequestKt {
    public object OpenClientObjectFromBridgeKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.OpenClientObjectFromBridge.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.OpenClientObjectFromBridge.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -965,7 +974,7 @@ public object TrackRequestKt {
    public object SessionSummaryKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.SessionSummary.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.SessionSummary.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -1054,7 +1063,7 @@ public object TrackRequestKt {
    public object ClientContentSharingStartedKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ClientContentSharingStarted.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ClientContentSharingStarted.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -1080,7 +1089,7 @@ public object TrackRequestKt {
    public object ClientContentSharingCanceledKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ClientContentSharingCanceled.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ClientContentSharingCanceled.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -1102,7 +1111,7 @@ public object TrackRequestKt {
    public object ViewTopicKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ViewTopic.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ViewTopic.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -1198,7 +1207,7 @@ public object TrackRequestKt {
       public object ViewTopicFromKt {
          @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
          public class Dsl private constructor(
-            @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ViewTopic.ViewTopicFrom.Builder
+            private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ViewTopic.ViewTopicFrom.Builder
          ) {
             public companion object {
                @kotlin.jvm.JvmSynthetic
@@ -1219,7 +1228,7 @@ public object TrackRequestKt {
          public object SearchButtonKt {
             @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
             public class Dsl private constructor(
-               @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ViewTopic.ViewTopicFrom.SearchButton.Builder
+               private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ViewTopic.ViewTopicFrom.SearchButton.Builder
             ) {
                public companion object {
                   @kotlin.jvm.JvmSynthetic
@@ -1241,7 +1250,7 @@ public object TrackRequestKt {
          public object CarouselKt {
             @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
             public class Dsl private constructor(
-               @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ViewTopic.ViewTopicFrom.Carousel.Builder
+               private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ViewTopic.ViewTopicFrom.Carousel.Builder
             ) {
                public companion object {
                   @kotlin.jvm.JvmSynthetic
@@ -1266,7 +1275,7 @@ public object TrackRequestKt {
    public object ViewProfileKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ViewProfile.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ViewProfile.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -1317,7 +1326,7 @@ public object TrackRequestKt {
    public object SearchTopicButtonHitKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.SearchTopicButtonHit.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.SearchTopicButtonHit.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -1339,7 +1348,7 @@ public object TrackRequestKt {
    public object ViewTranslationButtonHitKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ViewTranslationButtonHit.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ViewTranslationButtonHit.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -1374,7 +1383,7 @@ public object TrackRequestKt {
    public object VideoPlayedKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.VideoPlayed.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.VideoPlayed.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -1451,7 +1460,7 @@ public object TrackRequestKt {
    public object ClickOnCtaKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class Dsl private constructor(
-         @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ClickOnCta.Builder
+         private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.ClickOnCta.Builder
       ) {
          public companion object {
             @kotlin.jvm.JvmSynthetic
@@ -1485,7 +1494,7 @@ public object TrackRequestKt {
     */
    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
    public class Dsl private constructor(
-      @kotlin.jvm.JvmField private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.Builder
+      private val _builder: com.dalnoren.TrackingServiceProto.TrackRequest.Builder
    ) {
       public companion object {
          @kotlin.jvm.JvmSynthetic

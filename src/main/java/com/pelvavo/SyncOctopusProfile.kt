@@ -6,6 +6,8 @@ import android.util.Log
 import com.dalnoren.sdk.OctopusSDK
 import com.dalnoren.sdk.domain.model.ClientUser
 import com.dalnoren.sdk.domain.model.Resource
+import com.pelvavo.ui.features.main.home.homeV3.connectToOctopusResultHandler
+import com.pelvavo.ui.features.main.home.homeV3.generateOctopusSsoToken
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -131,24 +133,24 @@ suspend fun syncOctopusProfile(
         
         // An empty username is sent as a null alias. The caption is always null.
         val octopusProfile = ClientUser.Profile(
-            alias = finalUsername.ifEmpty { null },
-            caption = null,
-            image = profileImage
+            nickname = finalUsername.ifEmpty { null },
+            bio = null,
+            picture = profileImage
         )
         
         val octopusUser = ClientUser(
-            clientRef = userId,
+            userId = userId,
             profile = octopusProfile
         )
         
-        // The SSO secret goes only to the callback built by octopusResult.
+        // The SSO secret goes only to the token provider.
         val result = OctopusSDK.connectUser(
-            clientUser = octopusUser,
-            onResult = octopusResult(userId, octopusSsoSecret)
+            user = octopusUser,
+            tokenProvider = { generateOctopusSsoToken(userId, octopusSsoSecret) }
         )
 
         // Handle connectUser result on the main thread
-        withContext(Dispatchers.Main) {handleOctopusResult(result, userId)}
+        withContext(Dispatchers.Main) {connectToOctopusResultHandler(result, userId, finalUsername)}
 
     } catch (e: Exception) {
         Log.e(PelvaVoApplication.TAG, "Octopus: Exception while syncing profile", e)

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dalnoren.sdk
 
 import android.content.Context
@@ -40,6 +42,8 @@ import com.dalnoren.sdk.domain.usecase.DisconnectUseCase
 import com.dalnoren.sdk.domain.usecase.OverrideDefaultLocaleUseCase
 import com.dalnoren.sdk.domain.usecase.StartCollectingSessionsUseCase
 import com.dalnoren.sdk.model.OctopusNotification
+import com.dalnoren.sdk.model.getOctopusNotification
+import com.dalnoren.sdk.model.isOctopusNotification
 import com.dalnoren.sdk.test.di.octopusTestModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -91,11 +95,12 @@ object OctopusSDK {
         koinApp = koinApplication {
             octopusSdkModules(
                 context = context,
-                scope = sdkScope,
-                serverUrl = "api.sdk-backend.example",
-                serverPort = 443,
-                sslEnabled = true,
-                serverRedirectUrl = "redir.sdk-backend.example",
+                sdkScope = sdkScope,
+                // The server is a setting (octopus.host, octopus.port, octopus.plaintext); TLS by default.
+                serverHost = System.getProperty("octopus.host", "api.sdk-backend.example"),
+                serverPort = System.getProperty("octopus.port", "443").toInt(),
+                usePlainText = System.getProperty("octopus.plaintext", "false").toBoolean(),
+                linksHost = "redir.sdk-backend.example",
                 apiKey = apiKey,
                 connectionMode = connectionMode,
             )
@@ -220,13 +225,13 @@ object OctopusSDK {
     fun isOctopusNotification(
         data: Map<String, String>,
     ): Boolean {
-        return com.dalnoren.sdk.model.isOctopusNotification(data = data)
+        return data.isOctopusNotification()
     }
 
     fun getOctopusNotification(
         data: Map<String, String>,
-    ): OctopusNotification {
-        return com.dalnoren.sdk.model.getOctopusNotification(data = data)
+    ): OctopusNotification? {
+        return data.getOctopusNotification()
     }
 
     suspend fun overrideCommunityAccess(
@@ -238,11 +243,11 @@ object OctopusSDK {
     suspend fun track(
         event: TrackerEvent.Custom,
     ) {
-        trackerRepository.trackCustomEvent(event = event)
+        trackerRepository.trackCustomEvent(customEvent = event)
     }
 
     fun trackAccessToCommunity(hasAccess: Boolean?) {
-        grpcClient.setHasAccessToCommunity(hasAccess)
+        grpcClient.hasAccessToCommunity = hasAccess
     }
 
     suspend fun overrideDefaultLocale(
@@ -282,7 +287,7 @@ object OctopusSDK {
     /**
      * A missing profile counts as 0, and repeated equal counts are not re-emitted.
      */
-    val notSeenNotificationsCount: Flow<Int> get() = profileRepository.profileFlow.map { profile ->
+    val notSeenNotificationsCount: Flow<Int> get() = profileRepository.getProfileFlow().map { profile ->
         profile?.notSeenNotificationsCount ?: 0
     }.distinctUntilChanged()
 
@@ -300,11 +305,11 @@ object OctopusSDK {
     /**
      * A missing user config counts as no access.
      */
-    val hasAccessToCommunity: Flow<Boolean> get() = userRepository.userConfigFlow.map { userConfig ->
+    val hasAccessToCommunity: Flow<Boolean> get() = userRepository.getUserConfigFlow().map { userConfig ->
         userConfig?.canAccessCommunity == true
     }
 
-    val topics: Flow<List<Topic>> get() = topicRepository.topicsFlow
+    val topics: Flow<List<Topic>> get() = topicRepository.getTopicsFlow()
 
     suspend fun fetchTopics(): OctopusResult<*, *> {
         return topicRepository.fetchTopics()
@@ -318,7 +323,7 @@ object OctopusSDK {
         SetReactionOnBridgePostError,
     > {
         return postRepository.setReactionOnBridgePost(
-            reaction = reaction,
+            reactionKind = reaction,
             clientObjectRelatedPostId = clientObjectRelatedPostId,
         ).let { result ->
             when (result) {

@@ -70,7 +70,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         createFCMNotificationChannel()
 
         // Check if this is an Octopus notification
-        if (isOctopusNotification(data)) {
+        if (data.isOctopusNotification()) {
             // The notification payload takes priority over data keys; an absent title becomes "New
             // notification" and an absent body an empty string.
             val title = remoteMessage.notification?.title ?: data["title"] ?: "New notification"

@@ -1,12 +1,15 @@
 package com.pelvavo.utils
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowCompat
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -26,6 +29,26 @@ import java.util.regex.Pattern
  */
 class Commun(val context: Context) {
 
+    /**
+     * The app's current language, read both as lang and as getLang().
+     */
+    @get:JvmName("langValue")
+    val lang: String get() = getLang()
+
+    fun getLang(): String = PelvaVoApplication.currentAppLanguage
+
+    fun versionName(): String = PelvaVoApplication.currentVersionName
+
+    /**
+     * Paints the activity's status bar in the given colour value (not a resource id); white gets
+     * dark icons.
+     */
+    fun changeStatusBarColor(activity: Activity, color: Int) {
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars =
+            color == Color.WHITE
+        @Suppress("DEPRECATION")
+        activity.window.statusBarColor = color
+    }
 
     fun setMargin(margin: Int, btnSearch: View) {
         var params = btnSearch.layoutParams as ConstraintLayout.LayoutParams

@@ -21,7 +21,7 @@ object ErrorUtils {
         )
         var errorMsg:String = "Error"
         if (logInUpResponse.notNullObject()) {
-        errorMsg = logInUpResponse.msg
+        errorMsg = logInUpResponse.msg ?: errorMsg
         }
         return errorMsg
     }

@@ -31,7 +31,7 @@ object TimeUtils {
         val formatDayOfWeek = SimpleDateFormat("EEE").apply {
             timeZone = TimeZone.getDefault()
         }
-        // The calendar starts at the current moment, so every Datee.dateTime keeps the present
+        // The calendar starts at the current moment, so every Datee.date keeps the present
         // time of day, shifted by whole days.
         val calendar = Calendar.getInstance()
 
@@ -40,7 +40,7 @@ object TimeUtils {
         // Генерируем 15 дней: от -7 до +7 (всего 15 дней)
         repeat(15) {
             val displayDate = displayFormat.format(calendar.time)
-            // The yyyyMMdd form goes into the time field and is the form isToday compares against.
+            // The yyyyMMdd form goes into the value field and is the form isToday compares against.
             val apiDate = apiFormat.format(calendar.time)
             val dayNumber = formatDayNumber.format(calendar.time)
             val dayOfWeek = formatDayOfWeek.format(calendar.time)
@@ -48,11 +48,11 @@ object TimeUtils {
 
             dateList.add(
                 Datee(
-                    date = displayDate,
-                    time = apiDate,
-                    dayNumber = dayNumber,
-                    dayOfWeek = dayOfWeek,
-                    dateTime = dateTime
+                    label = displayDate,
+                    value = apiDate,
+                    daynumber = dayNumber,
+                    daylabel = dayOfWeek,
+                    date = dateTime
                 )
             )
             // Calendar.DATE steps calendar days across month and year ends, e.g. 31/12 is followed

@@ -12,7 +12,7 @@ import org.koin.dsl.module
  * Every store gets the same caller-supplied sdkScope; Koin creates each store on first lookup and
  * reuses that instance afterwards.
  */
-internal fun dataStoreModule(sdkScope: CoroutineScope) = module {
+fun dataStoreModule(sdkScope: CoroutineScope) = module {
     single { PreferencesDataStore(androidContext(), sdkScope) }
     single { SecuredDataStore(androidContext(), sdkScope) }
     single { SessionsDataStore(androidContext(), sdkScope) }

@@ -18,7 +18,7 @@ import org.koin.dsl.module
 /**
  * Database and its DAOs, each registered as a singleton.
  */
-internal val databaseModule = module {
+val databaseModule = module {
     // Koin builds this once, lazily, on the first request for the database or for any DAO below.
     single { OctopusDatabase.build(androidContext()) }
 

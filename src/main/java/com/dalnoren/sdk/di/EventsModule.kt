@@ -10,7 +10,7 @@ import org.koin.dsl.module
  * Each interface is bound to one shared instance, created on first request and resolved by
  * interface type.
  */
-internal val eventsModule = module {
+val eventsModule = module {
   single<EventRepository> { EventRepositoryImpl() }
   single<LifecycleEvents> { LifecycleEventsImpl() }
 }

@@ -10,7 +10,7 @@ import com.dalnoren.sdk.data.utils.ImageRequestBuilder
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-internal val octopusImageModule = module {
+val octopusImageModule = module {
   // One loader per Koin app, so every request shares the same memory and disk caches.
   single {
     ImageLoader.Builder(androidContext())

@@ -20,7 +20,7 @@ import org.koin.dsl.module
  * Host, port, plain-text flag and API key are fixed when this module is built, so changing any of
  * them needs a new module.
  */
-internal fun networkModule(
+fun networkModule(
   sdkScope: CoroutineScope,
   serverHost: String,
   serverPort: Int,

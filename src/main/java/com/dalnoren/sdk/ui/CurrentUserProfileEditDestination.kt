@@ -9,7 +9,7 @@ import com.dalnoren.sdk.ui.profile.current.edit.CurrentUserProfileEditScreen
 
 internal class CurrentUserProfileEditDestination(
     private val navController: NavHostController
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,
@@ -21,7 +21,7 @@ internal class CurrentUserProfileEditDestination(
         // focusedField is passed on unchanged from the route.
         CurrentUserProfileEditScreen(
             navController = navController,
-            focusedField = destination.focusedField
+            field = destination.focusedField
         )
     }
 }

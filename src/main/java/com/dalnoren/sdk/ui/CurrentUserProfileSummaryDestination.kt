@@ -9,7 +9,7 @@ import com.dalnoren.sdk.ui.profile.current.summary.CurrentUserProfileSummaryScre
 
 internal class CurrentUserProfileSummaryDestination(
     private val navController: NavHostController
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,

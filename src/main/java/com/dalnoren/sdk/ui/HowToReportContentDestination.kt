@@ -11,7 +11,7 @@ import com.dalnoren.sdk.ui.settings.report.HowToReportContentScreen
  */
 internal class HowToReportContentDestination(
     private val navController: NavHostController
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,

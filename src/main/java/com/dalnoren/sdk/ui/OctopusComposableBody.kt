@@ -10,7 +10,7 @@ import com.dalnoren.sdk.ui.components.OctopusContent
 class OctopusComposableBody(
     private val container: @Composable AnimatedVisibilityScope.(NavBackStackEntry, @Composable () -> Unit) -> Unit,
     private val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,

@@ -12,7 +12,7 @@ import com.dalnoren.sdk.ui.settings.profile.ProfileSettingsScreen
  */
 internal class ProfileSettingsDestination(
     private val navController: NavHostController
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,

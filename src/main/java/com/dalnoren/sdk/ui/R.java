@@ -32,6 +32,77 @@ public final class R {
         public static final int ic_octopus_video_replay = 2131231288;
         public static final int ic_octopus_views = 2131231289;
 
+        public static final int ic_delete = 2131231290;
+        public static final int ic_edit = 2131231291;
+        public static final int ic_edit_square = 2131231292;
+        public static final int ic_help = 2131231293;
+        public static final int ic_posts_empty = 2131231294;
+        public static final int ic_reply = 2131231295;
+        public static final int ic_report = 2131231296;
+        public static final int octopus_ic_add_picture = 2131231297;
+        public static final int octopus_ic_cell_nav_indicator = 2131231298;
+        public static final int octopus_ic_close = 2131231299;
+        public static final int octopus_ic_comment_add_picture = 2131231300;
+        public static final int octopus_ic_comment_create = 2131231301;
+        public static final int octopus_ic_comment_delete_picture = 2131231302;
+        public static final int octopus_ic_comment_empty_feed = 2131231303;
+        public static final int octopus_ic_comment_like_not_selected = 2131231304;
+        public static final int octopus_ic_comment_not_available = 2131231305;
+        public static final int octopus_ic_comment_open_reply_creation = 2131231306;
+        public static final int octopus_ic_comment_see_replies = 2131231307;
+        public static final int octopus_ic_content_report = 2131231308;
+        public static final int octopus_ic_delete = 2131231309;
+        public static final int octopus_ic_delete_picture = 2131231310;
+        public static final int octopus_ic_empty_notifications = 2131231311;
+        public static final int octopus_ic_gamification_badge = 2131231312;
+        public static final int octopus_ic_gamification_info = 2131231313;
+        public static final int octopus_ic_gamification_rules_header = 2131231314;
+        public static final int octopus_ic_generic = 2131231315;
+        public static final int octopus_ic_groups_open_list = 2131231316;
+        public static final int octopus_ic_groups_selected = 2131231317;
+        public static final int octopus_ic_like_not_selected = 2131231318;
+        public static final int octopus_ic_more_actions = 2131231319;
+        public static final int octopus_ic_not_available = 2131231320;
+        public static final int octopus_ic_open_response_creation = 2131231321;
+        public static final int octopus_ic_poll_selected_option = 2131231322;
+        public static final int octopus_ic_post_add_picture = 2131231323;
+        public static final int octopus_ic_post_add_poll = 2131231324;
+        public static final int octopus_ic_post_add_poll_option = 2131231325;
+        public static final int octopus_ic_post_create = 2131231326;
+        public static final int octopus_ic_post_delete_picture = 2131231327;
+        public static final int octopus_ic_post_delete_poll = 2131231328;
+        public static final int octopus_ic_post_empty_feed = 2131231329;
+        public static final int octopus_ic_post_empty_feed_other_user_profile = 2131231330;
+        public static final int octopus_ic_post_like_not_selected = 2131231331;
+        public static final int octopus_ic_post_more_reactions = 2131231332;
+        public static final int octopus_ic_post_not_available = 2131231333;
+        public static final int octopus_ic_post_open_comment_creation = 2131231334;
+        public static final int octopus_ic_post_topic_selection = 2131231335;
+        public static final int octopus_ic_post_views = 2131231336;
+        public static final int octopus_ic_profile_add = 2131231337;
+        public static final int octopus_ic_profile_block = 2131231338;
+        public static final int octopus_ic_profile_default_avatar = 2131231339;
+        public static final int octopus_ic_profile_edit_picture = 2131231340;
+        public static final int octopus_ic_profile_report = 2131231341;
+        public static final int octopus_ic_reply_add_picture = 2131231342;
+        public static final int octopus_ic_reply_create = 2131231343;
+        public static final int octopus_ic_reply_delete_picture = 2131231344;
+        public static final int octopus_ic_reply_like_not_selected = 2131231345;
+        public static final int octopus_ic_report = 2131231346;
+        public static final int octopus_ic_send = 2131231347;
+        public static final int octopus_ic_settings_account = 2131231348;
+        public static final int octopus_ic_settings_delete_account_warning = 2131231349;
+        public static final int octopus_ic_settings_help = 2131231350;
+        public static final int octopus_ic_settings_info = 2131231351;
+        public static final int octopus_ic_settings_logout = 2131231352;
+        public static final int octopus_ic_video_muted = 2131231353;
+        public static final int octopus_ic_video_not_muted = 2131231354;
+        public static final int octopus_ic_video_pause = 2131231355;
+        public static final int octopus_ic_video_play = 2131231356;
+        public static final int octopus_ic_video_replay = 2131231357;
+        public static final int octopus_ic_views = 2131231358;
+        public static final int wtd_ico_emoji_add_circle = 2131231359;
+
         private drawable() {}
     }
 
@@ -306,6 +377,11 @@ public final class R {
         public static final int validate_nickname_modification = 2132018390;
         public static final int validate_nickname_nickname = 2132018391;
         public static final int validate_nickname_title = 2132018392;
+
+        public static final int settings_help = 2132018393;
+        public static final int settings_help_faq_title = 2132018394;
+        public static final int settings_help_report_content = 2132018395;
+        public static final int settings_profile_delete_account_deleted_confirmation = 2132018396;
 
         private string() {}
     }

@@ -8,4 +8,4 @@ import com.pelvavo.data.net.response.indicator.Indicator
 data class BetIndicator(
     val homeIndicator: Indicator?,
     val awayIndicator: Indicator?
-) : IndicatorTeam(type = IndicatorType.BET)
+) : IndicatorTeam(IndicatorType.BET)

@@ -7,4 +7,4 @@ import com.pelvavo.data.net.response.dashboard.BonusResponse
  */
 data class BonusNoOdds(
     val bonus: BonusResponse
-    ) : IndicatorTeam(type = IndicatorType.BONUS_NO_ODD)
+    ) : IndicatorTeam(IndicatorType.BONUS_NO_ODD)

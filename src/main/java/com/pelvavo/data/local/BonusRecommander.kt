@@ -7,4 +7,4 @@ import com.pelvavo.data.net.response.dashboard.BonusResponse
  */
 data class BonusRecommander(
     val bonus: BonusResponse,
-    ) : IndicatorTeam(type = IndicatorType.BONUS_RECOMMANDER)
+    ) : IndicatorTeam(IndicatorType.BONUS_RECOMMANDER)

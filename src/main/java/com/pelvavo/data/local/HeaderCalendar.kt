@@ -6,4 +6,4 @@ import com.pelvavo.data.net.response.league.EventJourney
  * The same journey event is passed up as calendarData, so the base header carries it too.
  */
 class HeaderCalendar(val journeyEvent: EventJourney) :
-    CalendarLeaguesHeader(type = CalendarLeaguesType.HEADER_CALENDAR, calendarData = journeyEvent)
+    CalendarLeaguesHeader(CalendarLeaguesType.HEADER_CALENDAR, journeyEvent)

@@ -5,4 +5,4 @@ import com.pelvavo.data.net.response.dashboard.SummarizeDetail
 /**
  * The type is always HEADER, and the summary detail is this row's only payload.
  */
-data class HeaderReport(var headerDetail:SummarizeDetail): ReportPastMatches(type= ReportType.HEADER)
+data class HeaderReport(var headerDetail:SummarizeDetail): ReportPastMatches(ReportType.HEADER)

@@ -42,7 +42,7 @@ abstract class BaseActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         // The up arrow goes through the back dispatcher, so registered back callbacks still run.
         toolbar.setNavigationOnClickListener {
-            getOnBackPressedDispatcher().onBackPressed()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 }

@@ -6,8 +6,10 @@ import com.pelvavo.data.local.Bet
 import com.pelvavo.data.local.JourneyLeague
 import com.pelvavo.data.net.response.dashboard.TopFavori
 import com.pelvavo.data.net.response.indicator.Indicator
+import com.pelvavo.data.net.response.indicator.Odds
 import com.pelvavo.data.net.response.indicator.MainIndicator
 import com.pelvavo.data.net.response.league.EventJourney
+import com.pelvavo.data.net.response.league.WinnerOfStage
 import com.pelvavo.data.net.response.league.OutcomeLeague
 import com.pelvavo.data.net.response.match.Set
 import com.pelvavo.data.net.response.user.Stats
@@ -338,5 +340,38 @@ fun ArrayList<Map<*,*>>.toMatchSetsTennis() : ArrayList<Set>{
         setLists.add(set)
     }
 
+    return setLists
+}
+
+/**
+ * The match odds (odd1, odd2, odd3) of an indicator response.
+ */
+fun LinkedTreeMap<*,*>.toOdds(): Odds? {
+    val jsonObject = JSONObject(this)
+    return Gson().fromJson(jsonObject.toString(), Odds::class.java)
+}
+
+/**
+ * An indicator map has the same shape as the success-rate overview: one entry per indicator with
+ * its title and its home and away sides.
+ */
+fun LinkedTreeMap<*,*>.toIndicatorsBet(): List<MainIndicator> = toOverViewSuccessRate()
+
+/**
+ * Every outcome listed in the league bet response, in the order of its lists.
+ */
+fun LinkedTreeMap<*,*>.toBetLeague(): List<WinnerOfStage> {
+    val gson = Gson()
+    return values.filterIsInstance<List<*>>().flatten().filterIsInstance<Map<*,*>>().map {
+        gson.fromJson(JSONObject(it).toString(), WinnerOfStage::class.java)
+    }
+}
+
+/**
+ * The period or set scores of a match as Gson reads them; a tennis score stays a list of games.
+ */
+fun fromLinkedTreeMapToMatchSets(sets: List<Map<*,*>>): ArrayList<Set> {
+    val setLists : ArrayList<Set> = arrayListOf()
+    sets.forEach { setLists.add(Set(it["name"] as? String, it["score"])) }
     return setLists
 }

@@ -106,8 +106,7 @@ class ReadMoreOption private constructor(builder: Builder) {
         // layout pass.
         if (textLengthType == TYPE_CHARACTER) {
             if (text.length <= textLength) {
-                makeTextClickable(
-                    textView,
+                textView.makeTextClickable(
                     HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
                     textColor,
                     onClick
@@ -118,8 +117,8 @@ class ReadMoreOption private constructor(builder: Builder) {
             }
         } else {
             // Any textLengthType other than TYPE_CHARACTER follows this line-based path.
-            makeTextClickable(
-                textView, HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            textView.makeTextClickable(
+                HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
                     .toString(), textColor, onClick
             )
             // In line mode, text of at most TYPE_CHARACTER_LENGTH characters stays fully shown

@@ -1133,3 +1133,35 @@ fun String.addDot(context: Context): SpannableStringBuilder {
 }
 
 inline fun Any?.notNullObject() = this != null
+
+/**
+ * Puts the app language in place of the "/fr/" segment of a web page URL.
+ */
+fun String.replaceFrench(language: String): String = replace("/fr/", "/$language/")
+
+@JvmName("replaceFrenchIn")
+fun replaceFrench(url: String, language: String): String = url.replaceFrench(language)
+
+/**
+ * Puts the app language in place of the "/en/" segment of a web page URL.
+ */
+fun String.replaceEnglish(language: String): String = replace("/en/", "/$language/")
+
+@JvmName("replaceEnglishIn")
+fun replaceEnglish(url: String, language: String): String = url.replaceEnglish(language)
+
+/**
+ * Puts the user's odds format in place of "typeodd=decimal". The format comes either as stored
+ * ("dec", "frac", "am") or as the web pages name it ("decimal", "fraction", "american").
+ */
+fun String.replaceDecimal(odd: String?): String {
+    val typeOdd = when (odd) {
+        "frac", "fraction" -> "fraction"
+        "am", "american" -> "american"
+        else -> "decimal"
+    }
+    return replace("typeodd=decimal", "typeodd=$typeOdd")
+}
+
+@JvmName("replaceDecimalIn")
+fun replaceDecimal(url: String, odd: String?): String = url.replaceDecimal(odd)

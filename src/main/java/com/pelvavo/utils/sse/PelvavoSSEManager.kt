@@ -6,6 +6,7 @@ import android.util.Log
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
+import com.pelvavo.data.net.ApiUrl
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -95,7 +96,7 @@ class PelvavoSSEManager(
             .build()
         client = okhttp
 
-        val url = buildUrl()
+        val url = ApiUrl.of(buildUrl())
         Log.d("PELVAVO_SSE", "🌐 Connecting to $url")
 
         val request = Request.Builder()

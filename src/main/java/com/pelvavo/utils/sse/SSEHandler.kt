@@ -79,14 +79,15 @@ object SSEHandler {
         homeFeedCallback = onData
 
         homeFeedManager = PelvavoSSEManager(
-            onDataReceived = { payload ->
+            config = SSEConfig(),
+            onMessage = { payload ->
                 Log.d("PELVAVO_SSE", "📥 Home update | payloadLength=${payload.length} hasCallback=${homeFeedCallback != null}")
                 homeFeedCallback?.invoke(payload)
             },
             onStateChange = { state ->
                 Log.d("PELVAVO_SSE", "🔄 Home feed state: $state")
             },
-            isAppInForeground = { isAppInForeground }
+            isForeground = { isAppInForeground }
         ).also { it.connect() }
     }
 
@@ -100,8 +101,9 @@ object SSEHandler {
 
         // The previous match connection is closed first, so only one event streams at a time.
         matchFeedManager = PelvavoSSEManager(
-            eventId = eventId,
-            onDataReceived = {
+            config = SSEConfig(),
+            idevent = eventId,
+            onMessage = {
                 Log.d("PELVAVO_SSE", "📥 Match feed update for event: $eventId")
                 onData(it)
             },

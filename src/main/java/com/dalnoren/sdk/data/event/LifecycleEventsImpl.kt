@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-internal class LifecycleEventsImpl : LifecycleEvents {
+class LifecycleEventsImpl : LifecycleEvents {
     /**
      * With no replay or buffer, events emitted while nothing collects are lost.
      */

@@ -18,7 +18,7 @@ import com.dalnoren.sdk.data.local.entity.TranslatableTextEntity
 import com.dalnoren.sdk.domain.model.Comment
 import java.util.Date
 
-internal class CommentMapper(
+class CommentMapper(
   private val preferencesDataStore: PreferencesDataStore,
   private val statusMapper: StatusMapper,
   private val translationMapper: TranslationMapper,
@@ -101,7 +101,7 @@ internal class CommentMapper(
    */
   fun OctoObjectServiceProto.GetResponse.toCounterUpdateEntity(): CommentEntity.CountersEntity.Update {
     return CommentEntity.CountersEntity.Update(
-      commentId = octoObjectId,
+      id = octoObjectId,
       counters = aggregate.toEntity(),
       userReaction = with(reactionMapper) { requesterCtxOrNull?.reactionCtxOrNull?.toEntity() },
     )
@@ -126,7 +126,7 @@ internal class CommentMapper(
       status = with(statusMapper) { octoObject.status.toEntity() },
       author = with(profileMapper) { octoObject.createdBy?.toEntity() },
       text = TranslatableTextEntity(
-        rawText = comment.text,
+        originalText = comment.text,
         originalLanguage = comment.originalLanguage,
         translatedText = comment.translatedText,
         translatedLanguage = comment.translatedLanguage,
@@ -248,4 +248,14 @@ internal class CommentMapper(
   }
 
   /* endregion */
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toEntity(value: Comment) = value.toEntity()
+    fun toDomain(value: CommentEntity) = value.toDomain()
+    fun toDomain(value: CommentWithPostEntity) = value.toDomain()
+    suspend fun toEntity(value: OctoObjectServiceProto.GetResponse): CommentEntity = value.toEntity()
+    fun toCounterUpdateEntity(value: OctoObjectServiceProto.GetResponse): CommentEntity.CountersEntity.Update = value.toCounterUpdateEntity()
+    suspend fun toEntity(value: GrpcModelProto.OctoObject): CommentEntity = value.toEntity()
+    fun toEntity(value: GrpcModelProto.Aggregate) = value.toEntity()
+    fun toDomain(value: OctoObjectServiceProto.PutCommentResponse.Error): Comment.CreationError = value.toDomain()
 }

@@ -45,12 +45,12 @@ class CommunityConfigMapper {
     fun CommunityConfigEntity.GamificationEntity.toDomain(): CommunityConfig.Gamification =
         CommunityConfig.Gamification(
             levels = levels.map { entityLevel -> entityLevel.toDomain() }.associateBy { level -> level.index },
-            points = CommunityConfig.Gamification.Points.Name(
+            pointsName = CommunityConfig.Gamification.Points.Name(
                 full = pointsName,
-                singular = shortenPointSingular,
-                plural = shortenPointPlural,
+                shortSingular = shortenPointSingular,
+                shortPlural = shortenPointPlural,
             ),
-            actionPoints = actionsPoints
+            actionsPoints = actionsPoints
         )
 
     fun CommunityConfigEntity.GamificationEntity.LevelEntity.toDomain(): CommunityConfig.Gamification.Level =
@@ -58,15 +58,15 @@ class CommunityConfigMapper {
             index = index,
             name = name,
             nextLevelPoints = nextLevelPoints,
-            badgeColors = colors?.let {
+            colors = colors?.let {
                 CommunityConfig.Gamification.Level.LevelColors(
                     light = CommunityConfig.Gamification.Level.LevelColors.LevelColor(
-                        backgroundHexColor = colors.light.background,
-                        textHexColor = colors.light.text,
+                        background = colors.light.background,
+                        text = colors.light.text,
                     ),
                     dark = CommunityConfig.Gamification.Level.LevelColors.LevelColor(
-                        backgroundHexColor = colors.dark.background,
-                        textHexColor = colors.dark.text,
+                        background = colors.dark.background,
+                        text = colors.dark.text,
                     ),
                 )
             }
@@ -147,4 +147,14 @@ class CommunityConfigMapper {
             }
         )
     //</editor-fold>
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toDomain(value: CommunityConfigEntity): CommunityConfig = value.toDomain()
+    fun toDomain(value: CommunityConfigEntity.PoweredByOctopusEntity): CommunityConfig.PoweredByOctopus? = value.toDomain()
+    fun toDomain(value: CommunityConfigEntity.GamificationEntity): CommunityConfig.Gamification = value.toDomain()
+    fun toDomain(value: CommunityConfigEntity.GamificationEntity.LevelEntity): CommunityConfig.Gamification.Level = value.toDomain()
+    fun toEntity(value: ApiKeyServiceProto.ApiKeyConfig) = value.toEntity()
+    fun toEntity(value: ApiKeyServiceProto.PoweredByOctopus) = value.toEntity()
+    fun toEntity(value: ApiKeyServiceProto.GamificationConfig) = value.toEntity()
+    fun toEntity(value: ApiKeyServiceProto.GamificationLevel) = value.toEntity()
 }

@@ -78,4 +78,11 @@ class FeedMapper: OctopusMapper {
             this@toProto.hasVideo?.let { hasVideo = it }
         }
     //</editor-fold>
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toEntity(value: FeedServiceProto.FeedInfo, position: Int) = value.toEntity(position)
+    fun toDomain(value: RootFeedEntity) = value.toDomain()
+    fun toDomain(value: FeedItemEntity) = value.toDomain()
+    fun toDomain(value: FeedsEntity) = value.toDomain()
+    fun toEntity(value: OctopusItem.Feeds) = value.toEntity()
 }

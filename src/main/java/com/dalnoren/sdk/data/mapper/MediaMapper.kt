@@ -11,7 +11,7 @@ import coil3.size.Scale
 import coil3.toBitmap
 import com.google.protobuf.ByteString
 import com.dalnoren.GrpcModelProto
-import com.dalnoren.getVideoOrNull
+import com.dalnoren.videoOrNull
 import com.dalnoren.image
 import com.dalnoren.sdk.data.local.data.ImageData
 import com.dalnoren.sdk.data.local.entity.MediaEntity
@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 private const val DEFAULT_IMAGE_MAX_SIZE = 1500
 private const val DEFAULT_IMAGE_QUALITY = 80
 
-internal class MediaMapper(
+class MediaMapper(
     private val imageLoader: ImageLoader,
     private val imageRequestBuilder: ImageRequestBuilder,
 ) {
@@ -184,7 +184,7 @@ internal class MediaMapper(
     fun GrpcModelProto.StrictMedia.toEntity(): MediasEntity {
         return MediasEntity(
             images = imagesList.mapNotNull { image -> image?.toEntity() },
-            video = getVideoOrNull()?.toEntity(),
+            video = videoOrNull?.toEntity(),
         )
     }
 
@@ -281,8 +281,7 @@ internal class MediaMapper(
                 // source again and leaves no resized copy in the image cache.
                 val request = imageRequestBuilder.create(
                     data = data,
-                    useCache = false,
-                    writeCache = false
+                    enableCache = false,
                 ).run {
                     // The image is fitted inside a maxSize by maxSize square with its aspect ratio
                     // kept. For example, 3000x2000 with 1500 gives about 1500x1000. A null maxSize
@@ -328,4 +327,19 @@ internal class MediaMapper(
         }
     }
 
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toDomain(value: MediaEntity.ResourceEntity): Resource = value.toDomain()
+    fun toEntity(value: Resource): MediaEntity.ResourceEntity = value.toEntity()
+    fun toDomain(value: ImageData): Resource = value.toDomain()
+    fun toData(value: Resource): ImageData = value.toData()
+    fun toEntity(value: Media.Image): MediaEntity.ImageEntity = value.toEntity()
+    fun toEntity(value: Media.Video): MediaEntity.VideoEntity = value.toEntity()
+    fun toDomain(value: MediaEntity.ImageEntity): Media.Image = value.toDomain()
+    fun toDomain(value: MediaEntity.VideoEntity): Media.Video = value.toDomain()
+    fun toEntity(value: GrpcModelProto.Image): MediaEntity.ImageEntity = value.toEntity()
+    fun toEntity(value: GrpcModelProto.MediaContent): MediaEntity.VideoEntity = value.toEntity()
+    fun toEntity(value: Medias): MediasEntity = value.toEntity()
+    fun toDomain(value: MediasEntity): Medias = value.toDomain()
+    fun toEntity(value: GrpcModelProto.StrictMedia): MediasEntity = value.toEntity()
 }

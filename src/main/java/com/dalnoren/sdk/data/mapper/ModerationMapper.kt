@@ -9,7 +9,7 @@ import com.dalnoren.sdk.domain.model.Moderation
  * receiver) to use them. The five tables below are kept in step by hand, so adding a code means
  * editing each of them.
  */
-internal class ModerationMapper : OctopusMapper {
+class ModerationMapper : OctopusMapper {
     fun ModerationEntity.ReasonEntity.toDomain(): Moderation.Reason? =
         when (code) {
             ModerationEntity.ReasonEntity.Code.HTE -> Moderation.Reason.HatefulConduct
@@ -188,4 +188,13 @@ internal class ModerationMapper : OctopusMapper {
             GrpcModelProto.ReportReasonCode.UNRECOGNIZED,
             -> null
         }
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toDomain(value: ModerationEntity.ReasonEntity): Moderation.Reason? = value.toDomain()
+    fun toEntity(value: Moderation.Reason): ModerationEntity.ReasonEntity = value.toEntity()
+    fun toEntity(value: GrpcModelProto.StatusReason): ModerationEntity.ReasonEntity = value.toEntity()
+    fun toEntity(value: GrpcModelProto.StatusReasonCode): ModerationEntity.ReasonEntity.Code? = value.toEntity()
+    fun toProto(value: Moderation.ReportReason): GrpcModelProto.ReportReasonCode = value.toProto()
+    fun toDomain(value: GrpcModelProto.StatusReasonCode): Moderation.Reason? = value.toDomain()
+    fun toDomain(value: GrpcModelProto.ReportReasonCode): Moderation.ReportReason? = value.toDomain()
 }

@@ -7,7 +7,7 @@ import com.dalnoren.sdk.data.local.entity.NotificationEntity
 import com.dalnoren.sdk.domain.model.Notification
 import java.util.Date
 
-internal class NotificationMapper(
+class NotificationMapper(
     private val profileMapper: ProfileMapper
 ) : OctopusMapper {
 
@@ -18,23 +18,23 @@ internal class NotificationMapper(
     fun NotificationEntity.toDomain(): Notification {
         return Notification(
             id = id,
-            updatedAt = Date(updatedAt),
-            authors = with(profileMapper) { authors.map { it.toDomain() } },
+            updateDate = Date(updatedAt),
+            authors = with(profileMapper) { authors.map { toDomain(it) } },
             text = text,
             action = action?.let { action ->
                 when (action.itemType) {
                     NotificationEntity.ActionEntity.ItemType.POST -> Notification.Action.Post(
-                        id = action.itemId
+                        itemId = action.itemId
                     )
 
                     NotificationEntity.ActionEntity.ItemType.COMMENT -> {
-                        Notification.Action.Comment(id = action.itemId)
+                        Notification.Action.Comment(itemId = action.itemId)
                     }
 
                     NotificationEntity.ActionEntity.ItemType.REPLY -> {
                         val parentId = action.parentId ?: return@let null
                         Notification.Action.Reply(
-                            id = action.itemId,
+                            itemId = action.itemId,
                             parentId = parentId
                         )
                     }
@@ -52,7 +52,7 @@ internal class NotificationMapper(
                 // Thumbnails without a profile are skipped, so authors can be shorter than the
                 // thumbnail list, or empty.
                 notificationThumbnailsList.mapNotNull { thumbnail ->
-                    thumbnail.profileOrNull?.toEntity()
+                    thumbnail.profileOrNull?.let { toEntity(it) }
                 }
             },
             text = when (textCase) {
@@ -82,4 +82,8 @@ internal class NotificationMapper(
             isRead = read
         )
     }
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toDomain(value: NotificationEntity): Notification = value.toDomain()
+    fun toEntity(value: GrpcNotification): NotificationEntity = value.toEntity()
 }

@@ -3,4 +3,4 @@ package com.dalnoren.sdk.data.mapper
 /**
  * Marker interface with no members, shared as a common type by the mapper classes.
  */
-internal interface OctopusMapper
+interface OctopusMapper

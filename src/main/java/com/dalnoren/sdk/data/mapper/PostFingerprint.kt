@@ -6,7 +6,7 @@ import kotlinx.serialization.json.put
 import java.security.MessageDigest
 
 // Lowercase hex SHA-256 of the post's JSON representation
-internal suspend fun PostMapper.toFingerprint(post: ClientPost): String {
+suspend fun PostMapper.toFingerprint(post: ClientPost): String {
     val digest = MessageDigest.getInstance("SHA-256")
     // Keys are added in alphabetical order and null fields are left out, so equal posts produce
     // identical JSON and the same hash.

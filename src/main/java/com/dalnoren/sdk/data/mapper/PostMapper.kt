@@ -50,7 +50,7 @@ public class PostMapper(
     private val translationMapper: TranslationMapper,
     private val profileMapper: ProfileMapper,
     private val topicMapper: TopicMapper,
-    private val mediaMapper: MediaMapper,
+    val mediaMapper: MediaMapper,
     private val reactionMapper: ReactionMapper,
     private val feedMapper: FeedMapper,
 ) : OctopusMapper {
@@ -204,7 +204,7 @@ public class PostMapper(
      */
     public fun GetResponse.toCountersUpdateEntity(): PostEntity.CountersUpdate {
         return PostEntity.CountersUpdate(
-            postId = this.octoObjectId,
+            id = this.octoObjectId,
             counters = aggregate.toEntity(),
             userReaction = requesterCtxOrNull?.reactionCtxOrNull?.let { reactionMapper.toEntity(it) },
             userVoteId = requesterCtxOrNull?.pollAnswerId?.ifEmpty { null }
@@ -239,7 +239,7 @@ public class PostMapper(
             status = statusMapper.toEntity(status),
             author = createdByOrNull?.let { profileMapper.toEntity(it) },
             text = TranslatableTextEntity(
-                text = content.post.text,
+                originalText = content.post.text,
                 originalLanguage = content.post.originalLanguage,
                 translatedText = content.post.translatedText,
                 translatedLanguage = content.post.translatedLanguage,
@@ -250,8 +250,8 @@ public class PostMapper(
                 translatedLanguage = content.post.translatedLanguage,
             ),
             commentsFeeds = FeedsEntity(
-                descChildrenFeedId = descChildrenFeedId.ifEmpty { null },
-                ascChildrenFeedId = ascChildrenFeedId.ifEmpty { null },
+                descendingId = descChildrenFeedId.ifEmpty { null },
+                ascendingId = ascChildrenFeedId.ifEmpty { null },
             ),
             clientObject = content.post.bridgeToClientObjectOrNull?.toEntity(
                 originalLanguage = content.post.originalLanguage,
@@ -283,7 +283,7 @@ public class PostMapper(
                 PostEntity.PollEntity.AnswerEntity(
                     id = answer.id,
                     text = TranslatableTextEntity(
-                        text = answer.text,
+                        originalText = answer.text,
                         originalLanguage = originalLanguage,
                         translatedText = answer.translatedText,
                         translatedLanguage = translatedLanguage,
@@ -397,7 +397,7 @@ public class PostMapper(
      * it.
      */
     public suspend fun ClientPost.toFingerprint(): String =
-        withContext(Dispatchers.IO) { computeFingerprint(this@toFingerprint, this@PostMapper) }
+        withContext(Dispatchers.IO) { toFingerprint(this@toFingerprint) }
 
     public fun PutPostResponse.Error.toDomain(): PostCreationError {
         // This `when` is an expression with no else branch and covers every Field constant. A new
@@ -413,7 +413,7 @@ public class PostMapper(
                 PutPostResponse.Error.DetailsCase.MAXCHARLIMITREACHED -> PostCreationError.TextError.MaxCharLimitReached(message)
                 PutPostResponse.Error.DetailsCase.BANNEDWORDUSED -> PostCreationError.TextError.BannedWords(
                     message,
-                    bannedWordsUsed = bannedWordUsed.wordsList,
+                    bannedWords = bannedWordUsed.wordsList,
                 )
 
                 else -> PostCreationError.TextError.Unknown(message)
@@ -483,7 +483,7 @@ public class PostMapper(
             PutPostResponse.Error.Field.UNKNOWN -> when (detailsCase) {
                 PutPostResponse.Error.DetailsCase.PUBLICATIONRATELIMITEXCEEDED -> PostCreationError.PublicationRateLimitExceeded(
                     message,
-                    waitInSeconds = publicationRateLimitExceeded.waitInSec,
+                    waitInSec = publicationRateLimitExceeded.waitInSec,
                 )
 
                 else -> PostCreationError.OtherError(message)
@@ -556,4 +556,29 @@ public class PostMapper(
             else -> PollVoteError.Unknown(message)
         }
     }
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toEntity(value: Post): PostEntity = value.toEntity()
+    fun toEntity(value: Post.Poll): PostEntity.PollEntity = value.toEntity()
+    fun toEntity(value: Post.Poll.Result): PostEntity.PollEntity.ResultEntity = value.toEntity()
+    fun toEntity(value: Post.ClientObject): PostEntity.ClientObjectEntity = value.toEntity()
+    fun toEntity(value: Post.CustomAction): PostEntity.CustomActionEntity = value.toEntity()
+    fun toDomain(value: PostEntity): Post = value.toDomain()
+    fun toDomain(value: PostWithTopicEntity): Post = value.toDomain()
+    fun toDomain(value: PostEntity.PollEntity): Post.Poll = value.toDomain()
+    fun toDomain(value: PostEntity.ClientObjectEntity): Post.ClientObject = value.toDomain()
+    fun toDomain(value: PostEntity.CustomActionEntity): Post.CustomAction = value.toDomain()
+    suspend fun toEntity(value: GetResponse): PostEntity = value.toEntity()
+    fun toCountersUpdateEntity(value: GetResponse): PostEntity.CountersUpdate = value.toCountersUpdateEntity()
+    suspend fun toEntity(value: GetOrCreateBridgePostResponse.Success, oldPost: PostEntity?): PostEntity = value.toEntity(oldPost)
+    suspend fun toEntity(value: GrpcModelProto.OctoObject): PostEntity = value.toEntity()
+    fun toEntity(value: Aggregate): PostEntity.CountersEntity = value.toEntity()
+    fun toEntity(value: Poll, originalLanguage: String, translatedLanguage: String): PostEntity.PollEntity = value.toEntity(originalLanguage, translatedLanguage)
+    fun toEntity(value: PollAnswerResult): PostEntity.PollEntity.ResultEntity = value.toEntity()
+    fun toEntity(value: CTA, originalLanguage: String, translatedLanguage: String?): TranslatableTextEntity = value.toEntity(originalLanguage, translatedLanguage)
+    suspend fun toProto(value: Post.Draft): RwOctoObject = value.toProto()
+    suspend fun toProto(value: ClientPost): GrpcModelProto.Post = value.toProto()
+    fun toDomain(value: PutPostResponse.Error): PostCreationError = value.toDomain()
+    fun toDomain(value: GetOrCreateBridgePostResponse.Error): ClientPostError = value.toDomain()
+    fun toDomain(value: PutPollVoteResponse.Error): PollVoteError = value.toDomain()
 }

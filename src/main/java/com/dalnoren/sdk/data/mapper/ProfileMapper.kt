@@ -23,7 +23,7 @@ import com.dalnoren.sdk.domain.model.Resource
 import com.dalnoren.sdk.domain.repository.ProfileUpdateError
 import java.util.Date
 
-internal class ProfileMapper(
+class ProfileMapper(
     private val mediaMapper: MediaMapper,
     private val feedMapper: FeedMapper
 ) : UserMapper(mediaMapper) {
@@ -38,8 +38,8 @@ internal class ProfileMapper(
                 ?.let { MediaEntity.ResourceEntity(it) },
             bio = privateProfile.bio.takeIf { it.isNotEmpty() },
             postsFeeds = FeedsEntity(
-                descFeedId = privateProfile.descPostFeedId,
-                ascFeedId = privateProfile.ascPostFeedId
+                descendingId = privateProfile.descPostFeedId,
+                ascendingId = privateProfile.ascPostFeedId
             ),
             notSeenNotificationsCount = privateProfile.notSeenNotificationsCount,
             blockedProfiles = privateProfile.usersBlockListList.map { profile ->
@@ -169,7 +169,7 @@ internal class ProfileMapper(
                     delete = pictureDeleteRequest {}
                 } else {
                     new = pictureUploadRequest {
-                        val originalFile = mediaMapper.toByteString(media, 1500, 80)
+                        val originalFile = with(mediaMapper) { media.toByteString(1500, 80) }
                         // If encoding yields null, the upload request is still sent, but without a
                         // file or optimization flag set.
                         if (originalFile != null) {
@@ -266,8 +266,8 @@ internal class ProfileMapper(
 
                 UserServiceProto.UpdateProfileResponse.Error.DetailsCase.BANNEDWORDUSED -> {
                     ProfileUpdateError.NicknameError.BannedWords(
-                        message = message,
-                        wordsTag = error.bannedWordUsed.wordsList
+                        errorMessage = message,
+                        bannedWords = error.bannedWordUsed.wordsList
                     )
                 }
 
@@ -305,8 +305,8 @@ internal class ProfileMapper(
 
                 UserServiceProto.UpdateProfileResponse.Error.DetailsCase.BANNEDWORDUSED -> {
                     ProfileUpdateError.BioError.BannedWords(
-                        message = message,
-                        wordsTag = error.bannedWordUsed.wordsList
+                        errorMessage = message,
+                        bannedWords = error.bannedWordUsed.wordsList
                     )
                 }
 
@@ -382,8 +382,8 @@ internal class ProfileMapper(
             pictureUrl = profile.pictureUrl?.takeIf { it.isNotEmpty() },
             bio = profile.bio?.takeIf { it.isNotEmpty() },
             postsFeeds = FeedsEntity(
-                descFeedId = profile.descPostFeedId,
-                ascFeedId = profile.ascPostFeedId
+                descendingId = profile.descPostFeedId,
+                ascendingId = profile.ascPostFeedId
             ),
             createdAt = profile.takeIf(UserServiceProto.PublicProfile::hasAccountCreatedAt)
                 ?.accountCreatedAt,

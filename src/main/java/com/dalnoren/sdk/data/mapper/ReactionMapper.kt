@@ -10,7 +10,7 @@ import com.dalnoren.sdk.data.local.entity.ReactionEntity
 import com.dalnoren.sdk.domain.model.OctopusItem
 import com.dalnoren.sdk.domain.repository.SetReactionError
 
-internal class ReactionMapper : OctopusMapper {
+class ReactionMapper : OctopusMapper {
 
     fun OctopusItem.Reaction.toEntity(): ReactionEntity {
         return ReactionEntity(
@@ -91,4 +91,15 @@ internal class ReactionMapper : OctopusMapper {
             SetReactionError.Unknown(message)
         }
     }
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toEntity(value: OctopusItem.Reaction): ReactionEntity = value.toEntity()
+    fun toDomain(value: ReactionEntity): OctopusItem.Reaction = value.toDomain()
+    fun toEntity(value: ReactionCtx): ReactionEntity = value.toEntity()
+    fun toDomain(value: OctoObject): OctopusItem.Reaction? = value.toDomain()
+    fun toDomain(value: String): OctopusItem.Reaction.Kind = value.toDomain()
+    fun toEntity(value: OctopusItem.ReactionCount): ReactionCountEntity = value.toEntity()
+    fun toDomain(value: ReactionCountEntity): OctopusItem.ReactionCount = value.toDomain()
+    fun toEntity(value: ReactionData): ReactionCountEntity = value.toEntity()
+    fun toDomain(value: PutReactionError): SetReactionError = value.toDomain()
 }

@@ -18,7 +18,7 @@ import com.dalnoren.sdk.data.local.entity.TranslatableTextEntity
 import com.dalnoren.sdk.domain.model.Comment
 import java.util.Date
 
-internal class ReplyMapper(private val preferencesDataStore: PreferencesDataStore, private val statusMapper: StatusMapper, private val translationMapper: TranslationMapper, private val profileMapper: ProfileMapper, private val commentMapper: CommentMapper, private val mediaMapper: MediaMapper, private val reactionMapper: ReactionMapper) : OctopusMapper {
+class ReplyMapper(private val preferencesDataStore: PreferencesDataStore, private val statusMapper: StatusMapper, private val translationMapper: TranslationMapper, private val profileMapper: ProfileMapper, private val commentMapper: CommentMapper, private val mediaMapper: MediaMapper, private val reactionMapper: ReactionMapper) : OctopusMapper {
 
     fun Comment.Reply.toEntity() =
         ReplyEntity(id, parentId, creationDate.time, updateDate.time, localeLanguage,
@@ -92,7 +92,7 @@ internal class ReplyMapper(private val preferencesDataStore: PreferencesDataStor
                     draft.text.takeIf { it.isNotBlank() }?.let { text = it }
                     draft.media?.let { image ->
                         media = com.dalnoren.strictMedia {
-                            images += mediaMapper.toProto(image, 1500, 80)
+                            images += with(mediaMapper) { image.toProto(1500, 80) }
                         }
                     }
                 }
@@ -132,4 +132,15 @@ internal class ReplyMapper(private val preferencesDataStore: PreferencesDataStor
             }
         }
     }
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toEntity(value: Comment.Reply) = value.toEntity()
+    fun toDomain(value: ReplyEntity) = value.toDomain()
+    fun toDomain(value: ReplyWithCommentEntity) = value.toDomain()
+    suspend fun toEntity(value: GetResponse): ReplyEntity = value.toEntity()
+    fun toCounterUpdateEntity(value: GetResponse): ReplyEntity.CountersEntity.Update = value.toCounterUpdateEntity()
+    suspend fun toEntity(value: OctoObject): ReplyEntity = value.toEntity()
+    fun toEntity(value: Aggregate) = value.toEntity()
+    suspend fun toProto(value: Comment.Reply.Draft): OctoObjectServiceProto.RwOctoObject = value.toProto()
+    fun toDomain(value: Error): Comment.Reply.CreationError = value.toDomain()
 }

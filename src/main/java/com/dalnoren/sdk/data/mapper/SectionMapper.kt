@@ -5,7 +5,7 @@ import com.dalnoren.sdk.data.local.entity.SectionEntity
 import com.dalnoren.sdk.domain.model.Topic
 import com.dalnoren.sectionOrNull
 
-internal class SectionMapper : OctopusMapper {
+class SectionMapper : OctopusMapper {
 
     /**
      * Objects without section content still produce an entity, with an empty label, under the
@@ -25,4 +25,8 @@ internal class SectionMapper : OctopusMapper {
         )
     }
 
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toEntity(value: OctoObject): SectionEntity = value.toEntity()
+    fun toDomain(value: SectionEntity): Topic.Section = value.toDomain()
 }

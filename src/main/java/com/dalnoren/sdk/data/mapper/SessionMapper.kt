@@ -9,7 +9,7 @@ import kotlin.time.toDuration
  * Converts session state between its stored form and the domain model, in both directions, field
  * for field.
  */
-internal class SessionMapper: com.dalnoren.sdk.data.mapper.OctopusMapper {
+class SessionMapper: com.dalnoren.sdk.data.mapper.OctopusMapper {
 
     // Domain side
 
@@ -109,4 +109,14 @@ internal class SessionMapper: com.dalnoren.sdk.data.mapper.OctopusMapper {
             displayedGamifications = displayedGamifications
         )
     }
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toDomain(value: SessionsData): Sessions = value.toDomain()
+    fun toDomain(value: SessionsData.SessionData.App): Sessions.Session.App = value.toDomain()
+    fun toDomain(value: SessionsData.SessionData.App.PlayedVideo): Sessions.Session.App.PlayedVideo = value.toDomain()
+    fun toDomain(value: SessionsData.SessionData.Octopus): Sessions.Session.Octopus = value.toDomain()
+    fun toData(value: Sessions): SessionsData = value.toData()
+    fun toData(value: Sessions.Session.App): SessionsData.SessionData.App = value.toData()
+    fun toData(value: Sessions.Session.App.PlayedVideo): SessionsData.SessionData.App.PlayedVideo = value.toData()
+    fun toData(value: Sessions.Session.Octopus): SessionsData.SessionData.Octopus = value.toData()
 }

@@ -3,7 +3,7 @@ package com.dalnoren.sdk.data.mapper
 import com.dalnoren.sdk.data.local.data.SessionsData
 import com.dalnoren.sdk.domain.model.Sessions
 
-internal class SessionsMapper : OctopusMapper {
+class SessionsMapper : OctopusMapper {
 
     /**
      * Either session may be null, and null maps to null, so a missing session stays missing in

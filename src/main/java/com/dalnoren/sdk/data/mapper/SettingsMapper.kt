@@ -4,7 +4,7 @@ import com.dalnoren.NotificationServiceProto.NotificationSettings
 import com.dalnoren.sdk.data.local.data.SettingsData
 import com.dalnoren.sdk.domain.model.Settings
 
-internal class SettingsMapper: com.dalnoren.sdk.data.mapper.OctopusMapper {
+class SettingsMapper: com.dalnoren.sdk.data.mapper.OctopusMapper {
 
     fun SettingsData.toDomain(): Settings {
         return Settings(
@@ -34,4 +34,10 @@ internal class SettingsMapper: com.dalnoren.sdk.data.mapper.OctopusMapper {
             it.pushNotificationEnabled = pushEnabled
         }.build()
     }
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toDomain(value: SettingsData): Settings = value.toDomain()
+    fun toDomain(value: SettingsData.Notifications): Settings.Notifications = value.toDomain()
+    fun toData(value: NotificationSettings): SettingsData.Notifications = value.toData()
+    fun toProto(value: Settings.Notifications): NotificationSettings = value.toProto()
 }

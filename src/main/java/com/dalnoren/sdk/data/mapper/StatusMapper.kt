@@ -4,7 +4,7 @@ import com.dalnoren.GrpcModelProto
 import com.dalnoren.sdk.data.local.entity.StatusEntity
 import com.dalnoren.sdk.domain.model.Status
 
-internal class StatusMapper(
+class StatusMapper(
     private val moderationMapper: ModerationMapper
 ) {
 
@@ -55,4 +55,9 @@ internal class StatusMapper(
             }
         )
     }
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toDomain(value: StatusEntity): Status = value.toDomain()
+    fun toEntity(value: Status): StatusEntity = value.toEntity()
+    fun toEntity(value: GrpcModelProto.OctoObject.Status): StatusEntity = value.toEntity()
 }

@@ -2,7 +2,7 @@ package com.dalnoren.sdk.data.mapper
 
 import com.dalnoren.GrpcModelProto
 import com.dalnoren.UserServiceProto
-import com.dalnoren.getTopicOrNull
+import com.dalnoren.topicOrNull
 import com.dalnoren.sdk.data.local.datastore.PreferencesDataStore
 import com.dalnoren.sdk.data.local.entity.FeedsEntity
 import com.dalnoren.sdk.data.local.entity.SectionEntity
@@ -30,7 +30,7 @@ class TopicMapper(
 
         // When the content holds no topic, name becomes "", description null and section ids
         // empty.
-        val topicDeve = content.getTopicOrNull()
+        val topicDeve = content.topicOrNull
         val name = topicDeve?.name ?: ""
         val description = topicDeve?.description?.takeIf { it.isNotEmpty() }
 
@@ -75,9 +75,9 @@ class TopicMapper(
         return Topic(
             id = id,
             parentId = parentId,
-            createdAt = Date(createdAt),
-            localeLanguage = localeLanguage,
-            modifiedAt = Date(updatedAt),
+            creationDate = Date(createdAt),
+            localLanguage = localeLanguage,
+            updateDate = Date(updatedAt),
             status = statusMapper.toDomain(status),
             // Topic
             name = name,
@@ -150,4 +150,10 @@ class TopicMapper(
             else -> TopicFollowUnfollowError.Unknown(errorMessage)
         }
     }
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    suspend fun toEntity(value: GrpcModelProto.OctoObject): TopicEntity = value.toEntity()
+    fun toDomain(value: TopicEntity): Topic = value.toDomain()
+    fun toEntity(value: Topic.FollowStatus): TopicEntity.FollowStatus = value.toEntity()
+    fun toTopicError(value: UserServiceProto.FollowUnfollowTopicResponse.Error): TopicFollowUnfollowError = value.toTopicError()
 }

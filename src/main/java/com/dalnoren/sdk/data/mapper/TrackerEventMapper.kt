@@ -23,7 +23,7 @@ private typealias ProtoSessionSummaryKt = TrackRequestKt.SessionSummaryKt.Dsl
  * Maps stored tracker events to the client protobuf `Event`, and domain `TrackerEvent`s to stored
  * entities.
  */
-internal open class TrackerEventMapper : OctopusMapper {
+open class TrackerEventMapper : OctopusMapper {
 
     // region To Client Protobuf
 
@@ -284,4 +284,8 @@ internal open class TrackerEventMapper : OctopusMapper {
         )
 
     // endregion
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toProto(value: TrackerEventEntity): Event = value.toProto()
+    fun toEntity(value: TrackerEvent): TrackerEventEntity = value.toEntity()
 }

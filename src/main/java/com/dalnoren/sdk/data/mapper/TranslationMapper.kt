@@ -3,7 +3,7 @@ package com.dalnoren.sdk.data.mapper
 import com.dalnoren.sdk.data.local.entity.TranslatableTextEntity
 import com.dalnoren.sdk.domain.model.TranslatableText
 
-internal class TranslationMapper
+class TranslationMapper
 {
     // `original` is always mapped. A null `translated` stays null.
     fun TranslatableTextEntity.toDomain(): TranslatableText =
@@ -30,4 +30,10 @@ internal class TranslationMapper
             text = this.text,
             language = this.language
         )
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toDomain(value: TranslatableTextEntity): TranslatableText = value.toDomain()
+    fun toDomain(value: TranslatableTextEntity.ContentEntity): TranslatableText.Content = value.toDomain()
+    fun toEntity(value: TranslatableText): TranslatableTextEntity = value.toEntity()
+    fun toEntity(value: TranslatableText.Content): TranslatableTextEntity.ContentEntity = value.toEntity()
 }

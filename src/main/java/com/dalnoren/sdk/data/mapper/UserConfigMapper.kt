@@ -5,7 +5,7 @@ import com.dalnoren.sdk.data.local.entity.UserConfigEntity
 import com.dalnoren.sdk.domain.model.UserConfig
 import com.dalnoren.sdk.domain.repository.CommunityConfigRepository
 
-internal class UserConfigMapper {
+class UserConfigMapper {
     fun UserServiceProto.CanAccessCommunityResponse.toEntity() = UserConfigEntity(
         canAccessCommunity = canAccessCommunity,
         accessDeniedMessage = if (hasCommunityDisabledMessage() && communityDisabledMessage.isNotEmpty()) {
@@ -28,4 +28,9 @@ internal class UserConfigMapper {
             UserServiceProto.ByPassAbTestingResponse.ErrorCode.UNRECOGNIZED,
             -> CommunityConfigRepository.OverrideCommunityAccessError.Unknown(message)
         }
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toEntity(value: UserServiceProto.CanAccessCommunityResponse) = value.toEntity()
+    fun toDomain(value: UserConfigEntity) = value.toDomain()
+    fun toDomain(value: UserServiceProto.ByPassAbTestingResponse.Error): CommunityConfigRepository.OverrideCommunityAccessError.Unknown = value.toDomain()
 }

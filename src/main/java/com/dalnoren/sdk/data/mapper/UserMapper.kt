@@ -11,7 +11,7 @@ import com.dalnoren.sdk.domain.model.User
 import com.dalnoren.sdk.domain.repository.ClientUserError
 import com.dalnoren.sdk.domain.repository.GuestError
 
-internal open class UserMapper(
+open class UserMapper(
     private val mediaMapper: MediaMapper,
 ) : OctopusMapper {
     /**
@@ -100,4 +100,18 @@ internal open class UserMapper(
         UserServiceProto.GetJwtFromClientSignedTokenResponse.ErrorCode.UNRECOGNIZED,
         -> ClientUserError.Other(message)
     }
+
+    // Plain forms of the extension mappers above, for callers that pass the value as an argument.
+    fun toData(value: UserServiceProto.GetGuestJwtResponse.Success) = value.toData()
+    fun toData(value: MagicLinkServiceProto.AuthenticationSuccess) = value.toData()
+    fun toDomain(value: MagicLinkServiceProto.AuthenticationSuccess) = value.toDomain()
+    fun toData(value: UserServiceProto.GetJwtFromClientSignedTokenResponse.Success) = value.toData()
+    fun toDomain(value: MagicLinkRequestData) = value.toDomain()
+    fun toDomain(value: ClientUserData) = value.toDomain()
+    fun toData(value: ClientUser) = value.toData()
+    fun toData(value: MagicLinkRequest) = value.toData()
+    fun toDomain(value: UserData) = value.toDomain()
+    fun toData(value: User) = value.toData()
+    fun toDomain(value: UserServiceProto.GetGuestJwtResponse.Error): GuestError.Unknown = value.toDomain()
+    fun toDomain(value: UserServiceProto.GetJwtFromClientSignedTokenResponse.Error): ClientUserError = value.toDomain()
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class SessionObserverImpl(
+class SessionObserverImpl(
     private val configRepository: ConfigRepository,
     private val connectionRepository: ConnectionRepository,
     private val notificationRepository: NotificationRepository,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-internal class TranslationObserverImpl(
+class TranslationObserverImpl(
     val trackerRepository: TrackerRepository
 ): TranslationObserver {
 

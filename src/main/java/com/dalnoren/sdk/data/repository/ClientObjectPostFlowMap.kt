@@ -6,7 +6,7 @@ import com.dalnoren.sdk.domain.model.Post
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ClientObjectPostFlowMap(
+class ClientObjectPostFlowMap(
     private val flow: Flow<PostWithTopicEntity?>,
     private val mapper: PostMapper,
 ) : Flow<Post?> {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.map
  * Comment-specific storage and remote calls on top of the shared item repository. Reads hide
  * comments whose author is blocked by the current profile.
  */
-internal class CommentRepositoryImpl(
+class CommentRepositoryImpl(
     securedDataStore: SecuredDataStore,
     preferencesDataStore: PreferencesDataStore,
     userConfigDao: UserConfigDao,

@@ -14,7 +14,7 @@ import io.grpc.StatusException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class CommunityConfigRepositoryImpl(
+class CommunityConfigRepositoryImpl(
 	private val communityConfigDao: CommunityConfigDao,
 	private val apiKeyService: ApiKeyService,
 	private val communityConfigMapper: CommunityConfigMapper,

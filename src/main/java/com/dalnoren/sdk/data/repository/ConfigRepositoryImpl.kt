@@ -31,7 +31,7 @@ import io.grpc.StatusException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class ConfigRepositoryImpl(
+class ConfigRepositoryImpl(
     context: Context,
     private val database: OctopusDatabase,
     private val preferencesDataStore: PreferencesDataStore,

@@ -17,6 +17,8 @@ import com.dalnoren.sdk.domain.model.ProfileField
 import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.domain.repository.ClientUserError
 import com.dalnoren.sdk.domain.repository.ConnectionRepository
+import com.dalnoren.sdk.domain.repository.ConnectionRepository.ConnectionResult
+import com.dalnoren.sdk.domain.repository.ConnectionRepository.ConnectionState
 import com.dalnoren.sdk.domain.repository.GuestError
 import com.dalnoren.sdk.domain.repository.MagicLinkError
 import com.dalnoren.sdk.domain.repository.SendMagicLinkError
@@ -56,7 +58,7 @@ abstract class ConnectionRepositoryImpl(
      * yields a state.
      */
     override val connectionStateFlow: Flow<ConnectionState>
-        get() = profileFlow.map { getConnectionState(it) }
+        get() = getProfileFlow().map { getConnectionState(it) }
 
     override suspend fun getConnectionState(): ConnectionState {
         return getConnectionState(getProfile())
@@ -125,16 +127,15 @@ abstract class ConnectionRepositoryImpl(
         }
     }
 
-    override suspend fun getMagicLinkRequest(): MagicLinkRequest {
+    override suspend fun getMagicLinkRequest(): MagicLinkRequest? {
         TODO()
     }
 
-    override val magicLinkRequestFlow: Flow<MagicLinkRequest>
-        get() = TODO()
+    override fun getMagicLinkRequestFlow(): Flow<MagicLinkRequest?> = TODO()
 
     override suspend fun sendMagicLink(
         email: String,
-        deepLink: String
+        deepLink: String?
     ): OctopusResult<MagicLinkRequest, SendMagicLinkError> {
         TODO()
     }
@@ -147,16 +148,15 @@ abstract class ConnectionRepositoryImpl(
         TODO()
     }
 
-    override suspend fun getClientUser(): ClientUser {
+    override suspend fun getClientUser(): ClientUser? {
         TODO()
     }
 
-    override val clientUserFlow: Flow<ClientUser>
-        get() = TODO()
+    override fun getClientUserFlow(): Flow<ClientUser?> = TODO()
 
     override suspend fun connectUser(
         clientUser: ClientUser,
-        tokenProvider: suspend () -> String
+        tokenProvider: suspend () -> String?
     ): OctopusResult<ConnectionResult, ClientUserError> {
         TODO()
     }

@@ -6,7 +6,7 @@ import com.dalnoren.sdk.domain.model.CurrentUserProfile
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CurrentUserProfileCollector(
+class CurrentUserProfileCollector(
     private val collector: FlowCollector<CurrentUserProfile?>,
     private val mapper: ProfileMapper
 ) : FlowCollector<CurrentUserProfileEntity?> {

@@ -7,7 +7,7 @@ import com.dalnoren.sdk.domain.model.CurrentUserProfile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CurrentUserProfileFlow(
+class CurrentUserProfileFlow(
     private val upstream: Flow<CurrentUserProfileEntity?>,
     private val mapper: ProfileMapper
 ) : Flow<CurrentUserProfile?> {

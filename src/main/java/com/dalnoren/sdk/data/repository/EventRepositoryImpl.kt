@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-internal class EventRepositoryImpl : EventRepository {
+class EventRepositoryImpl : EventRepository {
     /**
      * There is no replay or buffer, so emit suspends until subscribers take the event, and events
      * sent with no subscribers are lost.

@@ -8,7 +8,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.flow.Flow
 
-internal class LanguageRepositoryImpl(
+class LanguageRepositoryImpl(
     private val preferencesDataStore: PreferencesDataStore
 ) : LanguageRepository {
 

@@ -4,7 +4,7 @@ import com.dalnoren.sdk.domain.model.CurrentUserProfile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LocalItemBlockedProfilesMap(
+class LocalItemBlockedProfilesMap(
     private val flow: Flow<CurrentUserProfile?>,
 ) : Flow<List<CurrentUserProfile.BlockedProfile>?> {
 

@@ -3,7 +3,7 @@ package com.dalnoren.sdk.data.repository
 import com.dalnoren.sdk.domain.model.CurrentUserProfile
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LocalItemsBlockedProfilesCollector(
+class LocalItemsBlockedProfilesCollector(
     private val collector: FlowCollector<List<CurrentUserProfile.BlockedProfile>?>
 ) : FlowCollector<CurrentUserProfile?> {
 

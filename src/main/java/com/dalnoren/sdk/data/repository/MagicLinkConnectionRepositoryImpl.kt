@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.Flow
  * Connection repository for the Octopus-auth mode. A pending magic link request kept in the
  * secured store decides whether checkConnection connects as guest or polls for confirmation.
  */
-internal class MagicLinkConnectionRepositoryImpl(
+class MagicLinkConnectionRepositoryImpl(
     override val connectionMode: ConnectionMode.OctopusAuth,
     securedDataStore: SecuredDataStore,
     preferencesDataStore: PreferencesDataStore,
@@ -94,7 +94,7 @@ internal class MagicLinkConnectionRepositoryImpl(
 
     override suspend fun sendMagicLink(
         email: String,
-        deepLink: String
+        deepLink: String?
     ): OctopusResult<MagicLinkRequest, SendMagicLinkError> {
         return try {
             val response = magicLinkService.generateLink(email, deepLink)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each stored request to the domain model as it is collected; it holds no state of its own
  * and delegates every collect to the underlying flow.
  */
-internal class MagicLinkRequestFlow(
+class MagicLinkRequestFlow(
     private val flow: Flow<MagicLinkRequestData?>,
     private val mapper: UserMapper
 ) : Flow<MagicLinkRequest?> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Converts each emitted stored request. A null, meaning no pending request, passes through as
  * null.
  */
-internal class MagicLinkRequestFlowCollector(
+class MagicLinkRequestFlowCollector(
     private val collector: FlowCollector<MagicLinkRequest?>,
     private val mapper: UserMapper,
 ) : FlowCollector<MagicLinkRequestData?> {

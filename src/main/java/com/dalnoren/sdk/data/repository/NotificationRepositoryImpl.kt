@@ -17,7 +17,7 @@ import io.grpc.StatusException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal open class NotificationRepositoryImpl(
+open class NotificationRepositoryImpl(
     protected val securedDataStore: SecuredDataStore,
     protected val preferencesDataStore: PreferencesDataStore,
     private val settingsDataStore: SettingsDataStore,

@@ -2,7 +2,7 @@ package com.dalnoren.sdk.data.repository
 
 import android.util.Log
 import com.dalnoren.OctoObjectServiceProto.GetResponse
-import com.dalnoren.getReactionOrNull
+import com.dalnoren.reactionOrNull
 import com.dalnoren.sdk.data.local.dao.FeedDao
 import com.dalnoren.sdk.data.local.dao.ProfileDao
 import com.dalnoren.sdk.data.local.dao.UserConfigDao
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
 
-internal abstract class OctopusItemRepositoryImpl<
+abstract class OctopusItemRepositoryImpl<
     Item : OctopusItem,
     Draft : OctopusItem.Draft,
     Error : OctopusItem.CreationError,
@@ -197,7 +197,7 @@ internal abstract class OctopusItemRepositoryImpl<
             } else {
                 val response = objectService.putReaction(item.id, reactionKind.unicode, shouldTranslate = isContentTranslated)
                 if (!response.hasSuccess()) return OctopusResult.Failure.InvalidArguments(response.fail.errorsList.map { reactionMapper.toDomain(it) })
-                response.success?.getReactionOrNull()?.let(reactionMapper::toDomain)
+                response.success?.reactionOrNull?.let(reactionMapper::toDomain)
             }
             OctopusResult.Success(newItemReaction)
         } catch (e: Exception) {
@@ -279,7 +279,7 @@ internal abstract class OctopusItemRepositoryImpl<
                 Code.NOT_FOUND -> OctopusResult.Failure.ContentUnavailable
                 Code.UNAUTHENTICATED -> OctopusResult.Failure.UserNotAuthenticated(errorMessage)
                 Code.PERMISSION_DENIED -> OctopusResult.Failure.PermissionDenied(errorMessage)
-                else -> OctopusResult.Failure.StatusError(status = status.value(), message = errorMessage, cause = e)
+                else -> OctopusResult.Failure.StatusError(code = status.value(), description = errorMessage, exception = e)
             }
         }
     }

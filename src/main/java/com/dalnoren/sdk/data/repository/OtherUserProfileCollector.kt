@@ -6,7 +6,7 @@ import com.dalnoren.sdk.domain.model.OtherUserProfile
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class OtherUserProfileCollector(
+class OtherUserProfileCollector(
     private val collector: FlowCollector<OtherUserProfile?>,
     private val mapper: ProfileMapper
 ) : FlowCollector<PublicProfileEntity?> {

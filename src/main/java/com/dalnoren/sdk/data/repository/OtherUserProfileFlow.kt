@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Transforms PublicProfileEntity flow to OtherUserProfile domain model
  */
-internal class OtherUserProfileFlow(
+class OtherUserProfileFlow(
     private val upstream: Flow<PublicProfileEntity?>,
     private val mapper: ProfileMapper
 ) : Flow<OtherUserProfile?> {

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
-internal class PostRepositoryImpl(
+class PostRepositoryImpl(
     securedDataStore: SecuredDataStore,
     preferencesDataStore: PreferencesDataStore,
     userConfigDao: UserConfigDao,

@@ -5,7 +5,7 @@ import com.dalnoren.sdk.domain.repository.PreferenceRepository
 import com.dalnoren.sdk.domain.utils.toBase64
 import java.util.UUID
 
-internal class PreferenceRepositoryImpl(
+class PreferenceRepositoryImpl(
     private val preferencesDataStore: PreferencesDataStore
 ) : PreferenceRepository {
 

@@ -12,7 +12,7 @@ import io.grpc.StatusException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class RootFeedRepositoryImpl(
+class RootFeedRepositoryImpl(
     private val feedDao: FeedDao,
     private val feedService: FeedService,
     private val feedMapper: FeedMapper

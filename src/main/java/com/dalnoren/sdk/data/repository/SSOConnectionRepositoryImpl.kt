@@ -26,7 +26,7 @@ import io.grpc.StatusException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class SSOConnectionRepositoryImpl(
+class SSOConnectionRepositoryImpl(
     override val connectionMode: ConnectionMode.SSO,
     securedDataStore: SecuredDataStore,
     preferencesDataStore: PreferencesDataStore,

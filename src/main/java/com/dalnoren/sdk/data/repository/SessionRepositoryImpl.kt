@@ -13,7 +13,7 @@ import io.grpc.StatusException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class SessionRepositoryImpl(
+class SessionRepositoryImpl(
     private val sessionsDataStore: SessionsDataStore,
     private val userService: UserService,
     private val sessionMapper: SessionMapper,

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.map
  * @property topicMapper Mapper for converting between topic domain models, entities, and gRPC types.
  * @property sectionMapper Mapper for converting between section domain models, entities, and gRPC types.
  */
-internal class TopicRepositoryImpl(
+class TopicRepositoryImpl(
     private val topicDao: TopicDao,
     private val sectionDao: SectionDao,
     private val objectService: ObjectService,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
  * Every event is written to the local table first, then the whole pending queue is flushed to the
  * tracking service.
  */
-internal open class TrackerRepositoryImpl(
+open class TrackerRepositoryImpl(
     protected val sessionsDataStore: SessionsDataStore,
     protected val trackerEventDao: TrackerEventDao,
     protected val trackingService: TrackingService,

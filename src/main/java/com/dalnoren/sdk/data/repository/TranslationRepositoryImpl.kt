@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
  * Implementation of TranslationRepository that uses SessionsDataStore
  * to persist translation toggle preferences.
  */
-internal class TranslationRepositoryImpl(
+class TranslationRepositoryImpl(
     private val sessionsDataStore: SessionsDataStore
 ) : TranslationRepository {
 

@@ -42,7 +42,7 @@ open class UserRepositoryImpl(
     override fun getUserConfigFlow(): Flow<UserConfig?> =
         userConfigDao.getUserConfigFlow().map { it?.let(userConfigMapper::toDomain) }
 
-    override suspend fun fetchCommunityAccess(): OctopusResult<UserConfig, OctopusResult.Failure.Connection> = try {
+    override suspend fun fetchCommunityAccess(): OctopusResult<UserConfig, Nothing> = try {
         val user = getUser()
         val response = userService.canAccessCommunity()
         val userConfig = userConfigMapper.toEntity(response)
@@ -75,7 +75,7 @@ open class UserRepositoryImpl(
         return securedDataStore.pushNotificationsFlow.first()?.token
     }
 
-    override suspend fun registerPushNotificationsToken(token: String): OctopusResult<Unit, OctopusResult.Failure.Connection> =
+    override suspend fun registerPushNotificationsToken(token: String): OctopusResult<Unit, Nothing> =
         try {
             // When nothing is stored yet, the copy yields null and the stored value stays null.
             securedDataStore.updatePushNotifications { it?.copy(token = token) }

@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * Create a consistent cache key of the given image url by dropping its query
  */
-internal val String.imageCacheKey: String
+val String.imageCacheKey: String
     get() = runCatching {
         // The path and fragment are kept. If parsing or building throws, the raw string is used as
         // the key.

@@ -29,11 +29,11 @@ internal inline fun <Result, ValidationError : ServerError, Mapper> Mapper.callW
                     Status.Code.NOT_FOUND -> OctopusResult.Failure.ContentUnavailable
                     // A blank status description becomes null, so callers only test for null.
                     Status.Code.UNAUTHENTICATED -> OctopusResult.Failure.UserNotAuthenticated(
-                        description = e.status.description?.takeIf { it.isNotEmpty() }
+                        reason = e.status.description?.takeIf { it.isNotEmpty() }
                     )
 
                     Status.Code.PERMISSION_DENIED -> OctopusResult.Failure.PermissionDenied(
-                        description = e.status.description?.takeIf { it.isNotEmpty() }
+                        reason = e.status.description?.takeIf { it.isNotEmpty() }
                     )
 
                     else -> {
@@ -42,7 +42,7 @@ internal inline fun <Result, ValidationError : ServerError, Mapper> Mapper.callW
                         OctopusResult.Failure.StatusError(
                             code = e.status.code.value(),
                             description = e.status.description?.takeIf { it.isNotEmpty() },
-                            error = e
+                            exception = e
                         )
                     }
                 }
@@ -73,18 +73,18 @@ internal inline fun <Result, ValidationError : ServerError> callWithValidation(
                     Status.Code.UNAVAILABLE -> OctopusResult.Failure.NoNetwork
                     Status.Code.NOT_FOUND -> OctopusResult.Failure.ContentUnavailable
                     Status.Code.UNAUTHENTICATED -> OctopusResult.Failure.UserNotAuthenticated(
-                        description = e.status.description?.takeIf { it.isNotEmpty() }
+                        reason = e.status.description?.takeIf { it.isNotEmpty() }
                     )
 
                     Status.Code.PERMISSION_DENIED -> OctopusResult.Failure.PermissionDenied(
-                        description = e.status.description?.takeIf { it.isNotEmpty() }
+                        reason = e.status.description?.takeIf { it.isNotEmpty() }
                     )
 
                     else -> {
                         OctopusResult.Failure.StatusError(
                             code = e.status.code.value(),
                             description = e.status.description?.takeIf { it.isNotEmpty() },
-                            error = e
+                            exception = e
                         )
                     }
                 }
@@ -115,18 +115,18 @@ internal inline fun <Result> call(
                     Status.Code.UNAVAILABLE -> OctopusResult.Failure.NoNetwork
                     Status.Code.NOT_FOUND -> OctopusResult.Failure.ContentUnavailable
                     Status.Code.UNAUTHENTICATED -> OctopusResult.Failure.UserNotAuthenticated(
-                        description = e.status.description?.takeIf { it.isNotEmpty() }
+                        reason = e.status.description?.takeIf { it.isNotEmpty() }
                     )
 
                     Status.Code.PERMISSION_DENIED -> OctopusResult.Failure.PermissionDenied(
-                        description = e.status.description?.takeIf { it.isNotEmpty() }
+                        reason = e.status.description?.takeIf { it.isNotEmpty() }
                     )
 
                     else -> {
                         OctopusResult.Failure.StatusError(
                             code = e.status.code.value(),
                             description = e.status.description?.takeIf { it.isNotEmpty() },
-                            error = e
+                            exception = e
                         )
                     }
                 }
@@ -157,18 +157,18 @@ internal inline fun <Result, Mapper> Mapper.call(
                     Status.Code.UNAVAILABLE -> OctopusResult.Failure.NoNetwork
                     Status.Code.NOT_FOUND -> OctopusResult.Failure.ContentUnavailable
                     Status.Code.UNAUTHENTICATED -> OctopusResult.Failure.UserNotAuthenticated(
-                        description = e.status.description?.takeIf { it.isNotEmpty() }
+                        reason = e.status.description?.takeIf { it.isNotEmpty() }
                     )
 
                     Status.Code.PERMISSION_DENIED -> OctopusResult.Failure.PermissionDenied(
-                        description = e.status.description?.takeIf { it.isNotEmpty() }
+                        reason = e.status.description?.takeIf { it.isNotEmpty() }
                     )
 
                     else -> {
                         OctopusResult.Failure.StatusError(
                             code = e.status.code.value(),
                             description = e.status.description?.takeIf { it.isNotEmpty() },
-                            error = e
+                            exception = e
                         )
                     }
                 }

@@ -8,7 +8,7 @@ import java.util.UUID
  * Base64 UUID conversion extensions.
  */
 
-internal fun UUID.toBase64(): String {
+fun UUID.toBase64(): String {
     val buffer = ByteBuffer.allocate(16)
     buffer.putLong(mostSignificantBits)
     buffer.putLong(leastSignificantBits)

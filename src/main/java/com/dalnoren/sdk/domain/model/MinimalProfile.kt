@@ -3,7 +3,7 @@ package com.dalnoren.sdk.domain.model
 sealed interface MinimalProfile {
     val userId: String
     val nickname: String
-    val picture: Resource
+    val picture: Resource?
     val gamificationLevelIndex: Int?
     val tags: List<Profile.Tag>
 

@@ -62,7 +62,7 @@ sealed interface OctopusItem {
 
     interface Draft {
         val text: String
-        val parentId: String
+        val parentId: String?
         val media: Media?
 
         val hasContent: Boolean

@@ -7,7 +7,7 @@ import kotlin.time.Duration
 /**
  * Either session may be absent; an Octopus session links to its App session through appSessionId.
  */
-internal data class Sessions(
+data class Sessions(
     val appSession: Session.App? = null,
     val octopusSession: Session.Octopus? = null,
 ) {

@@ -1,6 +1,6 @@
 package com.dalnoren.sdk.domain.model
 
-internal data class Settings(
+data class Settings(
     val notifications: Notifications,
 ) {
 

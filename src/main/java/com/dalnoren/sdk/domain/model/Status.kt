@@ -1,6 +1,6 @@
 package com.dalnoren.sdk.domain.model
 
-internal sealed class Status {
+sealed class Status {
 
     /**
      * Only Moderated carries data: the reasons given for moderation.

@@ -7,14 +7,14 @@ data class TranslatableText(
     val hasTranslation = this.translated != null
 
     constructor(
-        originalText: String,
-        originalLanguage: String,
+        text: String,
+        localeLanguage: String,
         translatedText: String? = null,
-        translatedLanguage: String? = null,
+        translateLocaleLanguage: String? = null,
     ) : this(
-        original = Content(originalText.trim(), originalLanguage),
+        original = Content(text.trim(), localeLanguage),
         translated = translatedText?.trim()?.takeIf { it.isNotEmpty() }?.let {
-            Content(it, translatedLanguage.orEmpty())
+            Content(it, translateLocaleLanguage.orEmpty())
         },
     )
 

@@ -89,6 +89,6 @@ sealed interface OctopusResult<out Data, out R : ServerError> {
         }
 
         /** A sealed interface representing different types of connection failures. */
-        sealed interface Connection : Failure<ServerError>
+        sealed interface Connection : Failure<Nothing>
     }
 }

@@ -3,4 +3,4 @@ package com.dalnoren.sdk.domain.network
 /**
  * Unknown error (unrecognized error from server)
  */
-internal data class UnknownServerError(override val errorMessage: String) : ServerError
+data class UnknownServerError(override val errorMessage: String) : ServerError

@@ -4,7 +4,7 @@ package com.dalnoren.sdk.domain.repository
  * Also a ProfileUpdateError, so ProfileError may wrap another ClientUserError; its message
  * defaults to the wrapped error's.
  */
-internal sealed interface ClientUserError : ProfileUpdateError {
+sealed interface ClientUserError : ProfileUpdateError {
     data class MissingToken(
         override val errorMessage: String = "Missing user Token",
     ) : ClientUserError

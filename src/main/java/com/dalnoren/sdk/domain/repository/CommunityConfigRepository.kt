@@ -6,7 +6,7 @@ import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.domain.network.ServerError
 import kotlinx.coroutines.flow.Flow
 
-internal interface CommunityConfigRepository {
+interface CommunityConfigRepository {
     interface OverrideCommunityAccessError : ServerError {
         data class Unknown(override val errorMessage: String) : OverrideCommunityAccessError
     }

@@ -19,14 +19,14 @@ interface ConnectionRepository : ProfileRepository {
      *
      * @return the current [ClientUser].
      */
-    suspend fun getClientUser(): ClientUser
+    suspend fun getClientUser(): ClientUser?
 
     /**
      * Observes the client-user snapshot.
      *
      * @return a [Flow] of [ClientUser].
      */
-    val clientUserFlow: Flow<ClientUser>
+    fun getClientUserFlow(): Flow<ClientUser?>
 
     /**
      * The current connection mode.
@@ -72,7 +72,7 @@ interface ConnectionRepository : ProfileRepository {
              * part in equals or copy.
              */
             val isGuest: Boolean
-                get() = profile.isGuest()
+                get() = profile.isGuest
         }
 
         /** The connected profile, or null when not connected. */
@@ -92,7 +92,7 @@ interface ConnectionRepository : ProfileRepository {
      * @return an [OctopusResult] containing the [ConnectionResult] or a [ServerError].
      */
     suspend fun checkConnection(
-        profile: CurrentUserProfile
+        profile: CurrentUserProfile?
     ): OctopusResult<ConnectionResult, ServerError>
 
     /**
@@ -120,7 +120,7 @@ interface ConnectionRepository : ProfileRepository {
      */
     suspend fun sendMagicLink(
         email: String,
-        deepLink: String? = null
+        deepLink: String?
     ): OctopusResult<MagicLinkRequest, SendMagicLinkError>
 
     /**
@@ -128,14 +128,14 @@ interface ConnectionRepository : ProfileRepository {
      *
      * @return the current [MagicLinkRequest]
      */
-    suspend fun getMagicLinkRequest(): MagicLinkRequest
+    suspend fun getMagicLinkRequest(): MagicLinkRequest?
 
     /**
      * Gets the flow of magic link requests.
      *
      * @return flow of [MagicLinkRequest]
      */
-    val magicLinkRequestFlow: Flow<MagicLinkRequest>
+    fun getMagicLinkRequestFlow(): Flow<MagicLinkRequest?>
 
     /**
      * Deletes the current magic link request.
@@ -163,7 +163,7 @@ interface ConnectionRepository : ProfileRepository {
      */
     suspend fun connectUser(
         clientUser: ClientUser,
-        tokenProvider: (suspend () -> String?)?
+        tokenProvider: suspend () -> String?
     ): OctopusResult<ConnectionResult, ClientUserError>
 
     /**

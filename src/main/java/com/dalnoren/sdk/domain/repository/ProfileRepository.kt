@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * createProfile return typed ProfileUpdateResult or ProfileUpdateError. updateProfile takes the
  * previous profile along with the new one, and findAvailableNickname defaults to false.
  */
-internal interface ProfileRepository : UserRepository {
+interface ProfileRepository : UserRepository {
     /**
      * Gets a flow of the current user profile.
      * @return Flow of CurrentUserProfile

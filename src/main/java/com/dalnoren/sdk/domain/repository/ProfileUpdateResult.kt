@@ -7,7 +7,7 @@ import com.dalnoren.sdk.domain.model.Gamification
  * Holds the profile before and after an update; previousProfile and gamificationAction may be
  * null.
  */
-internal data class ProfileUpdateResult(
+data class ProfileUpdateResult(
     val previousProfile: CurrentUserProfile?,
     val newProfile: CurrentUserProfile,
     val gamificationAction: Gamification.Action?,

@@ -3,7 +3,7 @@ package com.dalnoren.sdk.domain.repository
 import com.dalnoren.sdk.domain.model.Comment
 import com.dalnoren.sdk.domain.network.OctopusResult
 
-internal interface ReplyRepository : OctopusItemRepository<Comment.Reply, Comment.Reply.Draft, Comment.Reply.CreationError> {
+interface ReplyRepository : OctopusItemRepository<Comment.Reply, Comment.Reply.Draft, Comment.Reply.CreationError> {
     suspend fun deleteReply(
         reply: Comment.Reply,
     ): OctopusResult<*, *>

@@ -4,7 +4,7 @@ import com.dalnoren.sdk.domain.model.RootFeed
 import com.dalnoren.sdk.domain.network.OctopusResult
 import kotlinx.coroutines.flow.Flow
 
-internal interface RootFeedRepository {
+interface RootFeedRepository {
     val rootFeeds: Flow<List<RootFeed>>
     /**
      * Both result types are wildcards, so callers can only tell success from failure.

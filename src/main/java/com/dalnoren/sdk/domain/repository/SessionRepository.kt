@@ -6,7 +6,7 @@ import com.dalnoren.sdk.domain.network.OctopusResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal interface SessionRepository {
+interface SessionRepository {
 
     fun getOctopusSessionFlow(): Flow<Sessions.Session.Octopus?>
 

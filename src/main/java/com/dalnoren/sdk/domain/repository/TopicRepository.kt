@@ -4,7 +4,7 @@ import com.dalnoren.sdk.domain.model.Topic
 import com.dalnoren.sdk.domain.network.OctopusResult
 import kotlinx.coroutines.flow.Flow
 
-internal interface TopicRepository {
+interface TopicRepository {
     /**
      * Both result type arguments are star-projected, so callers get no typed value or error.
      */

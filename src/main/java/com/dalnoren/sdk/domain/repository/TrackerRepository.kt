@@ -7,7 +7,7 @@ import com.dalnoren.sdk.domain.network.OctopusResult
 /**
  * Every method returns a star-projected result, so callers get no typed value or error back.
  */
-internal interface TrackerRepository {
+interface TrackerRepository {
     suspend fun trackEvent(event: TrackerEvent)
      : OctopusResult<*, *>
     suspend fun trackEvents(

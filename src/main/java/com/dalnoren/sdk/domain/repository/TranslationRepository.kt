@@ -4,7 +4,7 @@ import com.dalnoren.sdk.domain.model.OctopusItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 
-internal interface TranslationRepository {
+interface TranslationRepository {
 
     /**
      * Delegates to the id overload, so an item with no translation state also counts as

@@ -10,7 +10,7 @@ import com.dalnoren.sdk.domain.repository.ConnectionRepository
 import com.dalnoren.sdk.domain.repository.EventRepository
 import com.dalnoren.sdk.domain.repository.ProfileUpdateResult
 
-internal class ConnectUseCase(
+class ConnectUseCase(
   val connectionRepository: ConnectionRepository,
   val configRepository: CommunityConfigRepository,
   val eventRepository: EventRepository

@@ -8,7 +8,7 @@ import com.dalnoren.sdk.domain.repository.CommentRepository
 import com.dalnoren.sdk.domain.repository.CommunityConfigRepository
 import com.dalnoren.sdk.domain.repository.EventRepository
 
-internal class DeleteCommentUseCase(
+class DeleteCommentUseCase(
     val commentRepository: CommentRepository,
     val configRepository: CommunityConfigRepository,
     val eventRepository: EventRepository

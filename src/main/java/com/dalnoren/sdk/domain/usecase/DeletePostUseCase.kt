@@ -8,7 +8,7 @@ import com.dalnoren.sdk.domain.repository.CommunityConfigRepository
 import com.dalnoren.sdk.domain.repository.EventRepository
 import com.dalnoren.sdk.domain.repository.PostRepository
 
-internal class DeletePostUseCase(
+class DeletePostUseCase(
     val postRepository: PostRepository,
     val configRepository: CommunityConfigRepository,
     val eventRepository: EventRepository

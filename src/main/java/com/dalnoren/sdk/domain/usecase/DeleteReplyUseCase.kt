@@ -8,7 +8,7 @@ import com.dalnoren.sdk.domain.repository.CommunityConfigRepository
 import com.dalnoren.sdk.domain.repository.EventRepository
 import com.dalnoren.sdk.domain.repository.ReplyRepository
 
-internal class DeleteReplyUseCase(
+class DeleteReplyUseCase(
     val replyRepository: ReplyRepository,
     val configRepository: CommunityConfigRepository,
     val eventRepository: EventRepository

@@ -4,7 +4,7 @@ import com.dalnoren.sdk.domain.model.SDKEvent
 import com.dalnoren.sdk.domain.repository.ConnectionRepository
 import com.dalnoren.sdk.domain.repository.EventRepository
 
-internal class DisconnectUseCase(
+class DisconnectUseCase(
     val connectionRepository: ConnectionRepository,
     val eventRepository: EventRepository
 ) {

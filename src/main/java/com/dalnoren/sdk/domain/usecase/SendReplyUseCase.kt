@@ -9,7 +9,7 @@ import com.dalnoren.sdk.domain.repository.EventRepository
 import com.dalnoren.sdk.domain.repository.ReplyRepository
 import com.dalnoren.sdk.domain.repository.TranslationRepository
 
-internal class SendReplyUseCase(
+class SendReplyUseCase(
     val replyRepository: ReplyRepository,
     val configRepository: CommunityConfigRepository,
     val translationRepository: TranslationRepository,

@@ -10,7 +10,7 @@ import com.dalnoren.sdk.domain.repository.EventRepository
 import com.dalnoren.sdk.domain.repository.PreferenceRepository
 import com.dalnoren.sdk.domain.repository.SessionRepository
 
-internal class StartCommunitySessionUseCase(
+class StartCommunitySessionUseCase(
     val sessionRepository: SessionRepository,
     val configRepository: CommunityConfigRepository,
     val preferenceRepository: PreferenceRepository,

@@ -16,7 +16,7 @@ import com.dalnoren.sdk.domain.repository.TopicRepository
 import com.dalnoren.sdk.domain.repository.TrackerRepository
 import com.dalnoren.sdk.domain.repository.UserRepository
 
-internal class StartOctopusSessionUseCase(
+class StartOctopusSessionUseCase(
     val sessionRepository: SessionRepository,
     val configRepository: CommunityConfigRepository,
     val preferenceRepository: PreferenceRepository,

@@ -5,7 +5,7 @@ import com.dalnoren.sdk.domain.model.Sessions
 import com.dalnoren.sdk.domain.repository.EventRepository
 import com.dalnoren.sdk.domain.repository.SessionRepository
 
-internal class StopCommunitySessionUseCase(
+class StopCommunitySessionUseCase(
     val sessionRepository: SessionRepository,
     val eventRepository: EventRepository
 ) {

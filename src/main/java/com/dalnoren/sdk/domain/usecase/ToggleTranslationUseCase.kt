@@ -6,7 +6,7 @@ import com.dalnoren.sdk.domain.repository.EventRepository
 import com.dalnoren.sdk.domain.repository.TrackerRepository
 import com.dalnoren.sdk.domain.repository.TranslationRepository
 
-internal class ToggleTranslationUseCase(
+class ToggleTranslationUseCase(
     private val translationRepository: TranslationRepository,
     private val trackerRepository: TrackerRepository,
     private val eventRepository: EventRepository

@@ -10,7 +10,7 @@ import com.dalnoren.sdk.domain.repository.ProfileRepository
 import com.dalnoren.sdk.domain.repository.ProfileUpdateError
 import com.dalnoren.sdk.domain.repository.ProfileUpdateResult
 
-internal class UpdateProfileUseCase(
+class UpdateProfileUseCase(
     val profileRepository: ProfileRepository,
     val configRepository: CommunityConfigRepository,
     val eventRepository: EventRepository

@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * Encodes the 16 bytes, big-endian, as 22 URL-safe characters without padding.
  */
-fun UUID.toBase64(): String? {
+fun UUID.toBase64(): String {
     val buffer = ByteBuffer.allocate(16)
     buffer.putLong(mostSignificantBits)
     buffer.putLong(leastSignificantBits)

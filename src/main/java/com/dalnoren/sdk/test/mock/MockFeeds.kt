@@ -4,7 +4,7 @@ import com.dalnoren.sdk.domain.model.OctopusItem
 import com.dalnoren.sdk.domain.model.RootFeed
 import java.util.UUID
 
-internal object MockFeeds {
+object MockFeeds {
 
     object Post {
 

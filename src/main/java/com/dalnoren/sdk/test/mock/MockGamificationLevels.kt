@@ -2,7 +2,7 @@ package com.dalnoren.sdk.test.mock
 
 import com.dalnoren.sdk.domain.model.CommunityConfig.Gamification.Level
 
-internal object MockGamificationLevels {
+object MockGamificationLevels {
 
     /**
      * The index, name, nextLevelPoints and colors arguments are passed to Level unchanged.

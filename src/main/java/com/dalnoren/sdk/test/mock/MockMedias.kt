@@ -6,7 +6,7 @@ import com.dalnoren.sdk.domain.model.Resource
 import java.util.UUID
 import kotlin.time.Duration
 
-internal object MockMedias {
+object MockMedias {
 
     private val imageContentTypes = listOf("image/jpeg", "image/png")
     private val videoContentTypes = listOf("video/mp4", "video/quicktime")

@@ -4,7 +4,7 @@ import com.dalnoren.sdk.domain.model.Author
 import com.dalnoren.sdk.domain.model.OtherUserProfile
 import com.dalnoren.sdk.domain.model.Profile
 
-internal object MockMinimalProfiles {
+object MockMinimalProfiles {
 
     val default = toMinimalProfile(MockProfiles.default)
     val all = MockProfiles.all.map(::toMinimalProfile)

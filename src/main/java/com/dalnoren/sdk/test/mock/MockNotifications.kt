@@ -7,7 +7,7 @@ import java.util.UUID
 import kotlin.random.Random
 import kotlin.time.Duration.Companion.days
 
-internal object MockNotifications {
+object MockNotifications {
 
     fun create(
         id: String = "notification_${UUID.randomUUID()}",

@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.days
 /**
  * default has a fixed nickname, but its other fields are random on each run.
  */
-internal object MockProfiles {
+object MockProfiles {
     val default: OtherUserProfile = create(nickname = "John Doe")
 
     val all = listOf(

@@ -2,7 +2,7 @@ package com.dalnoren.sdk.test.mock
 
 import com.dalnoren.sdk.domain.model.OctopusItem
 
-internal object MockReactions {
+object MockReactions {
     val default: OctopusItem.ReactionCount =
         OctopusItem.ReactionCount(
             reactionKind = OctopusItem.Reaction.Kind.Heart,

@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.UUID
 import kotlin.time.Duration.Companion.minutes
 
-internal object MockReplies {
+object MockReplies {
     /**
      * Text and image are fixed; id, parent, dates, author and reactions are still random on each
      * run.

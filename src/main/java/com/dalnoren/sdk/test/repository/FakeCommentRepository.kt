@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class FakeCommentRepository : CommentRepository {
+class FakeCommentRepository : CommentRepository {
 
     internal val _comments = MutableStateFlow(MockComments.all)
     /**

@@ -47,8 +47,8 @@ class FakeConnectionRepository(
 
     override suspend fun getConnectionState(): ConnectionState = getConnectionState(_currentUserProfile.value)
 
-    override fun getConnectionStateFlow(): Flow<ConnectionState> =
-        getProfileFlow().map { getConnectionState(it) }
+    override val connectionStateFlow: Flow<ConnectionState>
+        get() = getProfileFlow().map { getConnectionState(it) }
 
     /**
      * NotConnected falls through to a guest connection, so this never reports NotConnected when it
@@ -128,7 +128,7 @@ class FakeConnectionRepository(
 
     override fun getMagicLinkRequestFlow(): StateFlow<MagicLinkRequest?> = _magicLinkRequest.asStateFlow()
 
-    override suspend fun sendMagicLink(email: String, deepLink: String): OctopusResult<MagicLinkRequest, SendMagicLinkError> {
+    override suspend fun sendMagicLink(email: String, deepLink: String?): OctopusResult<MagicLinkRequest, SendMagicLinkError> {
         // Any email containing "banned" simulates a banned account, and no request is stored for
         // it.
         if (email.contains("banned")) {

@@ -9,4 +9,5 @@ class FakeExternalLinkRepository(
     override val termsOfUseUrl: String = "",
     override val communityGuidelinesUrl: String = "",
     override val privacyPolicyUrl: String = "",
+    override val faqUrl: String = "",
 ) : ExternalLinkRepository

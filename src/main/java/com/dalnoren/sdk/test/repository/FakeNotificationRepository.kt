@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class FakeNotificationRepository : NotificationRepository {
+class FakeNotificationRepository : NotificationRepository {
     /**
      * Starts non-null, so fetchNotificationsSettings returns a value even before any set call.
      */

@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * Keeps preferences in memory.
  */
-internal class FakePreferenceRepository: PreferenceRepository {
+class FakePreferenceRepository: PreferenceRepository {
     private var _hasDisplayedGamificationSheet: Boolean = false
     /**
      * A new random id per instance, so two fakes differ unless installId is set.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-internal open class FakeProfileRepository : FakeUserRepository(), ProfileRepository {
+open class FakeProfileRepository : FakeUserRepository(), ProfileRepository {
     /**
      * Protected so subclasses can seed or read the profile directly.
      */

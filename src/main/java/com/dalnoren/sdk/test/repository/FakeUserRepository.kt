@@ -27,13 +27,12 @@ open class FakeUserRepository : FakeNotificationRepository(), UserRepository {
     }
 
     private val _userConfig = MutableStateFlow(
-        UserConfig(hasAccessToCommunity = true, "The community will be available soon. Please check back shortly")
+        UserConfig(canAccessCommunity = true, "The community will be available soon. Please check back shortly")
     )
 
     override suspend fun getUserConfig() = _userConfig.value
 
-    override val userConfigFlow: Flow<UserConfig>
-        get() = _userConfig
+    override fun getUserConfigFlow(): Flow<UserConfig> = _userConfig
 
     /**
      * This returns the stored config unchanged. overrideCommunityAccess never edits it, so

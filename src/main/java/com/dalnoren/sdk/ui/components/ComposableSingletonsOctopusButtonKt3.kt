@@ -19,9 +19,9 @@ private fun OctopusMediumButtonSamples() {
         horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
         OctopusMediumButton("Normal", onClick = {})
         OctopusMediumButton("Icon",
-            leftIcon = OctopusTheme.icons.content.post.creation.create(),
+            icon = OctopusTheme.icons.content.post.creation.create(),
             onClick = {})
-        OctopusMediumButton("Loading state", isLoading = true, onClick = {})
+        OctopusMediumButton("Loading state", loading = true, onClick = {})
         OctopusMediumButton("Disabled state", enabled = false, onClick = {})
     }
 }

@@ -19,9 +19,9 @@ private fun OctopusMediumOutlinedButtonSamples() {
         horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
         OctopusMediumOutlinedButton("Normal", onClick = {})
         OctopusMediumOutlinedButton("Icon",
-            leftIcon = OctopusTheme.icons.content.post.creation.create(),
+            icon = OctopusTheme.icons.content.post.creation.create(),
             onClick = {})
-        OctopusMediumOutlinedButton("Loading state", isLoading = true, onClick = {})
+        OctopusMediumOutlinedButton("Loading state", loading = true, onClick = {})
         OctopusMediumOutlinedButton("Disabled state", enabled = false, onClick = {})
     }
 }

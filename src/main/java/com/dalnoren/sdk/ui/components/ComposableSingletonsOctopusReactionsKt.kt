@@ -10,18 +10,18 @@ import androidx.compose.ui.unit.dp
 import com.dalnoren.sdk.test.mock.MockReactions
 
 internal object `ComposableSingletons$OctopusReactionsKt` {
-    internal var `lambda-1`: @Composable () -> Unit = { val reactions = MockReactions.getAll()
-        OctopusReactions(reactions, onClickReaction = {}) }
+    internal var `lambda-1`: @Composable () -> Unit = { val reactions = MockReactions.all
+        OctopusReactions(reactions, onReactionClick = {}) }
     /**
      * Same reactions as lambda-1, laid out right-to-left to show the mirrored order.
      */
-    internal var `lambda-2`: @Composable () -> Unit = { val reactions = MockReactions.getAll()
-        OctopusReactions(reactions, onClickReaction = {}, layoutDirection = LayoutDirection.Rtl) }
+    internal var `lambda-2`: @Composable () -> Unit = { val reactions = MockReactions.all
+        OctopusReactions(reactions, onReactionClick = {}, direction = LayoutDirection.Rtl) }
     /**
      * Fixed 250 dp height bounds the sheet; the click and dismiss handlers do nothing.
      */
-    internal var `lambda-3`: @Composable () -> Unit = { val reactions = MockReactions.getAll()
-        OctopusReactionsSheet(reactions, onClickReaction = {}, onDismissRequest = {}, modifier = Modifier
+    internal var `lambda-3`: @Composable () -> Unit = { val reactions = MockReactions.all
+        OctopusReactionsSheet(reactions, onReactionClick = {}, onDismissRequest = {}, modifier = Modifier
             .fillMaxWidth()
             .height(250.dp)) }
 }

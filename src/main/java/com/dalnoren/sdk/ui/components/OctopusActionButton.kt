@@ -24,7 +24,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.R
-import com.dalnoren.sdk.ui.getMedium
+import com.dalnoren.sdk.ui.medium
 
 /**
  * Action row showing at most one graphic (icon, then painter, then emoji) and one label (counter,
@@ -41,7 +41,7 @@ fun OctopusActionButton(
     emoji: String? = null,
     counter: Int? = null,
     text: String? = null,
-    textStyle: TextStyle = OctopusTheme.typography.caption1.getMedium(),
+    textStyle: TextStyle = OctopusTheme.typography.caption1.medium,
     color: Color = OctopusTheme.colorScheme.gray700,
     selectedColor: Color = OctopusTheme.colorScheme.primary,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,

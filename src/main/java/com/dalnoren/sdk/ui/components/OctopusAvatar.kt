@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 
 import com.dalnoren.sdk.domain.model.Resource
 import com.dalnoren.sdk.ui.OctopusTheme
-import com.dalnoren.sdk.ui.getSemiBold
+import com.dalnoren.sdk.ui.semiBold
 import com.dalnoren.sdk.ui.utils.toInitials
 import com.dalnoren.sdk.ui.utils.toUserColor
 
@@ -90,7 +90,7 @@ fun OctopusAvatar(
                 color = Color.Black,
                 autoSize = TextAutoSize.StepBased(minFontSize = 9.sp),
                 textAlign = TextAlign.Center,
-                style = OctopusTheme.typography.body1.getSemiBold()
+                style = OctopusTheme.typography.body1.semiBold
             )
         } else {
             Icon(

@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.dp
 import com.dalnoren.sdk.domain.model.CommunityConfig
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.R
-import com.dalnoren.sdk.ui.getMedium
-import com.dalnoren.sdk.ui.getSemiBold
+import com.dalnoren.sdk.ui.medium
+import com.dalnoren.sdk.ui.semiBold
 import com.dalnoren.sdk.ui.utils.toColor
 
 /**
@@ -51,7 +51,7 @@ fun OctopusBadge(
     modifier: Modifier = Modifier,
     selected: Boolean = false,
     colors: OctopusBadgeColors = OctopusBadgeDefaults.badgeColors(),
-    style: TextStyle = getSemiBold(OctopusTheme.typography.body2),
+    style: TextStyle = OctopusTheme.typography.body2.semiBold,
     contentPadding: PaddingValues = PaddingValues(horizontal = 12.dp, vertical = 7.dp),
     onClick: (() -> Unit)? = null
 ) {
@@ -101,7 +101,7 @@ fun OctopusSmallBadge(
         modifier = modifier,
         selected = selected,
         colors = colors,
-        style = getMedium(OctopusTheme.typography.caption1),
+        style = OctopusTheme.typography.caption1.medium,
         contentPadding = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
         onClick = onClick
     )
@@ -128,7 +128,7 @@ fun OctopusAdminBadge(
             containerColor = Color.Transparent,
             contentColor = OctopusTheme.colorScheme.gray900
         ),
-        style = getMedium(OctopusTheme.typography.caption2),
+        style = OctopusTheme.typography.caption2.medium,
         contentPadding = PaddingValues(horizontal = 8.dp, vertical = 2.dp)
     )
 }
@@ -167,7 +167,7 @@ fun OctopusGamificationBadge(
                 modifier = Modifier.padding(
                     start = 8.dp, end = 0.dp, top = 2.dp, bottom = 2.dp
                 ),
-                style = getMedium(OctopusTheme.typography.caption1),
+                style = OctopusTheme.typography.caption1.medium,
                 color = textColor,
             )
         }
@@ -243,14 +243,14 @@ private fun OctopusBadgePreview() {
             OctopusBadge(
                 "Admin Badge",
                 colors = OctopusBadgeDefaults.badgeColors(),
-                style = getMedium(OctopusTheme.typography.caption2),
+                style = OctopusTheme.typography.caption2.medium,
                 contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 8.dp, vertical = 2.dp)
             )
             OctopusBadge(
                 "Admin Badge",
                 selected = true,
                 colors = OctopusBadgeDefaults.badgeColors(),
-                style = getMedium(OctopusTheme.typography.caption2),
+                style = OctopusTheme.typography.caption2.medium,
                 contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 8.dp, vertical = 2.dp)
             )
         }
@@ -316,8 +316,8 @@ private fun OctopusGamificationPreview() {
         val modifier = Modifier.fillMaxWidth().padding(16.dp)
         // Level 2 has a null name, so the preview shows both the named badge and the icon-only
         // badge.
-        val level1 = CommunityConfig.Gamification.Level(1, "Octopus", octopusLevelColor)
-        val level2 = CommunityConfig.Gamification.Level(2, null, octopusLevelColor)
+        val level1 = CommunityConfig.Gamification.Level(1, "Octopus", colors = octopusLevelColor)
+        val level2 = CommunityConfig.Gamification.Level(2, null, colors = octopusLevelColor)
         Column(
             modifier = modifier,
             verticalArrangement = Arrangement.spacedBy(6.dp),

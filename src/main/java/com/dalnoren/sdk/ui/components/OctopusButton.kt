@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.Dp
 @OctopusComponentPreviews
 @Composable
 private fun OctopusButtonLambda1() = OctopusPreviewContent(
-    componentName = OctopusButton::class.java.simpleName,
+    componentName = "OctopusButton",
     modes = setOf(OctopusPreviewMode.Many),
     modifier = {}
 ) {
@@ -54,17 +54,17 @@ private fun OctopusButtonLambda1() = OctopusPreviewContent(
         )
         OctopusSmallButton(
             text = "Icon",
-            leadingIcon = OctopusTheme.icons.content.post.creation.create(),
+            icon = OctopusTheme.icons.content.post.creation.create(),
             onClick = {}
         )
         OctopusSmallButton(
             text = "Loading state",
-            isLoading = true,
+            loading = true,
             onClick = {}
         )
         OctopusSmallButton(
             text = "Disabled state",
-            isEnabled = false,
+            enabled = false,
             onClick = {}
         )
     }
@@ -77,7 +77,7 @@ private fun OctopusButtonLambda1() = OctopusPreviewContent(
 @OctopusComponentPreviews
 @Composable
 private fun OctopusButtonLambda2() = OctopusPreviewContent(
-    componentName = OctopusButton::class.java.simpleName,
+    componentName = "OctopusButton",
     modes = setOf(OctopusPreviewMode.Medium, OctopusPreviewMode.Small, OctopusPreviewMode.Large),
     modifier = {}
 ) {
@@ -95,7 +95,7 @@ private fun OctopusButtonLambda2() = OctopusPreviewContent(
             text = "Small button",
             onClick = {}
         )
-        OctopusLargeButton(
+        OctopusButton(
             text = "Large button",
             onClick = {}
         )
@@ -105,7 +105,7 @@ private fun OctopusButtonLambda2() = OctopusPreviewContent(
 @OctopusComponentPreviews
 @Composable
 private fun OctopusButtonLambda3() = OctopusPreviewContent(
-    componentName = OctopusButton::class.java.simpleName,
+    componentName = "OctopusButton",
     modes = setOf(OctopusPreviewMode.Many),
     modifier = {}
 ) {
@@ -120,17 +120,17 @@ private fun OctopusButtonLambda3() = OctopusPreviewContent(
         )
         OctopusMediumButton(
             text = "Icon",
-            leadingIcon = OctopusTheme.icons.content.post.creation.create(),
+            icon = OctopusTheme.icons.content.post.creation.create(),
             onClick = {}
         )
         OctopusMediumButton(
             text = "Loading state",
-            isLoading = true,
+            loading = true,
             onClick = {}
         )
         OctopusMediumButton(
             text = "Disabled state",
-            isEnabled = false,
+            enabled = false,
             onClick = {}
         )
     }
@@ -139,7 +139,7 @@ private fun OctopusButtonLambda3() = OctopusPreviewContent(
 @OctopusComponentPreviews
 @Composable
 private fun OctopusButtonLambda4() = OctopusPreviewContent(
-    componentName = OctopusButton::class.java.simpleName,
+    componentName = "OctopusButton",
     modes = setOf(OctopusPreviewMode.Many),
     modifier = {}
 ) {
@@ -148,23 +148,23 @@ private fun OctopusButtonLambda4() = OctopusPreviewContent(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top
     ) {
-        OctopusLargeButton(
+        OctopusButton(
             text = "Normal",
             onClick = {}
         )
-        OctopusLargeButton(
+        OctopusButton(
             text = "Icon",
-            leadingIcon = OctopusTheme.icons.content.post.creation.create(),
+            icon = OctopusTheme.icons.content.post.creation.create(),
             onClick = {}
         )
-        OctopusLargeButton(
+        OctopusButton(
             text = "Loading state",
-            isLoading = true,
+            loading = true,
             onClick = {}
         )
-        OctopusLargeButton(
+        OctopusButton(
             text = "Disabled state",
-            isEnabled = false,
+            enabled = false,
             onClick = {}
         )
     }
@@ -173,7 +173,7 @@ private fun OctopusButtonLambda4() = OctopusPreviewContent(
 @OctopusComponentPreviews
 @Composable
 private fun OctopusButtonLambda5() = OctopusPreviewContent(
-    componentName = OctopusButton::class.java.simpleName,
+    componentName = "OctopusButton",
     modes = setOf(OctopusPreviewMode.Many),
     modifier = {}
 ) {
@@ -188,17 +188,17 @@ private fun OctopusButtonLambda5() = OctopusPreviewContent(
         )
         OctopusSmallButton(
             text = "Icon",
-            leadingIcon = OctopusTheme.icons.content.post.creation.create(),
+            icon = OctopusTheme.icons.content.post.creation.create(),
             onClick = {}
         )
         OctopusSmallButton(
             text = "Loading state",
-            isLoading = true,
+            loading = true,
             onClick = {}
         )
         OctopusSmallButton(
             text = "Disabled state",
-            isEnabled = false,
+            enabled = false,
             onClick = {}
         )
     }
@@ -210,7 +210,7 @@ private fun OctopusButtonLambda5() = OctopusPreviewContent(
 @OctopusComponentPreviews
 @Composable
 private fun OctopusButtonLambda6() = OctopusPreviewContent(
-    componentName = OctopusButton::class.java.simpleName,
+    componentName = "OctopusButton",
     modes = setOf(OctopusPreviewMode.Many),
     modifier = {}
 ) {
@@ -225,17 +225,17 @@ private fun OctopusButtonLambda6() = OctopusPreviewContent(
         )
         OctopusSmallOutlinedButton(
             text = "Icon",
-            leadingIcon = OctopusTheme.icons.content.post.creation.create(),
+            icon = OctopusTheme.icons.content.post.creation.create(),
             onClick = {}
         )
         OctopusSmallOutlinedButton(
             text = "Loading state",
-            isLoading = true,
+            loading = true,
             onClick = {}
         )
         OctopusSmallOutlinedButton(
             text = "Disabled state",
-            isEnabled = false,
+            enabled = false,
             onClick = {}
         )
         // No text is passed here, so this shows the outlined button with an emoji in place of a
@@ -325,7 +325,7 @@ private fun OctopusButtonContent(
                 modifier = Modifier.size(24.dp),
             )
         } else if (emoji != null) {
-            OctopusEmoji(emoji = emoji, modifier = Modifier.size(24.dp))
+            OctopusEmoji(unicode = emoji, modifier = Modifier.size(24.dp))
         }
         // Text can only be null when called from OctopusOutlinedButton, whose text is optional. In
         // that case only the leading element is shown.
@@ -374,7 +374,7 @@ fun OctopusButton(
     colors: ButtonColors = OctopusButtonDefaults.buttonColors(),
     height: Dp = OctopusButtonDefaults.heightIn,
     contentPadding: PaddingValues = OctopusButtonDefaults.contentPadding(
-        hasIcon = icon != null || loading,
+        bigContent = icon != null || loading,
     ),
     horizontalSpace: Dp = OctopusButtonDefaults.horizontalSpace,
     textStyle: TextStyle = OctopusButtonDefaults.textStyle,
@@ -442,7 +442,7 @@ fun OctopusOutlinedButton(
     border: BorderStroke = OctopusButtonDefaults.outlineButtonBorder(),
     height: Dp = OctopusButtonDefaults.heightIn,
     contentPadding: PaddingValues =
-        OctopusButtonDefaults.contentPadding(hasIcon = icon != null || loading),
+        OctopusButtonDefaults.contentPadding(bigContent = icon != null || loading),
     horizontalSpace: Dp = OctopusButtonDefaults.horizontalSpace,
     textStyle: TextStyle = OctopusButtonDefaults.textStyle,
     maxLines: Int = Int.MAX_VALUE,
@@ -527,7 +527,7 @@ fun OctopusMediumButton(
         shape = OctopusButtonDefaults.mediumShape,
         colors = colors,
         height = OctopusButtonDefaults.mediumHeightIn,
-        contentPadding = OctopusButtonDefaults.mediumContentPadding(hasIcon = icon != null || loading),
+        contentPadding = OctopusButtonDefaults.mediumContentPadding(bigContent = icon != null || loading),
         horizontalSpace = OctopusButtonDefaults.mediumHorizontalSpace,
         textStyle = OctopusButtonDefaults.mediumTextStyle,
         maxLines = maxLines,
@@ -578,7 +578,7 @@ fun OctopusMediumOutlinedButton(
         colors = colors,
         border = border,
         height = OctopusButtonDefaults.mediumHeightIn,
-        contentPadding = OctopusButtonDefaults.mediumContentPadding(hasIcon = icon != null || loading),
+        contentPadding = OctopusButtonDefaults.mediumContentPadding(bigContent = icon != null || loading),
         horizontalSpace = OctopusButtonDefaults.mediumHorizontalSpace,
         textStyle = OctopusButtonDefaults.mediumTextStyle,
         maxLines = maxLines,
@@ -626,7 +626,7 @@ fun OctopusSmallButton(
         shape = OctopusButtonDefaults.smallShape,
         colors = colors,
         height = OctopusButtonDefaults.smallHeightIn,
-        contentPadding = OctopusButtonDefaults.smallContentPadding(hasIcon = icon != null || loading),
+        contentPadding = OctopusButtonDefaults.smallContentPadding(bigContent = icon != null || loading),
         horizontalSpace = OctopusButtonDefaults.smallHorizontalSpace,
         textStyle = OctopusButtonDefaults.smallTextStyle,
         maxLines = maxLines,
@@ -664,7 +664,7 @@ fun OctopusSmallOutlinedButton(
     colors: ButtonColors = OctopusButtonDefaults.outlineButtonColors(),
     border: BorderStroke = OctopusButtonDefaults.outlineButtonBorder(),
     contentPadding: PaddingValues = OctopusButtonDefaults.smallContentPadding(
-        hasIcon = icon != null || loading,
+        bigContent = icon != null || loading,
     ),
     textStyle: TextStyle = OctopusButtonDefaults.smallTextStyle,
     maxLines: Int = Int.MAX_VALUE,

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.dalnoren.sdk.ui.OctopusTheme
-import com.dalnoren.sdk.ui.getMedium
+import com.dalnoren.sdk.ui.medium
 
 object OctopusButtonDefaults {
 
@@ -90,13 +90,13 @@ object OctopusButtonDefaults {
         }
 
     val textStyle: TextStyle
-        @Composable get() = OctopusTheme.typography.body2.getMedium()
+        @Composable get() = OctopusTheme.typography.body2.medium
 
     val mediumTextStyle: TextStyle
-        @Composable get() = OctopusTheme.typography.body2.getMedium()
+        @Composable get() = OctopusTheme.typography.body2.medium
 
     val smallTextStyle: TextStyle
-        @Composable get() = OctopusTheme.typography.caption1.getMedium()
+        @Composable get() = OctopusTheme.typography.caption1.medium
 
     /**
      * Int.MAX_VALUE puts no limit on the number of text lines.

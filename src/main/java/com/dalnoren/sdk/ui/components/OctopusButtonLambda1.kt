@@ -23,7 +23,7 @@ internal val octopusButtonLambda1: @Composable () -> Unit = {
           OctopusButton(
             text = "Loading state",
             modifier = Modifier,
-            isLoading = true,
+            loading = true,
             onClick = {}
           )
           // Only enabled is turned off, so the disabled look is shown apart from loading.

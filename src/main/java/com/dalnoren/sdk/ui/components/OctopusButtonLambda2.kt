@@ -24,7 +24,7 @@ internal val octopusButtonLambda2: @Composable () -> Unit = {
           // Only isLoading is set here.
           OctopusOutlinedButton(onClick = {},
             text="Loading state",
-            isLoading = true
+            loading = true
           )
           // Only enabled is false here.
           OctopusOutlinedButton(onClick = {},

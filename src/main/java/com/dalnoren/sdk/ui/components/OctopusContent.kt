@@ -24,7 +24,7 @@ private const val kOctopusUiLoadedProperty = "octopusUiLoaded"
 @Composable
 fun <T> T.OctopusContent(
     content: @Composable T.() -> Unit
-) = OctopusContent { content() }
+) = com.dalnoren.sdk.ui.components.OctopusContent { content() }
 
 @Composable
 fun OctopusContent(content: @Composable () -> Unit) {

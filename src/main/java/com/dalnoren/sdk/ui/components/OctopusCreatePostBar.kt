@@ -74,7 +74,7 @@ internal fun OctopusCreatePostBar(
                     modifier = Modifier
                         .size(56.dp)
                         .shadow(elevation = 6.dp, shape = CircleShape),
-                    showStoryIndicator = true
+                    showNotificationBadge = true
                 )
                 // Read once so the visible label and the accessibility description stay identical.
                 val createPostText = stringResource(R.string.post_list_open_create_post)

@@ -85,12 +85,11 @@ fun OctopusDateField(
                     }
                 }
         ),
-        isTextSelectable = true,
         enabled = enabled,
         readOnly = true,
-        style = style,
+        textStyle = style,
         placeholder = placeholder,
-        supportText = supportingText
+        supportingText = supportingText
     )
     if (showDate) {
         // Dismissing outside the dialog behaves like cancel.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalnoren.sdk.ui.components
 
 import androidx.compose.foundation.border
@@ -74,7 +76,7 @@ fun OctopusEmojisTooltip(
                                     // beyond its emoji text.
                                     this.contentDescription = contentDescription
                                 },
-                            text = reactionKind.unicode,
+                            emoji = reactionKind.unicode,
                             onClick = {
                                 state.dismiss()
                                 onReactionClick(reactionKind)
@@ -97,19 +99,12 @@ private fun OctopusReactionCountTooltipPreview() {
     OctopusTheme {
         OctopusEmojisTooltip(
             modifier = Modifier,
-            reactions = setOf(
-                OctopusItem.Reaction.Kind.LIKE,
-                OctopusItem.Reaction.Kind.LOVE,
-                OctopusItem.Reaction.Kind.FIRE,
-                OctopusItem.Reaction.Kind.LOL,
-                OctopusItem.Reaction.Kind.WOW,
-                OctopusItem.Reaction.Kind.LEVEL,
-            ),
+            reactions = OctopusItem.Reaction.Kind.ALL,
             onReactionClick = {},
             state = rememberTooltipState(),
         ) {
             // The non-persistent preview state is never shown, so only this anchor renders.
-            OctopusIconButton.Unselected(
+            OctopusIconButton(
                 contentDescription = "More emojis",
                 icon = painterResource(R.drawable.wtd_ico_emoji_add_circle),
                 onClick = {},

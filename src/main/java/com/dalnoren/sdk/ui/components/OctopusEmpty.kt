@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dalnoren.sdk.ui.OctopusTheme
-import com.dalnoren.sdk.ui.getMedium
+import com.dalnoren.sdk.ui.medium
 
 /**
  * Draws the drawable at 56dp, tinted gray900, then hands off to the slot overload.
@@ -63,7 +63,7 @@ internal fun LazyListScope.octopusEmptyItem(
       Text(
         text = stringResource(id = text),
         color = OctopusTheme.colorScheme.gray900,
-        style = OctopusTheme.typography.body1.getMedium(),
+        style = OctopusTheme.typography.body1.medium,
         textAlign = TextAlign.Center,
         modifier = Modifier
           .fillMaxWidth()

@@ -75,7 +75,7 @@ fun LazyListScope.octopusErrorItem(text: UiText?) {
 private fun OctopusErrorPreview() {
     OctopusTheme {
         // OctopusError draws no background of its own, so the preview supplies one.
-        Box(modifier = Modifier.background(OctopusTheme.colorScheme.white)) {
+        Box(modifier = Modifier.background(OctopusTheme.colorScheme.background)) {
             OctopusError(
                 text = "An error occurred during the loading. Please retry later."
             )

@@ -33,7 +33,7 @@ fun OctopusExpandableText(
 ) {
     // Recomputed only when text changes. Text is cut at 140 words or 2 lines.
     val ellipsizedText = remember(text) {
-        getEllipsizedText(text = text, maxWords = 140, maxLines = 2)
+        text.getEllipsizedText(maxLength = 140, maxLines = 2)
     }
 
     // If the cut leaves the text unchanged, it already fits and there is nothing to expand.
@@ -70,7 +70,7 @@ fun OctopusExpandableText(
         text = buildAnnotatedString(
             text = displayedText,
             ellipsis = displayEllipsis,
-            showExpandLink = showExpandLinkCorrected
+            linkify = showExpandLinkCorrected
         ),
         modifier = contentModifier,
         style = style,

@@ -1,5 +1,6 @@
 package com.dalnoren.sdk.ui.components
 
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
@@ -67,7 +68,7 @@ private fun OctopusIconButtonPreview() {
     OctopusTheme {
         OctopusIconButton(
             modifier = Modifier.size(24.dp),
-            icon = octopusPainterResource(R.drawable.octopus_ic_generic),
+            icon = painterResource(R.drawable.octopus_ic_generic),
             onClick = { },
         )
     }
@@ -134,7 +135,7 @@ private fun OctopusFilledIconButtonPreview() {
     OctopusTheme {
         OctopusFilledIconButton(
             modifier = Modifier.size(24.dp),
-            icon = octopusPainterResource(R.drawable.octopus_ic_generic),
+            icon = painterResource(R.drawable.octopus_ic_generic),
             contentDescription = null,
             onClick = { },
         )
@@ -170,7 +171,7 @@ private fun OctopusFilledIconButtonSecondaryPreview() {
     OctopusTheme {
         OctopusFilledIconButtonSecondary(
             modifier = Modifier.size(24.dp),
-            icon = octopusPainterResource(R.drawable.octopus_ic_generic),
+            icon = painterResource(R.drawable.octopus_ic_generic),
             contentDescription = null,
             onClick = { },
         )
@@ -237,7 +238,7 @@ private fun OctopusOutlinedIconButtonPreview() {
     OctopusTheme {
         OctopusOutlinedIconButton(
             modifier = Modifier.size(24.dp),
-            icon = octopusPainterResource(R.drawable.octopus_ic_generic),
+            icon = painterResource(R.drawable.octopus_ic_generic),
             contentDescription = null,
             onClick = { },
         )

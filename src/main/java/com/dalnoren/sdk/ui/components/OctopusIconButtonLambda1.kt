@@ -20,7 +20,7 @@ internal object OctopusIconButtonLambda1 {
     operator fun invoke() {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(8.dp)) {
             OctopusIconButton(
-                iconPainter = rememberVectorPainter(Icons.Default.MoreVert),
+                icon = rememberVectorPainter(Icons.Default.MoreVert),
                 onClick = { },
                 modifier = Modifier.size(24.dp)
             )
@@ -28,7 +28,7 @@ internal object OctopusIconButtonLambda1 {
             // This button matches the one above except for enabled = false, so the disabled look
             // is the only visible difference.
             OctopusIconButton(
-                iconPainter = rememberVectorPainter(Icons.Default.MoreVert),
+                icon = rememberVectorPainter(Icons.Default.MoreVert),
                 enabled = false,
                 onClick = { },
                 modifier = Modifier.size(24.dp)

@@ -18,7 +18,7 @@ internal object OctopusIconButtonLambda2 {
     operator fun invoke() {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(8.dp)) {
             OctopusFilledIconButton(
-                iconPainter = OctopusTheme.icons.content.post.creation.create(),
+                icon = OctopusTheme.icons.content.post.creation.create(),
                 contentDescription = "Normal",
                 onClick = { },
                 modifier = Modifier.size(40.dp)
@@ -26,7 +26,7 @@ internal object OctopusIconButtonLambda2 {
             // Only loading = true differs from the normal button. Icon, size and the empty handler
             // stay the same so the states compare directly.
             OctopusFilledIconButton(
-                iconPainter = OctopusTheme.icons.content.post.creation.create(),
+                icon = OctopusTheme.icons.content.post.creation.create(),
                 contentDescription = "Loading state",
                 onClick = { },
                 modifier = Modifier.size(40.dp),
@@ -35,7 +35,7 @@ internal object OctopusIconButtonLambda2 {
             // Only enabled = false differs here. Each contentDescription names the state its
             // button shows.
             OctopusFilledIconButton(
-                iconPainter = OctopusTheme.icons.content.post.creation.create(),
+                icon = OctopusTheme.icons.content.post.creation.create(),
                 contentDescription = "Disabled state",
                 onClick = { },
                 modifier = Modifier.size(40.dp),

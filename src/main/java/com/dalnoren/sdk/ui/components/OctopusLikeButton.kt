@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalnoren.sdk.ui.components
 
 import androidx.compose.material3.rememberTooltipState
@@ -44,8 +46,8 @@ public fun OctopusLikeButton(
     OctopusEmojisTooltip(
         OctopusItem.Reaction.Kind.ALL,
         onReactionClick,
-        tooltipState = reactionsTooltipState,
-        alignment = Alignment.Start,
+        state = reactionsTooltipState,
+        horizontal = Alignment.Start,
     ) {
         // Without an active reaction, the accessibility label describes the default Heart reaction
         val labelKind = kind ?: OctopusItem.Reaction.Kind.Heart
@@ -65,7 +67,7 @@ public fun OctopusLikeButton(
                 contentDescription = modifierAccessibilityLabel
                 stateDescription = statusContentDescription
             },
-            enabled = kind != null,
+            selected = kind != null,
             onClick = remember(onReactionClick, kind) {
                 { onReactionClick(kind ?: OctopusItem.Reaction.Kind.Heart) }
             },
@@ -73,7 +75,7 @@ public fun OctopusLikeButton(
                 { scope.launch { reactionsTooltipState.show() } }
             },
             icon = if (kind == null) icon else null,
-            iconNii = kind?.unicode,
+            emoji = kind?.unicode,
             contentDescription = if (kind == null || kind == OctopusItem.Reaction.Kind.Heart) {
                 // This text label applies only to the idle icon and to Heart. Other kinds show
                 // their emoji without a content description here.

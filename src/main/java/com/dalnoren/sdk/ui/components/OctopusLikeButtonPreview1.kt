@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun OctopusLikeButtonPreview1() {
     // A null kind shows the button with no current reaction.
     OctopusLikeButton(
-        currentReactionKind = null,
-        onReactionKindChange = {},
+        kind = null,
+        onReactionClick = {},
     )
 }

@@ -9,7 +9,7 @@ import com.dalnoren.sdk.domain.model.OctopusItem
 private fun OctopusLikeButtonPreview2() {
     // Heart as the current kind; the no-op callback keeps it fixed.
     OctopusLikeButton(
-        currentReactionKind = OctopusItem.Reaction.Kind.Heart,
-        onReactionKindChange = {},
+        kind = OctopusItem.Reaction.Kind.Heart,
+        onReactionClick = {},
     )
 }

@@ -9,7 +9,7 @@ import com.dalnoren.sdk.domain.model.OctopusItem
 private fun OctopusLikeButtonPreview3() {
     // Joy as the current kind, a second non-null case beside Heart.
     OctopusLikeButton(
-        currentReactionKind = OctopusItem.Reaction.Kind.Joy,
-        onReactionKindChange = {},
+        kind = OctopusItem.Reaction.Kind.Joy,
+        onReactionClick = {},
     )
 }

@@ -32,7 +32,7 @@ import com.dalnoren.sdk.ui.OctopusTheme
  * @param style The [TextStyle] to be applied to the text. Defaults to [OctopusTheme.typography] body2.
  */
 @Composable
-fun OctopusLinkedText(
+internal fun OctopusLinkedText(
     text: String,
     links: List<com.dalnoren.sdk.ui.components.TextLink>,
     modifier: Modifier = Modifier,

@@ -10,13 +10,13 @@ private fun OctopusLinkedTextPreview() {
     // The [content_policy] placeholder in the template matches the TextLink id, which ties the
     // link to that spot.
     OctopusLinkedText(
-        template =
+        text =
             "If you have any doubts or questions, please refer to the " +
                 "[content_policy].",
         links = listOf(
             TextLink(
-                id = "content_policy",
-                section = "Community Content Policy",
+                tag = "content_policy",
+                text = "Community Content Policy",
                 onClick = {},
             ),
         ),

@@ -45,7 +45,7 @@ fun OctopusMediaField(
 
         // The 4dp padding keeps the 40dp button clear of the image's 8dp rounded corner.
         OctopusFilledIconButtonSecondary(
-            painter = painter,
+            icon = painter,
             contentDescription = stringResource(R.string.accessibility_image_delete),
             modifier = Modifier
                 .padding(4.dp)

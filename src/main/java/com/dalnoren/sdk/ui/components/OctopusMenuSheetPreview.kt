@@ -16,12 +16,12 @@ private fun OctopusMenuSheetPreview() {
         onDismiss = { },
         menuItems = listOf(
             MenuItem(
-                label = "Logout",
-                imageRes = OctopusTheme.icons.settings.logout(),
+                title = "Logout",
+                icon = OctopusTheme.icons.settings.logout(),
                 onClick = { },
             ),
             MenuItem(
-                label = "Delete Account",
+                title = "Delete Account",
                 isDestructive = true,
                 onClick = { },
             ),

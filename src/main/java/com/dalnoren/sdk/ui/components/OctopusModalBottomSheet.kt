@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 @file:JvmName("OctopusModalBottomSheetKt")
 
 package com.dalnoren.sdk.ui.components
@@ -13,6 +15,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 
 import com.dalnoren.sdk.ui.OctopusTheme
 
@@ -55,13 +58,13 @@ private fun OctopusModalBottomSheetPreview() {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = OctopusTheme.dimensions.spacing.large)
+                    .padding(horizontal = 16.dp)
             ) {
-                OctopusMoreOptionButton(title = "Share", leadingIcon = OctopusTheme.icons.share, showProgressIndicator = true, onClick = {})
+                OctopusMoreOptionButton(title = "Share", leadingIcon = OctopusTheme.icons.moreActions(), showProgressIndicator = true, onClick = {})
                 OctopusSpacerPadding(2)
-                OctopusMoreOptionButton(title = "Return to home page", leadingIcon = OctopusTheme.icons.share, onClick = {})
+                OctopusMoreOptionButton(title = "Return to home page", leadingIcon = OctopusTheme.icons.moreActions(), onClick = {})
                 OctopusSpacerPadding(2)
-                OctopusMoreOptionButton(title = "Edit profile", leadingIcon = OctopusTheme.icons.share, onClick = {})
+                OctopusMoreOptionButton(title = "Edit profile", leadingIcon = OctopusTheme.icons.moreActions(), onClick = {})
                 OctopusSpacerPadding(size = 4)
             }
         }

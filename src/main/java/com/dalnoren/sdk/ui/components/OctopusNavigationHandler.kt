@@ -10,6 +10,6 @@ import com.dalnoren.sdk.domain.model.ProfileField
  */
 data class OctopusNavigationHandler(
     val onNavigateToLogin: (() -> Unit)?,
-    val onNavigateToProfileEdit: ((ProfileField) -> Unit)?,
+    val onNavigateToProfileEdit: ((ProfileField?) -> Unit)?,
     val onNavigateToClientObject: ((String) -> Unit)?,
 )

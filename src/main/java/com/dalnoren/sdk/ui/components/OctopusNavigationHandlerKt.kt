@@ -44,7 +44,7 @@ val LocalNavigationHandler = staticCompositionLocalOf<OctopusNavigationHandler?>
 @Composable
 fun OctopusNavigationHandler(
     onNavigateToLogin: (() -> Unit)? = null,
-    onNavigateToProfileEdit: ((ProfileField) -> Unit)? = null,
+    onNavigateToProfileEdit: ((ProfileField?) -> Unit)? = null,
     onNavigateToClientObject: ((String) -> Unit)? = null,
     urlOpeningStrategy: (String) -> UrlOpeningStrategy = { UrlOpeningStrategy.HandledByOctopus },
     content: @Composable () -> Unit,
@@ -72,7 +72,7 @@ fun OctopusNavigationHandler(
         OctopusUriHandler(
             context = context,
             colorScheme = octopusColors,
-            urlOpeningStrategy = urlOpeningStrategy
+            onNavigateToUrl = urlOpeningStrategy
         )
     }
 

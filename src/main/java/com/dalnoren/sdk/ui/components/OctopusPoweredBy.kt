@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.dalnoren.sdk.domain.model.CommunityConfig
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.R
-import com.dalnoren.sdk.ui.getMedium
+import com.dalnoren.sdk.ui.medium
 
 @Composable
 fun OctopusPoweredBy(
@@ -65,16 +65,16 @@ fun OctopusPoweredBy(
                                 value.lightLogoUrl
                             }
                         OctopusImage(
-                            imageUrl = logoUrl,
+                            data = logoUrl,
                             modifier = Modifier.height(24.dp).semantics { hideFromAccessibility() },
                             contentDescription = null,
-                            crossfade = false,
+                            crossFade = false,
                         )
                     } else if (value is CommunityConfig.PoweredByOctopus.Default) {
                         Text(
                             text = stringResource(R.string.common_powered_by),
                             color = OctopusTheme.colorScheme.gray500,
-                            style = OctopusTheme.typography.caption1.getMedium(),
+                            style = OctopusTheme.typography.caption1.medium,
                         )
 
                         Spacer(Modifier.width(4.dp))

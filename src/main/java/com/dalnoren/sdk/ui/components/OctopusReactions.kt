@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalnoren.sdk.ui.components
 
+import com.dalnoren.sdk.test.mock.MockReactions
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -39,7 +42,7 @@ import androidx.compose.ui.unit.sp
 import com.dalnoren.sdk.domain.model.OctopusItem
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.R
-import com.dalnoren.sdk.ui.getMedium
+import com.dalnoren.sdk.ui.medium
 import kotlinx.coroutines.delay
 
 /**
@@ -106,8 +109,8 @@ fun OctopusReactions(
         if (direction == LayoutDirection.Rtl) {
             OctopusAnimatedCounter(
                 count = reactionNumber,
-                textColor = OctopusTheme.colorScheme.gray700,
-                textStyle = OctopusTheme.typography.caption1
+                color = OctopusTheme.colorScheme.gray700,
+                style = OctopusTheme.typography.caption1
             )
 
             Spacer(modifier = Modifier.width(4.dp))
@@ -141,8 +144,8 @@ fun OctopusReactions(
 
             OctopusAnimatedCounter(
                 count = reactionNumber,
-                textColor = OctopusTheme.colorScheme.gray700,
-                textStyle = OctopusTheme.typography.caption1
+                color = OctopusTheme.colorScheme.gray700,
+                style = OctopusTheme.typography.caption1
             )
         }
     }
@@ -152,7 +155,7 @@ fun OctopusReactions(
         OctopusReactionsSheet(
             reactions = reactions,
             onReactionClick = remember(onReactionClick) {
-                {
+                { it: OctopusItem.Reaction.Kind ->
 
                     // The caller is notified before the sheet closes. Keying remember on
                     // onReactionClick keeps a newer callback from being replaced by a stale one.
@@ -240,9 +243,9 @@ internal fun OctopusReactionsSheet(
                         { onReactionClick(kind) }
                     },
                     emoji = kind.unicode,
-                    count = count,
-                    textStyle = OctopusTheme.typography.caption1.getMedium(),
-                    a11yContentDesc = a11yHint,
+                    counter = count,
+                    textStyle = OctopusTheme.typography.caption1.medium,
+                    contentDescription = a11yHint,
                 )
             }
         }
@@ -280,7 +283,7 @@ internal fun OctopusItem.Reaction.Kind.getAccessibilityLabel(): String = stringR
 private fun OctopusReactionsPreview() {
     OctopusTheme {
         OctopusReactions(
-            reactions = UiPreviewConstants.reactions,
+            reactions = MockReactions.all,
             onReactionClick = {},
         )
     }
@@ -298,7 +301,7 @@ private fun OctopusReactionsPreview() {
 private fun OctopusReactionsRtlPreview() {
     OctopusTheme {
         OctopusReactions(
-            reactions = UiPreviewConstants.reactions,
+            reactions = MockReactions.all,
             direction = LayoutDirection.Rtl,
             onReactionClick = {},
         )
@@ -310,7 +313,7 @@ private fun OctopusReactionsRtlPreview() {
 private fun OctopusReactionsSheetPreview() {
     OctopusTheme {
         OctopusReactionsSheet(
-            reactions = UiPreviewConstants.reactions,
+            reactions = MockReactions.all,
             onReactionClick = {},
             onDismissRequest = {},
         )

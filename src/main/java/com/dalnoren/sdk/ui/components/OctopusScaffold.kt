@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalnoren.sdk.ui.components
 
 import androidx.compose.foundation.background
@@ -27,7 +29,7 @@ import com.dalnoren.sdk.ui.common.viewmodel.OctopusViewModel
  * @param content Body content composable of this [OctopusScaffold].
  */
 @Composable
-public fun OctopusScaffold(
+internal fun OctopusScaffold(
     navController: NavHostController,
     viewModel: OctopusViewModel,
     title: String,
@@ -67,7 +69,7 @@ public fun OctopusScaffold(
  * @param content Body content composable of this [OctopusScaffold].
  */
 @Composable
-public fun OctopusScaffold(
+internal fun OctopusScaffold(
     viewModel: OctopusViewModel,
     title: String,
     onBack: () -> Unit,
@@ -85,11 +87,11 @@ public fun OctopusScaffold(
         topBar = { showTopAppBar ->
             OctopusTopAppBar(
                 title = title,
-                onBarBackClick = onBack,
+                onNavigationIconClick = onBack,
                 navigationIcon = navigationIcon,
-                endNavigationButton = actions,
-                menuItems = dropdownMenuItems,
-                show = showTopAppBar,
+                actions = actions,
+                dropdownMenuItems = dropdownMenuItems,
+                contentVisible = showTopAppBar,
             )
         },
         content = content,
@@ -108,7 +110,7 @@ public fun OctopusScaffold(
  * @param content Body content composable of this [OctopusScaffold].
  */
 @Composable
-public fun OctopusScaffold(
+internal fun OctopusScaffold(
     viewModel: OctopusViewModel,
     modifier: Modifier = Modifier,
     topBar: @Composable (Boolean) -> Unit,
@@ -117,7 +119,7 @@ public fun OctopusScaffold(
     // The top bar is told to show only while the view model reports no blocking content.
     // Collecting with the lifecycle stops updates while the screen is below STARTED. The body is
     // always rendered either way, so blocking only hides the bar here.
-    val blockingContent by viewModel.isBlockingContent().collectAsStateWithLifecycle()
+    val blockingContent by viewModel.isBlockingContent.collectAsStateWithLifecycle()
 
     // fillMaxSize and the theme background are chained after the caller's modifier, so they apply
     // even when a modifier is passed. The body receives the Scaffold's inner padding and should

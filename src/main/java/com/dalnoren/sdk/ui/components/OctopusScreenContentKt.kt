@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
-fun OctopusScreenContent(
+internal fun OctopusScreenContent(
     navController: NavHostController,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(0.dp),
@@ -54,7 +54,7 @@ fun OctopusScreenContent(
         val navigator = viewModel.navigator
         // In SSO mode a missing login handler throws here, during the first composition, rather
         // than when a login event arrives later.
-        val onNavigateToLogin = if (viewModel.isSSOConnectionMode()) {
+        val onNavigateToLogin = if (viewModel.isSSOConnectionMode) {
             navigationHandler?.onNavigateToLogin
                 ?: throw MissingOnNavigateToLoginException()
         } else null
@@ -134,7 +134,6 @@ fun OctopusScreenContent(
                     OctopusLocaleWrapper {
                         CommunityAccessDeniedContent(
                             modifier = Modifier.fillMaxSize().padding(contentPadding),
-                            viewModel = viewModel,
                         )
                     }
                 } else {

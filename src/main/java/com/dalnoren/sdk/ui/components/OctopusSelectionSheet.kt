@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalnoren.sdk.ui.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -58,7 +60,7 @@ fun <T> OctopusSelectionSheet(
         OctopusModalBottomSheet(
             onDismissRequest = onDismissRequest,
             modifier = modifier,
-            sheetState = sheetState
+            state = sheetState
         ) {
             // Scrolls so that a long item list stays reachable inside the sheet.
             Column(

@@ -22,8 +22,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dalnoren.sdk.ui.OctopusTheme
-import com.dalnoren.sdk.ui.getLineHeight125
-import com.dalnoren.sdk.ui.getMedium
+import com.dalnoren.sdk.ui.lineHeight125
+import com.dalnoren.sdk.ui.medium
 
 import kotlinx.coroutines.launch
 
@@ -116,7 +116,7 @@ fun OctopusTab(
         text = {
             Text(
                 text = text,
-                style = OctopusTheme.typography.body2.getMedium().getLineHeight125()
+                style = OctopusTheme.typography.body2.medium.lineHeight125
             )
         },
         selectedContentColor = OctopusTheme.colorScheme.primary,

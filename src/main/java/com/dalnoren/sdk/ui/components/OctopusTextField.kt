@@ -30,7 +30,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dalnoren.sdk.ui.OctopusTheme
-import com.dalnoren.sdk.ui.getLineHeight125
+import com.dalnoren.sdk.ui.lineHeight125
 
 /**
  * Outlined field for plain String values. Without openDialog it behaves as an OutlinedTextField.
@@ -44,7 +44,7 @@ public fun OctopusOutlinedTextField(
     openDialog: (() -> Unit)? = null,
     enabled: Boolean = true,
     readOnly: Boolean = false,
-    textStyle: TextStyle = getLineHeight125(OctopusTheme.typography.body2),
+    textStyle: TextStyle = OctopusTheme.typography.body2.lineHeight125,
     label: String? = null,
     placeholder: String? = null,
     prefix: String? = null,
@@ -74,11 +74,11 @@ public fun OctopusOutlinedTextField(
     // The clickable is attached whenever openDialog is non-null, even when enabled is false. Then
     // the disabled colors are left as they are, but the tap still opens the dialog.
     val mod = if (openDialog!=null) modifier.clickable {openDialog()} else modifier
-    val labelFinal: @Composable (() -> Unit)? = if (label!=null) {{ Text(text = label, style = getLineHeight125(OctopusTheme.typography.body2)) }} else null
-    val placeholderFinal: @Composable (() -> Unit)? = if (placeholder!=null) {{ Text(text = placeholder, style = getLineHeight125(OctopusTheme.typography.body2)) }} else null
+    val labelFinal: @Composable (() -> Unit)? = if (label!=null) {{ Text(text = label, style = OctopusTheme.typography.body2.lineHeight125) }} else null
+    val placeholderFinal: @Composable (() -> Unit)? = if (placeholder!=null) {{ Text(text = placeholder, style = OctopusTheme.typography.body2.lineHeight125) }} else null
     // The prefix always uses the focused text color, so it does not dim when the field is disabled
     // or in dialog mode.
-    val prefixFinal: @Composable (() -> Unit)? = if (prefix!=null) {{ Text(text = prefix, color = colors.focusedTextColor, style = getLineHeight125(OctopusTheme.typography.body2)) }} else null
+    val prefixFinal: @Composable (() -> Unit)? = if (prefix!=null) {{ Text(text = prefix, color = colors.focusedTextColor, style = OctopusTheme.typography.body2.lineHeight125) }} else null
     // supportingText doubles as the error message. When it is non-null, it is drawn in the alert
     // color and isError is set to true below.
     val supportingFinal: @Composable (() -> Unit)? = if (supportingText!=null) {
@@ -118,7 +118,7 @@ public fun OctopusOutlinedTextField(
     openDialog: (() -> Unit)? = null,
     enabled: Boolean = true,
     readOnly: Boolean = false,
-    textStyle: TextStyle = getLineHeight125(OctopusTheme.typography.body2),
+    textStyle: TextStyle = OctopusTheme.typography.body2.lineHeight125,
     label: String? = null,
     placeholder: String? = null,
     prefix: String? = null,
@@ -143,9 +143,9 @@ public fun OctopusOutlinedTextField(
         },
 ) {
     val mod = if (openDialog!=null) modifier.clickable {openDialog()} else modifier
-    val labelFinal: @Composable (() -> Unit)? = if (label!=null) {{ Text(text = label, style = getLineHeight125(OctopusTheme.typography.body2)) }} else null
-    val placeholderFinal: @Composable (() -> Unit)? = if (placeholder!=null) {{ Text(text = placeholder, style = getLineHeight125(OctopusTheme.typography.body2)) }} else null
-    val prefixFinal: @Composable (() -> Unit)? = if (prefix!=null) {{ Text(text = prefix, color = colors.focusedTextColor, style = getLineHeight125(OctopusTheme.typography.body2)) }} else null
+    val labelFinal: @Composable (() -> Unit)? = if (label!=null) {{ Text(text = label, style = OctopusTheme.typography.body2.lineHeight125) }} else null
+    val placeholderFinal: @Composable (() -> Unit)? = if (placeholder!=null) {{ Text(text = placeholder, style = OctopusTheme.typography.body2.lineHeight125) }} else null
+    val prefixFinal: @Composable (() -> Unit)? = if (prefix!=null) {{ Text(text = prefix, color = colors.focusedTextColor, style = OctopusTheme.typography.body2.lineHeight125) }} else null
     val supportingFinal: @Composable (() -> Unit)? = if (supportingText!=null) {
         { Text(text = supportingText, color = OctopusTheme.colorScheme.alert, style = OctopusTheme.typography.caption2) }
     } else null

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalnoren.sdk.ui.components
 
 import androidx.compose.material3.TooltipDefaults

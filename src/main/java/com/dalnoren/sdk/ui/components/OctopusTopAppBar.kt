@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalnoren.sdk.ui.components
 
 import androidx.compose.material3.TopAppBarColors
@@ -104,7 +106,7 @@ fun OctopusTopAppBar(
     // gray900. Slots the caller set are kept as given. With contentVisible false the title
     // receives an empty string and the actions slot is dropped, but the navigation icon stays.
     TopAppBar(
-        title = { OctopusTheme.topAppBar.title(if (contentVisible) title else "") },
+        title = { OctopusTheme.topAppBar.title(if (contentVisible) title.orEmpty() else "") },
         modifier = modifier.then(OctopusTheme.topAppBar.modifier),
         navigationIcon = {
             navigationIcon?.let {
@@ -227,7 +229,7 @@ fun OctopusCenteredTopAppBar(
     // This uses the same slot wiring, contentVisible handling and Unspecified colour fallback as
     // OctopusTopAppBar. Only the layout differs, because the title is centred.
     CenterAlignedTopAppBar(
-        title = { OctopusTheme.topAppBar.title(if (contentVisible) title else "") },
+        title = { OctopusTheme.topAppBar.title(if (contentVisible) title.orEmpty() else "") },
         modifier = modifier.then(OctopusTheme.topAppBar.modifier),
         navigationIcon = {
             navigationIcon?.let {
@@ -332,7 +334,7 @@ fun OctopusMediumTopAppBar(
     // contentVisible blanks the title and drops the actions, and the same Unspecified colour
     // fallback applies.
     MediumTopAppBar(
-        title = { OctopusTheme.topAppBar.title(if (contentVisible) title else "") },
+        title = { OctopusTheme.topAppBar.title(if (contentVisible) title.orEmpty() else "") },
         modifier = modifier.then(OctopusTheme.topAppBar.modifier),
         navigationIcon = {
             navigationIcon?.let {
@@ -535,15 +537,15 @@ private fun OctopusTopAppBarPreview() {
         Column {
             OctopusTopAppBar(
                 title = "Title",
-                actions = { OctopusIconButton(onClick = { }, OctopusTheme.icons.info, "Info") },
+                actions = { OctopusIconButton(onClick = { }, icon = OctopusTheme.icons.moreActions(), contentDescription = "Info") },
             )
             OctopusCenteredTopAppBar(
                 title = "Title",
-                actions = { OctopusIconButton(onClick = { }, OctopusTheme.icons.info, "Info") },
+                actions = { OctopusIconButton(onClick = { }, icon = OctopusTheme.icons.moreActions(), contentDescription = "Info") },
             )
             OctopusMediumTopAppBar(
                 title = "Title",
-                actions = { OctopusIconButton(onClick = { }, OctopusTheme.icons.info, "Info") },
+                actions = { OctopusIconButton(onClick = { }, icon = OctopusTheme.icons.moreActions(), contentDescription = "Info") },
             )
         }
     }

@@ -42,9 +42,9 @@ object OctopusTopAppBarDefaults {
             val oTopAppBarTitle: String? = text(toolbarTitle)
             OctopusTopAppBarTitle(
                 // The theme logo is only used when there is neither a custom logo nor a title text
-                logo = logo ?: if (oTopAppBarTitle == null) OctopusTheme.images.logo else null,
-                text = oTopAppBarTitle,
-                textStyle = textStyle
+                icon = logo ?: if (oTopAppBarTitle == null) OctopusTheme.images.logo else null,
+                title = oTopAppBarTitle,
+                style = textStyle
             )
         }
     }
@@ -52,7 +52,7 @@ object OctopusTopAppBarDefaults {
     @Composable
     fun navigationIcon(): @Composable (navigationIcon: NavigationIconType, onClick: () -> Unit) -> Unit =
         { navigationIcon: NavigationIconType, onClick: () -> Unit ->
-            OctopusTopAppBarNavigationIcon(navigationIcon = navigationIcon, onClick = onClick)
+            OctopusTopAppBarNavigationIcon(type = navigationIcon, onClick = onClick)
         }
 
     @Composable

@@ -11,7 +11,7 @@ import androidx.core.net.toUri
 
 import com.dalnoren.sdk.ui.OctopusColorScheme
 
-private class OctopusUriHandler(
+internal class OctopusUriHandler(
     private val context: Context,
     private val colorScheme: OctopusColorScheme,
     private val onNavigateToUrl: (String) -> UrlOpeningStrategy,

@@ -17,6 +17,7 @@ import com.dalnoren.sdk.data.utils.ImageRequestBuilder
 import com.dalnoren.sdk.domain.model.Media
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.R
+import com.dalnoren.sdk.test.mock.MockMedias
 
 import me.saket.telephoto.zoomable.ZoomSpec
 import me.saket.telephoto.zoomable.rememberZoomableImageState
@@ -75,7 +76,7 @@ internal fun OctopusZoomableImage(
 
             // The request is rebuilt from media.source.data on each recomposition, with crossfade
             // turned off.
-            val request = requestBuilder.create(media.source.data, crossfade = false).build()
+            val request = requestBuilder.create(media.source.data, crossFade = false).build()
             // The tap adapter drops the Offset and is remembered per onClick, so it keeps its
             // identity across recompositions. A null onClick passes null, which leaves taps
             // without a handler.
@@ -98,7 +99,7 @@ private fun OctopusZoomableImagePreview() {
     OctopusTheme {
         OctopusContent {
             OctopusZoomableImage(
-                media = Media.Image.Test,
+                media = MockMedias.defaultImage,
             )
         }
     }

@@ -81,11 +81,11 @@ val octopusViewModelModule =
                 communityConfigRepository = get(),
                 connectionRepository = get(),
                 trackerRepository = get(),
-                externalLinkRepository = get(),
+                linksRepository = get(),
                 lifecycleEvents = get(),
-                octopusNavigator = get(),
+                navigator = get(),
                 eventRepository = get<EventRepository>(),
-                octopusSnackbar = get<OctopusSnackbarEvents>(),
+                snackbarEvents = get<OctopusSnackbarEvents>(),
             )
         }
 
@@ -213,8 +213,6 @@ val octopusViewModelModule =
         viewModel { NotificationsListViewModel(get(), get()) }
         viewModel {
             OctopusHomeViewModel(
-                get(),
-                get(),
                 get(),
                 get(),
             )
@@ -345,12 +343,12 @@ val octopusViewModelModule =
         viewModel { ValidateNicknameViewModel(get(), get()) }
         // Both parameters are Strings, so a caller passing them as (description, url) produces no
         // error but hands the player the wrong value as its URL.
-        viewModel { (url: String, description: String) ->
+        viewModel { (itemId: String, videoId: String) ->
             OctopusVideoViewModel(
-                common = get(),
+                commonParameters = get(),
                 sessionRepository = get(),
-                url = url,
-                description = description,
+                itemId = itemId,
+                videoId = videoId,
             )
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 
-class OctopusSnackbarEvents(
+internal class OctopusSnackbarEvents(
     private val eventRepository: EventRepository,
     private val sessionRepository: SessionRepository,
 ) {

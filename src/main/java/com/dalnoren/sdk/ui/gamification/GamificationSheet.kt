@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalnoren.sdk.ui.gamification
 
 import android.content.res.Configuration.UI_MODE_NIGHT_NO
@@ -26,8 +28,8 @@ import com.dalnoren.sdk.domain.model.CommunityConfig
 import com.dalnoren.sdk.domain.model.Gamification
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.R
-import com.dalnoren.sdk.ui.getMedium
-import com.dalnoren.sdk.ui.getSemiBold
+import com.dalnoren.sdk.ui.medium
+import com.dalnoren.sdk.ui.semiBold
 import com.dalnoren.sdk.ui.components.OctopusModalBottomSheet
 import com.dalnoren.sdk.ui.components.OctopusPoweredBy
 
@@ -70,7 +72,7 @@ fun OctopusGamificationSheet(
                     text = stringResource(R.string.gamification_sheet_title),
                     modifier = Modifier.weight(1f),
                     color = OctopusTheme.colorScheme.gray900,
-                    style = OctopusTheme.typography.title2.getSemiBold(),
+                    style = OctopusTheme.typography.title2.semiBold,
                 )
 
                 Spacer(Modifier.width(16.dp))
@@ -115,13 +117,13 @@ fun OctopusGamificationSheet(
                                 text = stringResource(labelRes),
                                 modifier = Modifier.weight(1f),
                                 color = OctopusTheme.colorScheme.gray900,
-                                style = OctopusTheme.typography.body2.getMedium(),
+                                style = OctopusTheme.typography.body2.medium,
                             )
                             Spacer(Modifier.width(8.dp))
                             Text(
                                 text = "+${amount.shortText}",
                                 color = OctopusTheme.colorScheme.gray900,
-                                style = OctopusTheme.typography.body2.getSemiBold(),
+                                style = OctopusTheme.typography.body2.semiBold,
                             )
                         }
                     }

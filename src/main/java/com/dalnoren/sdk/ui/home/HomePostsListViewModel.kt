@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Posts list for a single root feed; the feed's id is passed up to key the inherited list.
  */
-class HomePostsListViewModel(
+internal class HomePostsListViewModel(
     commonParameters: OctopusViewModel.CommonParameters,
     postRepository: PostRepository,
     translationRepository: TranslationRepository,

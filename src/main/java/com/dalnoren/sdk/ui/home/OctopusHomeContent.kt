@@ -54,16 +54,15 @@ fun OctopusHomeContent(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = OctopusHomeDefaults.contentPadding(),
     onClose: (() -> Unit)? = null,
-    onProfileFieldClick: ((ProfileField) -> Unit)? = null,
+    onProfileFieldClick: ((ProfileField?) -> Unit)? = null,
     onLinkClick: ((String) -> Unit)? = null,
     urlOpeningStrategy: (String) -> UrlOpeningStrategy = { UrlOpeningStrategy.HandledByOctopus },
 ) {
     // This wraps the overload below, which has no callback parameters, in the handler that
     // receives these callbacks.
     OctopusNavigationHandler(
-        onClose = onClose,
-        onProfileFieldClick = onProfileFieldClick,
-        onLinkClick = onLinkClick,
+        onNavigateToProfileEdit = onProfileFieldClick,
+        onNavigateToClientObject = onLinkClick,
         urlOpeningStrategy = urlOpeningStrategy,
     ) {
         OctopusHomeContent(
@@ -131,17 +130,14 @@ fun OctopusHomeContent(
                     )
                 PostsList(
                     viewModel = postsListViewModel,
-                    clickSource = OctopusEvent.PostClicked.Source.FEED,
-                    canCreatePost = true,
-                    canAlwaysShowCreatePost = false,
+                    source = OctopusEvent.PostClicked.Source.FEED,
+                    showTopic = true,
                     contentPadding = postsListContentPadding,
-                    canVote = true,
-                    canComment = true,
                     onScrollToTop = { isPostListScrollingDown = false },
                     modifier =
                         Modifier
                             .fillMaxSize()
-                            .onScrollDownChanged(handler = { isScrollDown ->
+                            .onScrollDownChanged(onDirectionChanged = { isScrollDown ->
                                 isPostListScrollingDown = isScrollDown
                             })
                 )
@@ -168,9 +164,9 @@ fun OctopusHomeContent(
             OctopusSnackbarHost(screenViewModel = screenViewModel)
 
             OctopusCreatePostBar(
-                isHidden = isPostListScrollingDown,
-                onClick = viewModel::navigateToCreatePost,
-                contentPadding = contentPadding,
+                isCollapsed = isPostListScrollingDown,
+                onCreatePost = { viewModel.navigateToCreatePost() },
+                values = contentPadding,
                 onHeightChanged = { heightPx -> createPostBarHeightPx.intValue = heightPx })
         }
 

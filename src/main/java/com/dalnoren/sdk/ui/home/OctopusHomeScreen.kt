@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalnoren.sdk.ui.home
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -52,7 +54,7 @@ fun OctopusHomeScreen(
     logo: (@Composable () -> Painter)? = null,
     contentPadding: PaddingValues = OctopusHomeDefaults.contentPadding(),
     onDismiss: (() -> Unit)? = null,
-    onProfileFieldClick: ((ProfileField) -> Unit)? = null,
+    onProfileFieldClick: ((ProfileField?) -> Unit)? = null,
     onLinkClick: ((String) -> Unit)? = null,
     urlOpeningStrategy: (String) -> UrlOpeningStrategy = { UrlOpeningStrategy.HandledByOctopus },
     onBack: () -> Unit = { navController.navigateUp() },
@@ -61,9 +63,8 @@ fun OctopusHomeScreen(
     // screen. The inner call passes none of them, so it resolves to the overload below, which
     // needs no default arguments, rather than back to this one.
     OctopusNavigationHandler(
-        onDismiss = onDismiss,
-        onProfileFieldClick = onProfileFieldClick,
-        onLinkClick = onLinkClick,
+        onNavigateToProfileEdit = onProfileFieldClick,
+        onNavigateToClientObject = onLinkClick,
         urlOpeningStrategy = urlOpeningStrategy
     ) {
         OctopusHomeScreen(
@@ -111,26 +112,26 @@ fun OctopusHomeScreen(
         OctopusScaffold(
             viewModel = viewModel,
             modifier = modifier,
-            appBarActions = { contentVisible ->
+            topBar = { contentVisible ->
                 val topBarTitle: @Composable () -> Unit = {
                     OctopusTopAppBarTitle(
-                        logo = effectiveLogo,
+                        icon = effectiveLogo,
                         title = if (contentVisible) effectiveTitle else ""
                     )
                 }
                 if (titleCentered) {
                     OctopusCenteredTopAppBar(
                         title = topBarTitle,
-                        navigationIconType = navigationIcon,
-                        onBackClick = onBack,
-                        enableAnimations = contentVisible
+                        navigationIcon = navigationIcon,
+                        onNavigationIconClick = onBack,
+                        contentVisible = contentVisible
                     )
                 } else {
                     OctopusTopAppBar(
                         title = topBarTitle,
-                        navigationIconType = navigationIcon,
-                        onBackClick = onBack,
-                        enableAnimations = contentVisible
+                        navigationIcon = navigationIcon,
+                        onNavigationIconClick = onBack,
+                        contentVisible = contentVisible
                     )
                 }
             }

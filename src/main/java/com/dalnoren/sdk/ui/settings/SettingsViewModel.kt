@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class SettingsViewModel(
+internal class SettingsViewModel(
   commonParameters: OctopusViewModel.CommonParameters,
   private val disconnectUseCase: DisconnectUseCase,
 ) : OctopusViewModel(commonParameters) {

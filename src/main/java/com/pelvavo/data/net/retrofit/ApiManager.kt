@@ -1,5 +1,6 @@
 package com.pelvavo.data.net.retrofit
 
+import com.pelvavo.data.net.ApiUrl
 import com.pelvavo.data.net.BasicAuthenticationInterceptor
 
 import java.io.File
@@ -56,6 +57,7 @@ class ApiManager private constructor(private val cacheDir: File?) {
         builder.connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .addInterceptor(ApiUrl)
                 .addInterceptor(BasicAuthenticationInterceptor())
                 .addInterceptor(loggingInterceptor)
                 .retryOnConnectionFailure(true)

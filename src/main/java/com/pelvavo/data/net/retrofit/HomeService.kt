@@ -100,15 +100,15 @@ interface HomeService {
 
     @GET("/mobile/web/fr/apivalue/")
     fun getApiValue(@Query("userid") userId: String,
-                    @Query("date") date : String,
-                    @Query("sport") sport: String) : Observable<ValueResponse>
+                    @Query("date") date : String?,
+                    @Query("sport") sport: String?) : Observable<ValueResponse>
 
     /**
      * Three query values, userid, userido and isguest, all passed as strings.
      */
     @GET("/mobile/web/fr/pred/api/myprofil")
-    fun myProfile(@Query("userid") userId: String,
-                  @Query("userido") userido: String,
+    fun myProfile(@Query("userid") userId: String?,
+                  @Query("userido") userido: String?,
                   @Query("isguest") isguest: String) : Observable<Myprofil>
 
     /**

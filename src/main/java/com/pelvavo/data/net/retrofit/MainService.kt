@@ -295,9 +295,9 @@ interface MainService {
     @GET("/mobile/web/{lang}/bonus")
     fun getBonus(@Path("lang") lang: String,
                  @Query("userid") userid: String,
-                 @Query("Home_Bonus") homeBonus: String,
-                 @Query("Home_Bottom") homeBottom: String,
-                 @Query("Match") match: String
+                 @Query("Home_Bonus") homeBonus: String?,
+                 @Query("Home_Bottom") homeBottom: String?,
+                 @Query("Match") match: String?
     )
             : Observable<BonusResponse>
 
@@ -341,7 +341,7 @@ interface MainService {
     @GET("/mobile/web/fr/api/successrate/{eventID}")
     fun getSuccessRateOverView(
             @Path("eventID") eventID: String,
-            @Query("userid") userid: String,
+            @Query("userid") userid: String?,
             @Query("token") token: String
     )
             : Observable<IndicatorResponse>
@@ -427,9 +427,9 @@ interface MainService {
     fun getFutureIndicator(
             @Path("language") language: String,
 
-            @Query("eventid") eventID: String,
-            @Query("userid") userid: String,
-            @Query("deviceid") deviceid: String
+            @Query("eventid") eventID: String?,
+            @Query("userid") userid: String?,
+            @Query("deviceid") deviceid: String?
     )
             : Observable<IndicatorFutureResponse>
 

@@ -14,12 +14,12 @@ interface RankingService {
      */
     @GET("/mobile/web/{language}/rankinguser/home")
     fun getRanking(@Path("language") language : String,
-                   @Query("userid") userid : String,
+                   @Query("userid") userid : String?,
                    @Query("json") json : String? = "1",
-                   @Query("nbre") nbre : String,
-                   @Query("sportid") sportid : String,
-                   @Query("datein") datein : String,
-                   @Query("orderby") orderby : String
+                   @Query("nbre") nbre : String?,
+                   @Query("sportid") sportid : String?,
+                   @Query("datein") datein : String?,
+                   @Query("orderby") orderby : String?
     ) : Observable<RankingUserResponse>
 
     @GET("/api/data/classement/{sportId}/{tips}/{gain}")

@@ -10,9 +10,15 @@ import com.pelvavo.data.net.response.league.LeaugeAlertResponse
 import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.show
 import com.pelvavo.utils.Commun
-import kotlinx.android.synthetic.main.activity_alert.*
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 class AlertActivity : AppCompatActivity() {
+    private val alertScrollView get() = findViewById<View>(R.id.alertScrollView)!!
+    private val progress_loader_alert get() = findViewById<View>(R.id.progress_loader_alert)!!
+    private val no_data get() = findViewById<View>(R.id.no_data)!!
+    private val rv_league get() = findViewById<RecyclerView>(R.id.rv_league)!!
+    private val rv_sport get() = findViewById<RecyclerView>(R.id.rv_sport)!!
 
     private lateinit var alertViewModel : AlertViewModel
 
@@ -65,7 +71,7 @@ class AlertActivity : AppCompatActivity() {
         rv_league.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The cast holds only if the response list is a java.util.ArrayList at runtime; any other
         // List type throws ClassCastException.
-        val adapter = AlertLeagueAdapter(this, listAlert as java.util.ArrayList<LeaugeAlertResponse>, onDeleteListener = {
+        val adapter = AlertLeagueAdapter(this, listAlert as java.util.ArrayList<LeaugeAlertResponse>, listener = {
             alertViewModel.deleteNotificationTournament(it,Commun(this).getLang(),Commun(this).versionName())
         })
         rv_league.adapter = adapter
@@ -75,7 +81,7 @@ class AlertActivity : AppCompatActivity() {
     private fun fillSportAlert(listAlert: List<EventAlertResponse>) {
         rv_sport.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val adapter = AlertSportAdapter(this, listAlert as java.util.ArrayList<EventAlertResponse>,
-            onDeleteListener =  {
+            listener =  {
                 alertViewModel.deleteNotificationEvent(it,Commun(this).getLang(),Commun(this).versionName())
             })
         rv_sport.adapter = adapter

@@ -72,7 +72,7 @@ class HomeAuthActivity : AppCompatActivity() {
         // first() reads only the current state; a failed disconnect is logged and does not stop
         // the screen.
         lifecycleScope.launch {
-            val isConnected = OctopusSDK.isUserConnected().first()
+            val isConnected = OctopusSDK.isUserConnected.first()
             if (isConnected) {
                 try {
                     OctopusSDK.disconnectUser()

@@ -97,7 +97,7 @@ class HomeAuthFragment : Fragment() {
         signUpViewModel = ViewModelProvider(this)[SignUpViewModel::class.java]
         // The observer is bound to the view lifecycle, so no state reaches the binding after
         // onDestroyView has cleared it.
-        signUpViewModel?.get_signUpAutoState()?.observe(viewLifecycleOwner) { state ->
+        signUpViewModel?._signUpAutoState?.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is SignUpState.OnLoading -> {
                     binding.progressLoader.show()
@@ -167,7 +167,7 @@ class HomeAuthFragment : Fragment() {
             signUpViewModel?.signUpAuto(this.requireContext(), PelvaVoApplication.currentAppLanguage)
             // Make sure no previous Octopus community session stays attached to the new guest
             lifecycleScope.launch {
-                val isConnectedFlow = OctopusSDK.isUserConnected()
+                val isConnectedFlow = OctopusSDK.isUserConnected
                 val isConnected = isConnectedFlow.first()
                 if (isConnected) {
                     try {
@@ -311,7 +311,7 @@ class HomeAuthFragment : Fragment() {
         // Clearing the binding here releases the destroyed view hierarchy.
         _binding = null
         super.onDestroyView()
-        signUpViewModel?.get_signUpAutoState()?.removeObservers(this)
+        signUpViewModel?._signUpAutoState?.removeObservers(this)
     }
 
     override fun onPause() {

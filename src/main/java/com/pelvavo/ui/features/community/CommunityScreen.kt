@@ -92,7 +92,7 @@ fun CommunityScreen(
         val isConnected = try {
             // first() reads only the current value and stops collecting; a failed call or a failed
             // cast lands in the catch and is treated as not connected.
-            OctopusSDK.isUserConnected().first() as Boolean
+            OctopusSDK.isUserConnected.first() as Boolean
         } catch (e: Exception) {
             false
         }
@@ -120,27 +120,27 @@ fun CommunityScreen(
         octopusDarkColorScheme(
             // COLORS
             primary = colorResource(id = R.color.blue_primary),
-            secondary = colorResource(id = R.color.low_contrast),
-            tertiary = colorResource(id = R.color.high_contrast),
+            gray500 = colorResource(id = R.color.low_contrast),
+            gray900 = colorResource(id = R.color.high_contrast),
             onPrimary = colorResource(id = R.color.white),
 
             // BACKGROUNDS
-            divider = colorResource(id = R.color.bg_blue_to_white),
+            gray300 = colorResource(id = R.color.bg_blue_to_white),
 
-            highlight = colorResource(id = R.color.light_blue)
+            primaryLow = colorResource(id = R.color.light_blue)
         )
     } else {
         octopusLightColorScheme(
             // COLORS
             primary = colorResource(id = R.color.blue_primary),
-            secondary = colorResource(id = R.color.low_contrast),
-            tertiary = colorResource(id = R.color.high_contrast),
+            gray500 = colorResource(id = R.color.low_contrast),
+            gray900 = colorResource(id = R.color.high_contrast),
             onPrimary = colorResource(id = R.color.white),
 
             // BACKGROUNDS
-            divider = colorResource(id = R.color.bg_blue_to_white),
+            gray300 = colorResource(id = R.color.bg_blue_to_white),
 
-            highlight = colorResource(id = R.color.light_blue)
+            primaryLow = colorResource(id = R.color.light_blue)
         )
     }
 
@@ -163,20 +163,20 @@ fun CommunityScreen(
     val topAppBar = if (isInCreatePost) {
         // Custom TopAppBar for Create/Post screens
         OctopusTheme.topAppBar.copy(
-            navigationIcon = {},
-            actions = {}
+            navigationIcon = { _, _ -> },
+            actions = { _, _ -> }
         )
     } else if (isInProfile) {
         // Custom TopAppBar for Profile screens
         OctopusTheme.topAppBar.copy(
-            navigationIcon = {},
-            actions = {}
+            navigationIcon = { _, _ -> },
+            actions = { _, _ -> }
         )
     } else {
         // Default custom TopAppBar for other screens (Community screen listing posts)
         OctopusTheme.topAppBar.copy(
-            navigationIcon = {},
-            actions = {}
+            navigationIcon = { _, _ -> },
+            actions = { _, _ -> }
         )
     }
 
@@ -199,7 +199,7 @@ fun CommunityScreen(
             ) {
                 octopusComposables(
                     navController = navController,
-                    onNavigationToSignOn = {
+                    onNavigateToLogin = {
                         // SECURITY: Check if user is logged in before allowing Octopus connection
                         // If Octopus has an active connection but user is not logged in (via email/password),
                         // disconnect to prevent unauthorized access
@@ -216,7 +216,7 @@ fun CommunityScreen(
                                 // CommunityScreen leaves composition, so the check and disconnect
                                 // may not finish once the login activity takes over.
                                 try {
-                                    val isConnected = OctopusSDK.isUserConnected().first() as Boolean
+                                    val isConnected = OctopusSDK.isUserConnected.first() as Boolean
                                     
                                     if (isConnected) {
                                         // User is connected to Octopus but NOT logged in via email/password
@@ -236,11 +236,11 @@ fun CommunityScreen(
                             context.startActivity(intent)
                         }
                     },
-                    onNavigationToProfile = {
+                    onNavigateToProfileEdit = {
                         val intent = Intent(context, EditProfileActivity::class.java)
                         context.startActivity(intent)
                     },
-                    onNavigationToMatch = { matchId ->
+                    onNavigateToClientObject = { matchId ->
                         // Navigate to MatchBetActivity with matchId
                         val mainActivity = context as? MainActivity
                         if (mainActivity != null) {
@@ -320,7 +320,7 @@ fun CommunityScreen(
                             baseViewModel.matchData("foot", matchId)
                         }
                     },
-onNavigateBack = {
+onBack = {
                         if (navController.previousBackStackEntry != null) {
                             // There's a back stack entry - navigate normally within Community
                             navController.popBackStack()
@@ -339,9 +339,7 @@ onNavigateBack = {
                                 mainActivity.showToolbar(true)
                             }
                         }
-                    },
-                    // Pass the custom top bar
-                    topBar = {}
+                    }
                 )
             }
         }

@@ -5,9 +5,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvavo.R
-import kotlinx.android.synthetic.main.activity_contest.*
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 
 class ContestActivity : AppCompatActivity() {
+    private val toolbar_pelvavo get() = findViewById<Toolbar>(R.id.toolbar_pelvavo)
+    private val rv_contest get() = findViewById<RecyclerView>(R.id.rv_contest)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

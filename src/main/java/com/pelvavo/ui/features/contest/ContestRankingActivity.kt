@@ -5,9 +5,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.pelvavo.R
 import com.pelvavo.ui.shared.customview.customviews.TabItemContestRankingView
-import kotlinx.android.synthetic.main.activity_contest_ranking.*
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 
 class ContestRankingActivity : AppCompatActivity() {
+    private val viewpager get() = findViewById<ViewPager>(R.id.viewpager)!!
+    private val tabs get() = findViewById<TabLayout>(R.id.tabs)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

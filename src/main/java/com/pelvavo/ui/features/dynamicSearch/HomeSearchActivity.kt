@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -103,7 +104,7 @@ class HomeSearchActivity : AppCompatActivity() {
         }
     }
 
-    private fun setSearchedText(clearText: ConstraintLayout, searchedText: EditText) {
+    private fun setSearchedText(clearText: View, searchedText: EditText) {
         searchedText.requestFocus()
         clearText.setOnClickListener {
             // Setting empty text fires afterTextChanged. That hides the clear button again and,

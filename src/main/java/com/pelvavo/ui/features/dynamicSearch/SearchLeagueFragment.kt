@@ -84,11 +84,11 @@ class SearchLeagueFragment : Fragment() {
         val versionName = PelvaVoApplication.currentVersionName
 
         searchedLeague?.let {
-            searchViewModel?.searchLeague(id = userId,
-                supaToken = supaToken,
-                appLanguage = appLanguage,
-                versionName = versionName,
-                searchedTerm = it
+            searchViewModel?.searchLeague(userId = userId,
+                token = supaToken,
+                lang = appLanguage,
+                appVersion = versionName,
+                searched = it
             )
         }
     }

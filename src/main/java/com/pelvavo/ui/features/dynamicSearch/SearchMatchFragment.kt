@@ -175,7 +175,7 @@ class SearchMatchFragment : Fragment() {
     private fun fillMatches(searchedMatch: List<SearchedMatch>) {
         if (searchedMatch.isNotEmpty()) {
             val adapter = SearchMatchAdapter(requireContext(), searchedMatch)
-            adapter.setOpenMatchView { sportID, matchID ->
+            adapter.openMatchView = { sportID, matchID ->
                 val sportType = Commun(requireContext()).getSportType(sportID)
                 searchViewModel?.matchData(sportType, matchID)
             }

@@ -39,7 +39,7 @@ class FollowActivity : AppCompatActivity() {
         //Set Tab
         findViewById<TabLayout>(R.id.tabs).setupWithViewPager(findViewById<ViewPager>(R.id.vp_follow))
         findViewById<PelvavoToolbarDefault>(R.id.toolbar).hideMenu()
-        findViewById<PelvavoToolbarDefault>(R.id.toolbar).setBackListener(object : PelvavoToolbarDefault.OnBackListener {
+        findViewById<PelvavoToolbarDefault>(R.id.toolbar).backListener = (object : PelvavoToolbarDefault.OnBackListener {
             override fun onBackClicked() {
                 onBackPressed()
             }

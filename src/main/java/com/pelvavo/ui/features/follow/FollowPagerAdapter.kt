@@ -13,7 +13,7 @@ class FollowPagerAdapter(fm: FragmentManager, var idFollow: Int?) : FragmentPage
     override fun getItem(position: Int): Fragment {
         return if (position == 0) {
             FollowersFragment.newInstance(idFollow)
-        } else FollowingFragment.newInstance(idFollow)
+        } else FollowingFragment.newInstance(idFollow)!!
 
     }
 

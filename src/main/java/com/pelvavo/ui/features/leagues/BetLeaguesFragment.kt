@@ -38,7 +38,7 @@ class BetLeaguesFragment : Fragment() {
 
     fun initView() {
         leagueviewModel = ViewModelProvider(this).get(LeaguesViewModel::class.java)
-        leagueviewModel.get_leaguesBetState().observe(viewLifecycleOwner, Observer { state ->
+        leagueviewModel._leaguesBetState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is LeaguesBetState.onSuccess -> {
                     fillBetLeague(state.response)
@@ -48,7 +48,7 @@ class BetLeaguesFragment : Fragment() {
             }
         })
         // Assumes the host is LeaguesBetActivity. The id is sent to the view model as a string.
-        val leagueID = (activity as LeaguesBetActivity).getLeagueID()
+        val leagueID = (activity as LeaguesBetActivity).leagueID
         leagueviewModel.leagueBet(leagueID.toString())
 
     }
@@ -76,6 +76,6 @@ class BetLeaguesFragment : Fragment() {
     }
     override fun onDestroy() {
         super.onDestroy()
-        leagueviewModel.get_leaguesBetState().removeObservers(this)
+        leagueviewModel._leaguesBetState.removeObservers(this)
     }
 }

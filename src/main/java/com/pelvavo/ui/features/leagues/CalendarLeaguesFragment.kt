@@ -248,7 +248,7 @@ class CalendarLeaguesFragment : Fragment() {
         val sport = (activity as? LeaguesBetActivity)?.sportType()
         val leagueName = (activity as? LeaguesBetActivity)?.leagueName()
         val adapter = CalendarLeaguesHeaderAdapter(requireContext(), sport, leagueName, temp)
-        adapter.setOpenMatchView { sportID, matchID ->
+        adapter.openMatchView = { sportID, matchID ->
             val sportType = Commun(context = requireContext()).getSportType(sportID)
             leagueViewModel.matchData(sportType, matchID)
         }

@@ -124,7 +124,7 @@ class CalendarLeaguesHeaderAdapter(
             // match the response. Not started shows the time and in progress shows red text. Any
             // other value reads as finished.
             binding.tvStatus.text = when (event.journey.status_type) {
-                PelvaVoApplication.context.getString(R.string.response_not_started) -> toTimeSport(event.journey.time.toString())
+                PelvaVoApplication.context.getString(R.string.response_not_started) -> event.journey.time.toString().toTimeSport()
                 PelvaVoApplication.context.getString(R.string.response_in_progress) -> {
                     binding.tvStatus.setTextColor(Color.RED)
                     PelvaVoApplication.context.getString(R.string.in_progress)
@@ -165,7 +165,7 @@ class CalendarLeaguesHeaderAdapter(
             if (event.journey.outcomes is ArrayList<*>) {
                 binding.lnContainerCote.show()
                 binding.lnContainerCloche.gone()
-                val listOutcomes = toOutcomeLeague(event.journey.outcomes as ArrayList<LinkedTreeMap<*, *>>)
+                val listOutcomes = (event.journey.outcomes as ArrayList<LinkedTreeMap<*).toOutcomeLeague(*>>)
 
                 if (listOutcomes.isNotEmpty()) {
                     if (sportType == "tennis") {

@@ -73,7 +73,7 @@ class LeaguesBetActivity : AppCompatActivity() {
     private var leagueImage: String? = null
     private var countryID: String? = null
     var competitionID: String? = null
-    private var leagueID: String? = null
+    var leagueID: String? = null
     private lateinit var leagueviewModel: LeaguesViewModel
     private var currentUser: UserDataLocal? = null
     private var fromFirebase: String? = null
@@ -206,7 +206,7 @@ class LeaguesBetActivity : AppCompatActivity() {
 
     private fun initView() {
         binding.includeYourBet.root.gone()
-        binding.toolbarTitle.setListener(object : PelvavoToolbarBack.PelvavoToolbarClickListener {
+        binding.toolbarTitle.listener = (object : PelvavoToolbarBack.PelvavoToolbarClickListener {
             override fun onBackClicked() {
                 super.onBackClicked()
                 onBackPressedDispatcher.onBackPressed()

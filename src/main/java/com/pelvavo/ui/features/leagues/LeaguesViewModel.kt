@@ -116,9 +116,9 @@ class LeaguesViewModel : BaseViewModel() {
     fun getuserbookmakers(lang: String,appVersion: String) {
         // With an empty user id no request is made and nothing is posted, so the state keeps its
         // previous value; the other user calls below use the same guard.
-        if(getUserId()!=""){
+        if(userId!=""){
             // The user id and the token from getToken() go with every user-specific request.
-            this.leaguesDataManager.getuserbookmakers(getUserId(), getToken(),lang,appVersion)
+            this.leaguesDataManager.getuserbookmakers(userId, token,lang,appVersion)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<GetuserbookmakersResponse>() {
@@ -139,8 +139,8 @@ class LeaguesViewModel : BaseViewModel() {
     }
 
     fun setuserbookmakers(bookmakers : String,lang: String,appVersion: String) {
-        if(getUserId()!=""){
-            this.leaguesDataManager.setuserbookmakers(getUserId(), getToken(),bookmakers,lang,appVersion)
+        if(userId!=""){
+            this.leaguesDataManager.setuserbookmakers(userId, token,bookmakers,lang,appVersion)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<SetNotificationResponse>() {
@@ -161,8 +161,8 @@ class LeaguesViewModel : BaseViewModel() {
      * push and email are forwarded as given, with no range check here.
      */
     fun getnotificationEvent(eventid : String,msg : String,push : Int,email: Int,lang: String,appVersion: String) {
-        if(getUserId()!=""){
-            this.leaguesDataManager.getnotificationEvent(getUserId(), getToken(),eventid,msg,push,email,lang,appVersion)
+        if(userId!=""){
+            this.leaguesDataManager.getnotificationEvent(userId, token,eventid,msg,push,email,lang,appVersion)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<GetNotificationTournament>() {
@@ -183,16 +183,16 @@ class LeaguesViewModel : BaseViewModel() {
      * this class.
      */
     fun getAlertInfoLeague(leagueid : String,lang: String,appVersion: String) {
-        if(getUserId()!=""){
-            this.leaguesDataManager.getAlertInfoLeague(getUserId(), getToken(),leagueid,lang,appVersion).subscribeOn(
+        if(userId!=""){
+            this.leaguesDataManager.getAlertInfoLeague(userId, token,leagueid,lang,appVersion).subscribeOn(
                 Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object :
                 DisposableObserver<List<GetInfoAlertEvent>>() {
                 override fun onNext(response: List<GetInfoAlertEvent>) {
-                    get_getAlertInfoEvenState().postValue(GetAlertInfoEventState.onSuccess(response))
+                    _getAlertInfoEvenState.postValue(GetAlertInfoEventState.onSuccess(response))
                 }
 
                 override fun onError(throwable: Throwable) {
-                    get_getAlertInfoEvenState().postValue(throwable.message?.let { GetAlertInfoEventState.onError(it) })
+                    _getAlertInfoEvenState.postValue(throwable.message?.let { GetAlertInfoEventState.onError(it) })
                 }
 
                 override fun onComplete() {

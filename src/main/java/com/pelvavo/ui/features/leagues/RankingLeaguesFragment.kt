@@ -260,7 +260,7 @@ class RankingLeaguesFragment : Fragment() {
         binding.tvGeneral.show()
         binding.btnFilter.show()
 
-        if (notNullObject(matchRank)) {
+        if (matchRank.notNullObject()) {
             val params = binding.header.tvHeaderPoint.layoutParams as ConstraintLayout.LayoutParams
             // When points is the only visible stat column, it is anchored between guideline3 and
             // the end of the stats row. Otherwise it sits between the goal and percentage columns.
@@ -350,7 +350,7 @@ class RankingLeaguesFragment : Fragment() {
                     listOf(PelvaVoApplication.context.getString(R.string.general),PelvaVoApplication.context.getString(R.string.win_home), PelvaVoApplication.context.getString(R.string.win_away), PelvaVoApplication.context.getString(R.string.attack), PelvaVoApplication.context.getString(R.string.defense))
                 val dialog =
                     ChoiceDialogFragment.createDialog(dialogData)
-                dialog.setListener(object : ChoiceDialogFragment.ChoiceDialogFragmentListener {
+                dialog.listener = (object : ChoiceDialogFragment.ChoiceDialogFragmentListener {
                     override fun onItemChoose(position: Int, tvChoice: String) {
 
 
@@ -466,7 +466,7 @@ class RankingLeaguesFragment : Fragment() {
         val adapter = context?.let {
             StandingAdapter(it,rankingList, null, null, null, listOfTitles, toShowList)
         }
-        if (notNullObject(binding.rvRanking)) {
+        if (binding.rvRanking.notNullObject()) {
             binding.rvRanking.layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 

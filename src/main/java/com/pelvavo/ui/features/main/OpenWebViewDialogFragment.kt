@@ -65,7 +65,7 @@ class OpenWebViewDialogFragment : DialogFragment() {
         val reportResult = arguments?.getString("report_report_result_url")
         val title = arguments?.getString("title") ?: ""
         binding.toolbar.setTitle(title)
-        binding.toolbar.setListener(object : PelvavoToolbarBack.PelvavoToolbarClickListener{
+        binding.toolbar.listener = (object : PelvavoToolbarBack.PelvavoToolbarClickListener{
             override fun onBackClicked() =
                 dismiss()
         })

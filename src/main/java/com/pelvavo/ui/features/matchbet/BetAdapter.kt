@@ -48,17 +48,17 @@ class BetAdapter(val context: Context, val sport: String): RecyclerView.Adapter<
                         // set to true here.
                         if (it[j].isSelected == 0) it[j].isSelected = -1 else {
                             it[j].isSelected = 0
-                            bet.isClicked = true
+                            bet.clicked = true
                         }
                     } else if (bet == it[j].secondeBet) {
                         if (it[j].isSelected == 1) it[j].isSelected = -1 else {
                             it[j].isSelected = 1
-                            bet.isClicked = true
+                            bet.clicked = true
                         }
                     } else if (bet == it[j].thirdBet) {
                         if (it[j].isSelected == 2) it[j].isSelected = -1 else {
                             it[j].isSelected = 2
-                            bet.isClicked = true
+                            bet.clicked = true
                         }
                     } else {
                         it[j].isSelected = -1
@@ -100,8 +100,8 @@ class BetAdapter(val context: Context, val sport: String): RecyclerView.Adapter<
                     // shown only after its bets are set.
                     hideLayoutBet()
                     itemBet.listBet?.let {
-                        setBets(it)
-                        setListener(object : BetItemView.BetItemViewListener{
+                        bets = it
+                        listener = (object : BetItemView.BetItemViewListener{
                             override fun onMultiplicatorClicked(bet: Bet, header: String?) {
                                 // Forwards this row's header and ignores the header the item view
                                 // passes.

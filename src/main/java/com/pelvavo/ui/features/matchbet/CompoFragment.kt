@@ -136,22 +136,22 @@ class CompoFragment : Fragment() {
     }
 
     private fun fillCompoData(matchData: MatchHeadToHeadResponse) {
-        if (notNullObject(binding.lnContainerMissingPlayer)) {
+        if (binding.lnContainerMissingPlayer.notNullObject()) {
             binding.lnContainerMissingPlayer.removeAllViews()
             binding.lnContainerMissingPlayer.hide()
         }
 
-        if (notNullObject(binding.chvMissingPlayer))
+        if (binding.chvMissingPlayer.notNullObject())
             binding.chvMissingPlayer.hide()
 
-        if (notNullObject(matchData.match)) {
-            if (notNullObject(binding.btnFirstTeam))
+        if (matchData.match.notNullObject()) {
+            if (binding.btnFirstTeam.notNullObject())
                 binding.btnFirstTeam.text = matchData.match.homeTeam.teamName
 
-            if (notNullObject(binding.btnSecondTeam))
+            if (binding.btnSecondTeam.notNullObject())
                 binding.btnSecondTeam.text = matchData.match.awayTeam.teamName
 
-            if (notNullObject(matchData.match.homeTeam.players)) {
+            if (matchData.match.homeTeam.players.notNullObject()) {
                 val holdersPlayersHome = matchData.match.homeTeam.players.holders
                 val reservePlayersHome = matchData.match.homeTeam.players.substitutes
                 val holdersPlayersAway = matchData.match.awayTeam.players.holders
@@ -163,10 +163,10 @@ class CompoFragment : Fragment() {
                     // Show first team players
                     fillPlayersList(holdersPlayersHome, reservePlayersHome)
                 } else {
-                    if (notNullObject(binding.layoutData))
+                    if (binding.layoutData.notNullObject())
                         binding.layoutData.visibility = View.GONE
 
-                    if (notNullObject(binding.layoutNoData))
+                    if (binding.layoutNoData.notNullObject())
                         binding.layoutNoData.root.visibility = View.VISIBLE
                 }
 

@@ -338,7 +338,7 @@ class HeadToHeadFragment : Fragment() {
         // filter has been picked yet. Otherwise the block further down shows the list for the
         // stored filter.
         if (act.sportType() == PelvaVoApplication.context.getString(R.string.response_tennis) || currentFilterPosition == null) {
-            val currentMatch = act.currentMatch
+            val currentMatch = act.matchData
             val myAdapter = context?.let {
                 HeadToHeadHeaderAdapter(
                     it,
@@ -356,11 +356,11 @@ class HeadToHeadFragment : Fragment() {
                 binding.rvHeadToHead.adapter = myAdapter
                 myAdapter?.setLoadingSeeMore(null, false)
             }
-            myAdapter?.setListener { matchType, matchID ->
+            myAdapter?.listener = { matchType, matchID ->
                 openMatchView = true
                 baseViewModel.matchData(matchType, matchID)
             }
-            myAdapter?.setListenerSeeMore {
+            myAdapter?.listenerSeeMore = {
                 if (isAdded) {
                     myAdapter.setLoadingSeeMore(it, true)
                     act.callMatchStatApi(true)
@@ -457,7 +457,7 @@ class HeadToHeadFragment : Fragment() {
                             , homeTeamName + "-" + getString(R.string.win_home),awayTeamName+ "-" + getString(R.string.win_away))
                         val newFragment = ChoiceDialogFragment.createDialog(listString)
 
-                        newFragment.setListener(object : ChoiceDialogFragment.ChoiceDialogFragmentListener{
+                        newFragment.listener = (object : ChoiceDialogFragment.ChoiceDialogFragmentListener{
                             override fun onItemChoose(position: Int, tvChoice: String) {
                                 val currentActivity = activity as? MatchBetActivity
                                 // The dialog can report a choice after the fragment has left its
@@ -517,7 +517,7 @@ class HeadToHeadFragment : Fragment() {
     fun setAdapter(listMatch : List<HeadToHeadHeaderAdapter.HeadtoHeadModel>){
         binding.progressLoaderHeadToHead.hide()
         val act = activity as? MatchBetActivity
-        val currentMatch = act?.currentMatch
+        val currentMatch = act?.matchData
 
         val myAdapter = context?.let {
             HeadToHeadHeaderAdapter(it, listMatch,
@@ -532,11 +532,11 @@ class HeadToHeadFragment : Fragment() {
             binding.rvHeadToHead.adapter = myAdapter
             myAdapter?.setLoadingSeeMore(null, false)
         }
-        myAdapter?.setListener { matchType, matchID ->
+        myAdapter?.listener = { matchType, matchID ->
             openMatchView = true
             baseViewModel.matchData(matchType, matchID)
         }
-        myAdapter?.setListenerSeeMore {
+        myAdapter?.listenerSeeMore = {
             if (act != null && isAdded) {
                 myAdapter.setLoadingSeeMore(it, true)
                 act.callMatchStatApi(true)

@@ -172,7 +172,7 @@ class IndicatorsFragment : Fragment() {
                     Log.e("urlonLoadResource", "" + url)
                 }
                 override fun onPageFinished(view: WebView, url: String) {
-                    if (notNullObject(binding.progressLoaderIndicators)) {
+                    if (binding.progressLoaderIndicators.notNullObject()) {
                         binding.progressLoaderIndicators.gone()
                     }
                     //on sauvegarde la derniere url bonne,pour pouvoir créé le comportement bouton back

@@ -114,7 +114,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
     private var country: String? = null
     private var countryID: String? = null
     private lateinit var matchViewModel: MatchViewModel
-    private var matchData: Game? = null
+    var matchData: Game? = null
     private var sportFrag: String? = null
     private var positionTab: Int? = null
     private var eventId: String? = null
@@ -133,7 +133,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
     private val hasPaid: Boolean? = Hawk.get<Boolean>("haspaid")
     private val hideLock: Boolean? = Hawk.get<Boolean>("hidelock")
     private lateinit var keyboardHeightProvider: KeyboardHeightProvider
-    private var bonusIndicatorInfo : IndicatorBonusResponse? = null
+    var bonusIndicatorInfo : IndicatorBonusResponse? = null
     private var disposable: Disposable? = null
 
 
@@ -149,7 +149,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
             LocaleHelper.setLocale(this, Hawk.get("Locale.Helper.Selected.Language"), Hawk.get("Locale.Helper.Selected.Country"))
         }
 
-        changeStatusBarColor(this, R.color.white)
+        this.changeStatusBarColor(R.color.white)
         Commun(this).trackAdjustEvent("ix6rw7", "Match view")
         currentUser = PelvaVoApplication.userDataLocal
         matchData = intent?.let {
@@ -344,12 +344,12 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
                         val isAway = (participantId == awayTeamId)
                         when {
                             isHome -> {
-                                homeScoreEvent = getRunningScore(participant)
-                                homeHalfScore = getHalfTimeScore(participant)
+                                homeScoreEvent = participant.getRunningScore()
+                                homeHalfScore = participant.getHalfTimeScore()
                             }
                             isAway -> {
-                                awayScoreEvent = getRunningScore(participant)
-                                awayHalfScore = getHalfTimeScore(participant)
+                                awayScoreEvent = participant.getRunningScore()
+                                awayHalfScore = participant.getHalfTimeScore()
                             }
                         }
                     }
@@ -424,7 +424,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
                                     if((gameMatch.statusType?.lowercase()) != getString(com.pelvavo.R.string.response_in_progress).lowercase()){
                                         val scores = Commun(this)
                                             .setScoreMatch("$homeScoreEvent", "$awayScoreEvent")
-                                        binding.headerMatchBet.tvScore.text = toSpanned(scores)
+                                        binding.headerMatchBet.tvScore.text = scores.toSpanned()
                                     }
                                 }
                             }
@@ -988,7 +988,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
                         // text.
                         if(awayScore.toInt() != homeScore.toInt()) {
                             val scores = Commun(this).setScoreMatch("$homeScore", "$awayScore")
-                            binding.headerMatchBet.tvScore.text = toSpanned(scores)
+                            binding.headerMatchBet.tvScore.text = scores.toSpanned()
                         }
                     } catch (e: NumberFormatException) {
                         // Handle non-numeric scores or fallback

@@ -42,7 +42,7 @@ class MatchViewModel : BaseViewModel() {
         if (loadMore) {
             currentLimit += 10
         }
-        getDataManager().getMatchStat(eventId, currentLimit).subscribeOn(Schedulers.io())
+        dataManager.getMatchStat(eventId, currentLimit).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<MatchHeadToHeadResponse>() {
                 override fun onNext(matchHeadToHeadResponse: MatchHeadToHeadResponse) {
@@ -66,9 +66,9 @@ class MatchViewModel : BaseViewModel() {
         lang: String,
         appVersion: String
     ) {
-        getDataManager().getInstruction(
-            getUserId(),
-            getToken(),
+        dataManager.getInstruction(
+            userId,
+            token,
             actionType,
             eventId,
             lang,

@@ -384,7 +384,7 @@ class RankingFragment : Fragment() {
                 val dialaog = ChoiceDialogFragment.createDialog(
                     list
                 )
-                dialaog.setListener(object : ChoiceDialogFragment.ChoiceDialogFragmentListener {
+                dialaog.listener = (object : ChoiceDialogFragment.ChoiceDialogFragmentListener {
                     override fun onItemChoose(position: Int, tvChoice: String) {
                         // Positions follow the order of the list built above: general, home wins,
                         // away wins, attack, defense.

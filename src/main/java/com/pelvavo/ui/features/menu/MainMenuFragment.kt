@@ -218,6 +218,7 @@ class MainMenuFragment : Fragment() {
                     }
                 }
                 is ProfileState.onError -> {}
+                is ProfileState.onSuccessDelete -> {}
             }
         }
 

@@ -168,7 +168,7 @@ class NotifAlertsFragment : Fragment() {
                             binding.rvNotifAlert.hasFixedSize()
                             // A tap maps the sport id through Commun before requesting the match;
                             // the result arrives in the _matchDataState observer.
-                            tradeAdapter.setOpenMatchView { sportId, matchId ->
+                            tradeAdapter.openMatchView = { sportId, matchId ->
                                 val sportTypeParam = Commun(requireContext()).getSportType(sportId)
                                 notificationViewModel?.matchData(sportTypeParam, matchId)
                             }

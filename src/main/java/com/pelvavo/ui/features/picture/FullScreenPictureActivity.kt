@@ -4,9 +4,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.pelvavo.R
-import kotlinx.android.synthetic.main.activity_full_screen_picture.*
+import android.view.View
+import android.widget.ImageView
 
 class FullScreenPictureActivity : AppCompatActivity() {
+    private val crossview get() = findViewById<View>(R.id.crossview)!!
+    private val fullscreen_content get() = findViewById<ImageView>(R.id.fullscreen_content)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

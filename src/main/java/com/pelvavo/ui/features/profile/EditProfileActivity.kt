@@ -91,7 +91,7 @@ class EditProfileActivity : AppCompatActivity() {
 
         setImageUser()
 
-        binding.toolbar.setListener(object : PelvavoToolbarBack.PelvavoToolbarClickListener {
+        binding.toolbar.listener = (object : PelvavoToolbarBack.PelvavoToolbarClickListener {
             override fun onBackClicked() {
                 super.onBackClicked()
                 onBackPressedDispatcher.onBackPressed()
@@ -654,6 +654,7 @@ class EditProfileActivity : AppCompatActivity() {
                 }
                 is ProfileState.onError -> {
                 }
+                is ProfileState.onSuccessDelete -> {}
             }
         }
     }
@@ -675,6 +676,7 @@ class EditProfileActivity : AppCompatActivity() {
                 }
                 is ProfileState.onError -> {
                 }
+                is ProfileState.onSuccessDelete -> {}
             }
         }
     }

@@ -204,7 +204,7 @@ class EditProfileViewModel: ViewModel() {
     private fun onSuccessUpdateProfilePicture(response: UpdateProfilePictureResponse?) {
         // Upper-casing with Locale.ROOT keeps the match independent of the device language. A null
         // body or response field makes equals false, so the generic error is posted.
-        if (response?.response?.toUpperCase(Locale.ROOT).equals(PelvaVoApplication.context.getString(
+        if (response?.response?.uppercase(Locale.ROOT).equals(PelvaVoApplication.context.getString(
                 R.string.response_ok_majus
             ))){
             _updateProfilePictureState.postValue(DataState.OnSuccess(PelvaVoApplication.context.getString(R.string.success)))
@@ -218,7 +218,7 @@ class EditProfileViewModel: ViewModel() {
         _updateProfilePictureState.postValue(DataState.OnError(failure))
     }
 
-    private fun onSuccessUpdateProfile(response: EditProfileResponse, msg: String, token: String, email: String, userName: String, password: String, userid: String) {
+    private fun onSuccessUpdateProfile(response: EditProfileResponse, msg: String?, token: String, email: String, userName: String, password: String, userid: String) {
         var userInfo : LogInUpResponse
         // A null response code posts nothing. Otherwise the code must match the resource exactly,
         // because case is not normalised here. Codes other than the two handled also post nothing.

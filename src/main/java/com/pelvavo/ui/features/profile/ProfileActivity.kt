@@ -25,9 +25,31 @@ import com.pelvavo.ui.extension.show
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.shared.customview.dialog.PopUpNotFound
 import io.reactivex.disposables.Disposable
-import kotlinx.android.synthetic.main.activity_profile.*
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 
 class ProfileActivity : AppCompatActivity() {
+    private val include_bottom_menu get() = findViewById<View>(R.id.include_bottom_menu)!!
+    private val tabs get() = findViewById<TabLayout>(R.id.tabs)!!
+    private val rv_bk get() = findViewById<RecyclerView>(R.id.rv_bk)!!
+    private val btn_back get() = findViewById<View>(R.id.btn_back)!!
+    private val tv_about_me_profil get() = findViewById<View>(R.id.tv_about_me_profil)!!
+    private val tv_group_choisi get() = findViewById<View>(R.id.tv_group_choisi)!!
+    private val tv_group_joined get() = findViewById<View>(R.id.tv_group_joined)!!
+    private val tv_no_group get() = findViewById<View>(R.id.tv_no_group)!!
+    private val tv_group get() = findViewById<View>(R.id.tv_group)!!
+    private val view5 get() = findViewById<View>(R.id.view5)!!
+    private val view6 get() = findViewById<View>(R.id.view6)!!
+    private val view7 get() = findViewById<View>(R.id.view7)!!
+    private val tv_about_me get() = findViewById<View>(R.id.tv_about_me)!!
+    private val tv get() = findViewById<View>(R.id.tv)!!
+    private val tv_add_description get() = findViewById<TextView>(R.id.tv_add_description)!!
+    private val tv_add_website get() = findViewById<TextView>(R.id.tv_add_website)!!
+    private val img_website get() = findViewById<View>(R.id.img_website)!!
+    private val tv_name_user get() = findViewById<TextView>(R.id.tv_name_user)!!
+    private val circleImageView get() = findViewById<ImageView>(R.id.circleImageView)!!
+    private val tv_edit_profile get() = findViewById<View>(R.id.tv_edit_profile)!!
     private lateinit var baseViewModel: BaseViewModel
     private var disposableStats: Disposable? = null
     var idUser: String = ""
@@ -43,7 +65,7 @@ class ProfileActivity : AppCompatActivity() {
 
         val sectionsPagerAdapter = ProfilPagerAdapter(supportFragmentManager)
         initView()
-        val viewPager: ViewPager = findViewById(R.id.viewpager)
+        val viewPager: ViewPager = findViewById(R.id.viewpager)!!
         viewPager.adapter = sectionsPagerAdapter
         tabs.setBackgroundColor(Color.TRANSPARENT)
         tabs.setupWithViewPager(viewPager)
@@ -64,7 +86,7 @@ class ProfileActivity : AppCompatActivity() {
     }
 
     private fun clearData() {
-        val mLayout: CoordinatorLayout = findViewById(R.id.profile_layout)
+        val mLayout: CoordinatorLayout = findViewById(R.id.profile_layout)!!
         mLayout.gone()
     }
 
@@ -79,18 +101,19 @@ class ProfileActivity : AppCompatActivity() {
 
         callUserDetailsApi()
 
-        baseViewModel.get_profileState().observe(this, Observer { result ->
+        baseViewModel._profileState.observe(this, Observer { result ->
             when (result) {
                 is ProfileState.onSuccess -> {
                     fillUserDetails(result.userInfos)
 
-                    val mLayout: CoordinatorLayout = findViewById(R.id.profile_layout)
+                    val mLayout: CoordinatorLayout = findViewById(R.id.profile_layout)!!
                     mLayout.show()
                 }
                 is ProfileState.onError -> {
                     // Any error shows the not-found popup and leaves the profile layout hidden.
                     PopUpNotFound().show(supportFragmentManager, "")
                 }
+                is ProfileState.onSuccessDelete -> {}
             }
         })
     }
@@ -165,7 +188,7 @@ class ProfileActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // Observers and the stats subscription are released before the activity is destroyed.
-        baseViewModel.get_profileState().removeObservers(this)
+        baseViewModel._profileState.removeObservers(this)
         disposableStats?.dispose()
         super.onDestroy()
     }

@@ -35,24 +35,24 @@ class ViewHolderHistoricBetCombined(val context: Context, val view: View) :
                 // "0.0" and a third of "4.5", the text becomes "4.5 U". With more than 5 items,
                 // benefice stays.
                 if (item.items[0].gaincombine.toString() != "0.0") {
-                    view.findViewById<TextView>(R.id.tv_bet_value_second).text = item.items[0].gaincombine.plus(" U")
+                    view.findViewById<TextView>(R.id.tv_bet_value_second).text = item.items[0].gaincombine.toString().plus(" U")
 
                 } else if (item.items.size == 2) {
 
                     if (item.items[1].gaincombine.toString() != "0.0") {
-                        view.findViewById<TextView>(R.id.tv_bet_value_second).text = item.items[1].gaincombine.plus(" U")
+                        view.findViewById<TextView>(R.id.tv_bet_value_second).text = item.items[1].gaincombine.toString().plus(" U")
                     }
                 } else if (item.items.size == 3) {
                     if (item.items[2].gaincombine.toString() != "0.0") {
-                        view.findViewById<TextView>(R.id.tv_bet_value_second).text = item.items[2].gaincombine.plus(" U")
+                        view.findViewById<TextView>(R.id.tv_bet_value_second).text = item.items[2].gaincombine.toString().plus(" U")
                     }
                 }   else if (item.items.size == 4) {
                     if (item.items[3].gaincombine.toString() != "0.0") {
-                        view.findViewById<TextView>(R.id.tv_bet_value_second).text = item.items[3].gaincombine.plus(" U")
+                        view.findViewById<TextView>(R.id.tv_bet_value_second).text = item.items[3].gaincombine.toString().plus(" U")
                     }
                 } else if (item.items.size == 5) {
                     if (item.items[4].gaincombine.toString() != "0.0") {
-                        view.findViewById<TextView>(R.id.tv_bet_value_second).text = item.items[4].gaincombine.plus(" U")
+                        view.findViewById<TextView>(R.id.tv_bet_value_second).text = item.items[4].gaincombine.toString().plus(" U")
                     }
                 }
                 view.findViewById<MaterialButton>(R.id.materialButton).backgroundTintList = ContextCompat.getColorStateList(context,R.color.puke_green)

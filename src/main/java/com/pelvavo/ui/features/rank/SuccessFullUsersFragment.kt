@@ -103,7 +103,7 @@ class SuccessFullUsersFragment : Fragment() {
         binding.apply {
             btnDays.setOnClickListener {
                 val confirmDialog = ChoiceRankFragment.createDialog(listDateIn)
-                confirmDialog.setListener(object : ChoiceRankFragment.ChoiceDialogFragmentListener {
+                confirmDialog.listener = (object : ChoiceRankFragment.ChoiceDialogFragmentListener {
                     override fun onItemChoose(position: Int, tvChoice: String, mVal: Any) {
                         if (mVal is Double) {
                             daysVal = mVal.toInt()
@@ -133,7 +133,7 @@ class SuccessFullUsersFragment : Fragment() {
             }
             btnTips.setOnClickListener {
                 val confirmDialog = ChoiceRankFragment.createDialog(listNbr)
-                confirmDialog.setListener(object : ChoiceRankFragment.ChoiceDialogFragmentListener {
+                confirmDialog.listener = (object : ChoiceRankFragment.ChoiceDialogFragmentListener {
                     override fun onItemChoose(position: Int, tvChoice: String, mVal: Any) {
                         Log.e("mVal", "" + mVal)
                         if (mVal is Double) {
@@ -165,13 +165,13 @@ class SuccessFullUsersFragment : Fragment() {
             }
             simpleSwitch.setOnCheckedChangeListener { _, isChecked ->
                 recycleAdapter?.let {
-                    recycleAdapter?.setChecked(isChecked)
+                    recycleAdapter?.isChecked = isChecked
                     recycleAdapter?.notifyDataSetChanged()
                 }
             }
             btnRoc.setOnClickListener {
                 val confirmDialog = ChoiceRankFragment.createDialog(listRoc)
-                confirmDialog.setListener(object : ChoiceRankFragment.ChoiceDialogFragmentListener {
+                confirmDialog.listener = (object : ChoiceRankFragment.ChoiceDialogFragmentListener {
                     override fun onItemChoose(position: Int, tvChoice: String, mVal: Any) {
                         if (daysValue is Double) {
                             daysVal = (daysValue as Double).toInt()

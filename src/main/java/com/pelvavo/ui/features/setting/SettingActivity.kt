@@ -67,7 +67,7 @@ class SettingActivity : AppCompatActivity() {
         val activity: SettingActivity = this@SettingActivity
         changeStatusBarColor(this@SettingActivity, R.color.color_dark_blue)
 
-        binding.toolbar.setListener(object : PelvavoToolbarBack.PelvavoToolbarClickListener {
+        binding.toolbar.listener = (object : PelvavoToolbarBack.PelvavoToolbarClickListener {
             override fun onFollowClicked() {
                 super.onFollowClicked()
             }

@@ -10,7 +10,7 @@ import com.dalnoren.sdk.data.local.entity.NotificationEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface NotificationDao {
+interface NotificationDao {
     @Query("SELECT * FROM notifications ORDER BY createdAt DESC")
     fun getAllNotifications(): Flow<List<NotificationEntity>>
 

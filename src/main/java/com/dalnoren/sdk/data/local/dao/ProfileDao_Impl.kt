@@ -68,7 +68,7 @@ public class ProfileDao_Impl(
     // for the same entity. The existing row is rewritten in place rather than deleted and inserted
     // again.
     this.__upsertAdapterOfCurrentUserProfileEntity = EntityUpsertAdapter<CurrentUserProfileEntity>(
-        insertEntityAdapter = object : EntityInsertAdapter<CurrentUserProfileEntity>() {
+        entityInsertAdapter = object : EntityInsertAdapter<CurrentUserProfileEntity>() {
           // The column list order sets the placeholder indices used by bind: 1 is id and 23 is
           // posts_feeds_ascendingId. Adding, removing or reordering a column here needs the same
           // change in both bind methods and in the UPDATE below.
@@ -202,7 +202,7 @@ public class ProfileDao_Impl(
             }
           }
         },
-        updateEntityAdapter = object : EntityDeleteOrUpdateAdapter<CurrentUserProfileEntity>() {
+        updateAdapter = object : EntityDeleteOrUpdateAdapter<CurrentUserProfileEntity>() {
           protected override fun createQuery(): String =
               "UPDATE `current_user_profiles` SET `id` = ?,`userId` = ?,`nickname` = ?,`originalNickname` = ?,`email` = ?,`picture` = ?,`bio` = ?,`hasSeenOnboarding` = ?,`hasAcceptedCgu` = ?,`hasConfirmedNickname` = ?,`hasConfirmedBio` = ?,`hasConfirmedPicture` = ?,`isGuest` = ?,`needMigration` = ?,`createdAt` = ?,`tags` = ?,`blockedProfiles` = ?,`notSeenNotificationsCount` = ?,`messageCount` = ?,`gamificationLevelIndex` = ?,`gamificationScore` = ?,`posts_feeds_descendingId` = ?,`posts_feeds_ascendingId` = ? WHERE `id` = ?"
 
@@ -329,7 +329,7 @@ public class ProfileDao_Impl(
     // userId = ?. Upserting two entities with the same userId leaves one row holding the later
     // values.
     this.__upsertAdapterOfPublicProfileEntity = EntityUpsertAdapter<PublicProfileEntity>(
-        insertEntityAdapter = object : EntityInsertAdapter<PublicProfileEntity>() {
+        entityInsertAdapter = object : EntityInsertAdapter<PublicProfileEntity>() {
           protected override fun createQuery(): String =
               "INSERT INTO `public_profiles` (`userId`,`nickname`,`pictureUrl`,`bio`,`createdAt`,`tags`,`messageCount`,`gamificationLevelIndex`,`posts_feeds_descendingId`,`posts_feeds_ascendingId`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
@@ -386,7 +386,7 @@ public class ProfileDao_Impl(
             }
           }
         },
-        updateEntityAdapter = object : EntityDeleteOrUpdateAdapter<PublicProfileEntity>() {
+        updateAdapter = object : EntityDeleteOrUpdateAdapter<PublicProfileEntity>() {
           protected override fun createQuery(): String =
               "UPDATE `public_profiles` SET `userId` = ?,`nickname` = ?,`pictureUrl` = ?,`bio` = ?,`createdAt` = ?,`tags` = ?,`messageCount` = ?,`gamificationLevelIndex` = ?,`posts_feeds_descendingId` = ?,`posts_feeds_ascendingId` = ? WHERE `userId` = ?"
 

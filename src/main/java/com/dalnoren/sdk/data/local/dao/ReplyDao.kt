@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Data Access Object for reply operations
  */
 @Dao
-internal interface ReplyDao {
+interface ReplyDao {
     /**
      * Emits null while no reply has this id, and emits again whenever the replies table changes.
      */

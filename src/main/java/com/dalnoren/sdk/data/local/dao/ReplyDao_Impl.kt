@@ -673,7 +673,7 @@ public class ReplyDao_Impl(
           val _tmpTopLevelCommentRelation: CommentEntity? = _collectionTopLevelComment.get(_tmpParentId_1)
           val _item: ReplyWithCommentEntity = ReplyWithCommentEntity(
             reply = _item_1,
-            parentEntity = _tmpTopLevelCommentRelation,
+            comment = _tmpTopLevelCommentRelation,
           )
           _result.add(_item)
         }
@@ -1339,7 +1339,7 @@ public class ReplyDao_Impl(
             author = _tmpAuthor,
             text = _tmpText,
             medias = _tmpMedias,
-            replies = _tmpReplies,
+            repliesFeeds = _tmpReplies,
             counters = _tmpCounters,
             userReaction = _tmpUserReaction,
           )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Data Access Object for section operations
  */
 @Dao
-internal interface SectionDao {
+interface SectionDao {
     @Query("SELECT * FROM sections")
     fun getAllSections(): Flow<List<SectionEntity>>
 

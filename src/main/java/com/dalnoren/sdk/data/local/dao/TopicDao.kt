@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Data Access Object for topic operations
  */
 @Dao
-internal interface TopicDao {
+interface TopicDao {
     @Query("SELECT * FROM topics")
     fun getAllTopics(): Flow<List<TopicEntity>>
 

@@ -8,7 +8,7 @@ import androidx.room.Upsert
 import com.dalnoren.sdk.data.local.entity.TrackerEventEntity
 
 @Dao
-internal interface TrackerEventDao {
+interface TrackerEventDao {
 
     @Upsert
     suspend fun upsertEvent(event: TrackerEventEntity)

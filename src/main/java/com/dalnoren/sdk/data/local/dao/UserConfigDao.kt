@@ -9,7 +9,7 @@ import com.dalnoren.sdk.data.local.entity.UserConfigEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface UserConfigDao {
+interface UserConfigDao {
 
     /**
      * Returns null on an empty table; with several rows, LIMIT 1 without ORDER BY picks any one.

@@ -21,9 +21,7 @@ import com.dalnoren.sdk.data.local.entity.CommentEntity
 import com.dalnoren.sdk.data.local.entity.CommunityConfigEntity
 import com.dalnoren.sdk.data.local.entity.CurrentUserProfileEntity
 import com.dalnoren.sdk.data.local.entity.CurrentUserProfileEntity.BlockedProfileEntity
-import com.dalnoren.sdk.data.local.entity.FeedEntity
 import com.dalnoren.sdk.data.local.entity.FeedItemEntity
-import com.dalnoren.sdk.data.local.entity.LocationEntity
 import com.dalnoren.sdk.data.local.entity.MediaEntity
 import com.dalnoren.sdk.data.local.entity.MediaEntity.ImageEntity
 import com.dalnoren.sdk.data.local.entity.MediaEntity.ResourceEntity
@@ -31,11 +29,11 @@ import com.dalnoren.sdk.data.local.entity.MinimalProfileEntity
 import com.dalnoren.sdk.data.local.entity.ModerationEntity
 import com.dalnoren.sdk.data.local.entity.ModerationEntity.ReasonEntity
 import com.dalnoren.sdk.data.local.entity.NotificationEntity
-import com.dalnoren.sdk.data.local.entity.PointsSettingsEntity
 import com.dalnoren.sdk.data.local.entity.PostEntity
 import com.dalnoren.sdk.data.local.entity.PostEntity.PollEntity.AnswerEntity
 import com.dalnoren.sdk.data.local.entity.PostEntity.PollEntity.ResultEntity
-import com.dalnoren.sdk.data.local.entity.ProfileEntity
+import com.dalnoren.sdk.data.local.entity.PublicProfileEntity
+import com.dalnoren.sdk.data.local.entity.RootFeedEntity
 import com.dalnoren.sdk.data.local.entity.ProfileTagEntity
 import com.dalnoren.sdk.data.local.entity.ReactionCountEntity
 import com.dalnoren.sdk.data.local.entity.ReplyEntity
@@ -59,11 +57,10 @@ import kotlinx.serialization.json.Json
         TopicEntity::class,
         PostEntity::class,
         MediaEntity::class,
-        LocationEntity::class,
         ReactionCountEntity::class,
-        ProfileEntity::class,
+        PublicProfileEntity::class,
         MinimalProfileEntity::class,
-        FeedEntity::class,
+        RootFeedEntity::class,
         FeedItemEntity::class,
         CommentEntity::class,
         ReplyEntity::class,
@@ -71,12 +68,10 @@ import kotlinx.serialization.json.Json
         CurrentUserProfileEntity::class,
         CurrentUserProfileEntity.BlockedProfileEntity::class,
         UserConfigEntity::class,
-        PointsSettingsEntity::class,
         TrackerEventEntity::class,
         CommunityConfigEntity::class,
         CommunityConfigEntity.GamificationEntity::class,
         CommunityConfigEntity.GamificationEntity.LevelEntity::class,
-        CommunityConfigEntity.GamificationEntity.PointsSettingsEntity::class,
         ModerationEntity::class,
         ModerationEntity.ReasonEntity::class
       ],
@@ -87,7 +82,7 @@ import kotlinx.serialization.json.Json
  * used wherever that type appears as a column.
  */
 @TypeConverters(OctopusDatabase.Converters::class)
-internal abstract class OctopusDatabase : RoomDatabase() {
+abstract class OctopusDatabase : RoomDatabase() {
     abstract fun sectionDao(): SectionDao
     abstract fun topicDao(): TopicDao
     abstract fun postDao(): PostDao

@@ -1,11 +1,15 @@
 package com.dalnoren.sdk.data.local.datastore
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import com.dalnoren.sdk.data.utils.getLocaleIdentifier
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import com.dalnoren.sdk.data.utils.localeIdentifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -14,15 +18,17 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-internal class PreferencesDataStore(
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "octopus_preferences")
+
+class PreferencesDataStore(
     val context: Context,
     val sdkScope: CoroutineScope,
 ) {
     object Keys {
-        val INSTALL_ID = PreferencesKeys.stringKey("install_id")
-        val COMMUNITY_START_COUNT = PreferencesKeys.intKey("community_start_count")
-        val HAS_DISPLAYED_GAMIFICATION_SHEET = PreferencesKeys.booleanKey("has_displayed_gamification_sheet")
-        val OVERRIDDEN_LOCALE_IDENTIFIER = PreferencesKeys.stringKey("overridden_locale_identifier")
+        val INSTALL_ID = stringPreferencesKey("install_id")
+        val COMMUNITY_START_COUNT = intPreferencesKey("community_start_count")
+        val HAS_DISPLAYED_GAMIFICATION_SHEET = booleanPreferencesKey("has_displayed_gamification_sheet")
+        val OVERRIDDEN_LOCALE_IDENTIFIER = stringPreferencesKey("overridden_locale_identifier")
     }
 
     val dataFlow: Flow<Preferences>
@@ -68,7 +74,7 @@ internal class PreferencesDataStore(
 
     // Falls back to the device locale when no override is stored
     val localeIdentifierFlow: Flow<String>
-        get() = overriddenLocaleIdentifierFlow.map { it ?: getLocaleIdentifier(context) }
+        get() = overriddenLocaleIdentifierFlow.map { it ?: context.localeIdentifier }
 
     suspend fun getLocaleIdentifier(): String {
         return localeIdentifierFlow.first()

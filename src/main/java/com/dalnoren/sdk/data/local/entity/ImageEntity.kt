@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * accordingly.
  */
 @Serializable
-internal data class ImageEntity(
+data class ImageEntity(
     val type: Type,
     val value: String,
 ) {

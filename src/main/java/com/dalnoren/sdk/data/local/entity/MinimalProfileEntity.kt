@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names become the serialized keys, so renaming one breaks previously stored data.
  */
 @Serializable
-internal data class MinimalProfileEntity(
+data class MinimalProfileEntity(
     val userId: String,
     val nickname: String,
     val pictureUrl: String?,

@@ -1,6 +1,6 @@
 package com.dalnoren.sdk.data.local.entity
 
-internal data class NotificationEntity(
+data class NotificationEntity(
   val id: String,
   val updatedAt: Long,
   val authors: List<MinimalProfileEntity>,

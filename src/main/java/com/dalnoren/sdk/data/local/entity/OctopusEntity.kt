@@ -3,7 +3,7 @@ package com.dalnoren.sdk.data.local.entity
 /**
  * Sealed, so every implementation must sit in this module and package.
  */
-internal sealed interface OctopusEntity {
+sealed interface OctopusEntity {
   val id: String
   val parentId: String
   val createdAt: Long

@@ -3,7 +3,7 @@ package com.dalnoren.sdk.data.local.entity
 /**
  * topic is nullable, so callers must handle a post without one.
  */
-internal data class PostWithTopicEntity(
+data class PostWithTopicEntity(
   val post: PostEntity,
   val topic: TopicEntity?,
 )

@@ -3,6 +3,6 @@ package com.dalnoren.sdk.data.local.entity
 /**
  * Adding a tag makes exhaustive when expressions over this enum fail to compile.
  */
-internal enum class ProfileTagEntity {
+enum class ProfileTagEntity {
   ADMIN,
 }

@@ -3,7 +3,7 @@ package com.dalnoren.sdk.data.local.entity
 /**
  * Only pictureUrl has a default; every other field, even nullable ones, must be passed.
  */
-internal data class PublicProfileEntity(
+data class PublicProfileEntity(
   val userId: String,
   val nickname: String,
   val pictureUrl: String?=null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Renaming either property changes its serialized key under kotlinx.serialization.
  */
 @Serializable
-internal data class ReactionCountEntity(
+data class ReactionCountEntity(
   val unicode: String,
   val count: Int,
 )

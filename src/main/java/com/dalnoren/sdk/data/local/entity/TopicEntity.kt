@@ -4,7 +4,7 @@ package com.dalnoren.sdk.data.local.entity
  * Locally stored topic. Besides the shared OctopusEntity fields, it holds its follow state, its
  * post feeds and the ids of its sections.
  */
-internal data class TopicEntity(
+data class TopicEntity(
     override val id: String,
     override val parentId: String,
     override val createdAt: Long,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The serializable Entity class for a translatable text.
  */
 @Serializable
-internal data class TranslatableTextEntity(
+data class TranslatableTextEntity(
     val original: ContentEntity,
     val translated: ContentEntity?,
 ) {

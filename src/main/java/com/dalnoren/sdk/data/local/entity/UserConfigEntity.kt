@@ -10,7 +10,7 @@ package com.dalnoren.sdk.data.local.entity
  * @param canAccessCommunity A boolean that indicate if a user can access the community or not.
  * @param accessDeniedMessage The message shown when the user cannot access the community, if any.
  */
-internal data class UserConfigEntity(
+data class UserConfigEntity(
     // A static identifier used for data storage and retrieval purposes.
     val id: Int = 0,
     val canAccessCommunity: Boolean,

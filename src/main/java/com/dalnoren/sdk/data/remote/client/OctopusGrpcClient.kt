@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.runBlocking
 
-internal class OctopusGrpcClient(
+class OctopusGrpcClient(
     context: Context,
     serverHost: String,
     serverPort: Int,

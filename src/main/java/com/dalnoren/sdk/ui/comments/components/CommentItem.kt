@@ -51,7 +51,7 @@ import com.dalnoren.sdk.ui.profile.components.ProfileAvatar
  */
 @Suppress("ComposableLambdaParameterNaming")
 @Composable
-fun CommentItem(
+internal fun CommentItem(
     viewModel: OctopusItemViewModel<Comment>,
     comment: Comment,
     modifier: Modifier = Modifier,
@@ -106,7 +106,7 @@ fun CommentItem(
 }
 
 @Composable
-fun CommentItem(
+internal fun CommentItem(
     comment: Comment,
     profile: CurrentUserProfile?,
     showTranslation: Boolean,

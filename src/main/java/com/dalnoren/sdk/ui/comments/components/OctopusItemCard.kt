@@ -42,8 +42,8 @@ import com.dalnoren.sdk.domain.model.QuotedMessage
 import com.dalnoren.sdk.domain.model.Status
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.R
-import com.dalnoren.sdk.ui.getSemiBold
-import com.dalnoren.sdk.ui.common.getUiText
+import com.dalnoren.sdk.ui.semiBold
+import com.dalnoren.sdk.ui.common.uiText
 import com.dalnoren.sdk.ui.components.OctopusAdminBadge
 import com.dalnoren.sdk.ui.components.OctopusIconButton
 import com.dalnoren.sdk.ui.components.OctopusIconButtonDefaults
@@ -79,8 +79,8 @@ internal fun OctopusItemCard(
 
     // These same strings feed both the visible header and the spoken summary, so both always
     // match.
-    val uiNickname = getUiNickname(item.author, profile).asString()
-    val elapsedTime = getElapsedTime(item.creationDate)
+    val uiNickname = item.author.getUiNickname(profile).asString()
+    val elapsedTime = item.creationDate.getElapsedTime()
     // Trimming makes whitespace-only text count as empty. Such text skips the text block below and
     // picks a summary string without text.
     val postText = item.text.getText(showTranslation).trim().toString()
@@ -173,7 +173,7 @@ internal fun OctopusItemCard(
                     Text(
                         text = uiNickname,
                         color = OctopusTheme.colorScheme.gray900,
-                        style = OctopusTheme.typography.body2.getSemiBold(),
+                        style = OctopusTheme.typography.body2.semiBold,
                         softWrap = false,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -217,7 +217,7 @@ internal fun OctopusItemCard(
                 is Status.Moderated -> {
                     Spacer(modifier = Modifier.height(headerSpace))
                     Text(
-                        text = "${stringResource(R.string.post_list_moderated_post_main_text)}\n${status.reasons.getUiText().asString()}",
+                        text = "${stringResource(R.string.post_list_moderated_post_main_text)}\n${status.reasons.uiText.asString()}",
                         color = OctopusTheme.colorScheme.gray900,
                         style = OctopusTheme.typography.body2,
                         modifier = Modifier.fillMaxWidth()

@@ -77,7 +77,7 @@ import com.dalnoren.sdk.ui.utils.onKeyboardVisibilityChanged
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun <T : OctopusItem.Draft> OctopusItemInputField(
+internal fun <T : OctopusItem.Draft> OctopusItemInputField(
     state: OctopusItemInputFieldViewModel.UiState<T>,
     placeholder: String,
     onTextChanged: (String) -> Unit,

@@ -42,7 +42,7 @@ import com.dalnoren.sdk.ui.components.OctopusProgressIndicator
 import com.dalnoren.sdk.ui.components.OctopusScaffold
 import com.dalnoren.sdk.ui.components.OctopusScreenContent
 import com.dalnoren.sdk.ui.utils.safeImePadding
-import org.koin.compose.koinViewModel
+import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -12,7 +12,7 @@ import com.dalnoren.sdk.domain.usecase.ToggleTranslationUseCase
 import com.dalnoren.sdk.ui.OctopusDestination
 import com.dalnoren.sdk.ui.R
 import com.dalnoren.sdk.ui.common.UiText
-import com.dalnoren.sdk.ui.common.getErrorText
+import com.dalnoren.sdk.ui.common.errorText
 import com.dalnoren.sdk.ui.common.viewmodel.OctopusItemViewModel
 import com.dalnoren.sdk.ui.common.viewmodel.OctopusViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -129,7 +129,7 @@ internal class CommentDetailsViewModel(
         // An unavailable comment shows a dialog and leaves the screen once it is dismissed; the
         // generic message is used when no specific error text exists.
         if (result == OctopusResult.Failure.ContentUnavailable) {
-            val message = getErrorText(result) ?: UiText.StringResource(R.string.content_detail_not_available)
+            val message = result.errorText ?: UiText.StringResource(R.string.content_detail_not_available)
             showAlertDialog(message) { navigateUp() }
         } else if (result is OctopusResult.Failure) {
             showError(result)

@@ -6,7 +6,7 @@ import com.dalnoren.sdk.ui.common.medias.MediasViewModel
 import com.dalnoren.sdk.ui.common.viewmodel.OctopusViewModel
 import kotlinx.coroutines.launch
 
-class CommentMediasViewModel(
+internal class CommentMediasViewModel(
     commonParameters: OctopusViewModel.CommonParameters,
     private val commentRepository: CommentRepository,
     private val commentId: String,

@@ -49,7 +49,7 @@ fun CommentMenuSheet(
         // Keyed on the view model, so collection restarts only when a different instance is
         // supplied. Every emission closes the sheet.
         LaunchedEffect(viewModel) {
-            viewModel.dismissSheetEffect.collect {
+            viewModel.events.collect {
                 onDismiss()
             }
         }
@@ -59,7 +59,7 @@ fun CommentMenuSheet(
                 add(
                     MenuItem(
                         title = deleteTitle,
-                        onClick = viewModel::delete,
+                        onClick = { viewModel.showConfirmDelete() },
                         icon = OctopusTheme.icons.content.delete(),
                         isDestructive = true
                     )
@@ -69,7 +69,7 @@ fun CommentMenuSheet(
                 add(
                     MenuItem(
                         title = reportTitle,
-                        onClick = viewModel::report,
+                        onClick = viewModel::reportContent,
                         icon = OctopusTheme.icons.content.report(),
                         isDestructive = true
                     )
@@ -92,11 +92,11 @@ fun CommentMenuSheet(
             // A null error leaves the dialog without an error message.
             val deleteError = uiState.deleteError?.asString()
             OctopusConfirmAlertDialog(
-                title = deleteConfirmationTitle,
-                destructiveButtonText = deleteButton,
+                text = deleteConfirmationTitle,
+                confirmButtonText = deleteButton,
                 dismissButtonText = cancelButton,
-                onDismissRequest = viewModel::cancelDelete,
-                onDestructiveButtonClick = viewModel::confirmDelete,
+                onDismiss = { viewModel.showConfirmDelete(false) },
+                onConfirm = viewModel::deleteItem,
                 error = deleteError,
                 isLoading = isDeleting
             )

@@ -16,5 +16,5 @@ internal class CommentMenuSheetViewModel(
 ) : OctopusItemMenuSheetViewModel<Comment>(
     commonParameters = commonParameters,
     item = comment,
-    deleteAction = deleteCommentUseCase::invoke
+    deleteItem = deleteCommentUseCase::invoke
 )

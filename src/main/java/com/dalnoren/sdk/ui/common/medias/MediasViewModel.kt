@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-open class MediasViewModel(
+internal open class MediasViewModel(
     commonParameters: OctopusViewModel.CommonParameters
 ) : OctopusViewModel(commonParameters) {
 

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dalnoren.sdk.ui.common.snackbar
 
 import androidx.compose.foundation.clickable
@@ -79,6 +81,7 @@ internal fun OctopusSnackbarHost(
                     // ignored.
                     screenViewModel.showGamificationSheet()
                 }
+                else -> {}
             }
         },
     )

@@ -14,7 +14,7 @@ import kotlin.time.Duration.Companion.seconds
  * Base [OctopusViewModel] used to send out the [OctopusSnackbarEvents] so the [OctopusSnackbarHost]
  * can show them.
  */
-open class OctopusSnackbarViewModel(
+internal open class OctopusSnackbarViewModel(
     commonParameters: OctopusViewModel.CommonParameters,
 ) : OctopusViewModel(commonParameters) {
 
@@ -28,7 +28,7 @@ open class OctopusSnackbarViewModel(
         // Runs for the view model's lifetime and handles events one at a time, so each waits 0.25
         // s after the previous one is forwarded.
         viewModelScope.launch {
-            snackbarEvents.events.collect {
+            snackbarEvents.getEvents().collect {
                 // forward each event after a short delay
                 delay(0.25.seconds)
                 _events.emit(it)

@@ -6,7 +6,7 @@ import com.dalnoren.sdk.domain.model.OctopusItem
 import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.ui.OctopusDestination
 import com.dalnoren.sdk.ui.common.UiText
-import com.dalnoren.sdk.ui.common.getErrorText
+import com.dalnoren.sdk.ui.common.errorText
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 internal abstract class OctopusItemMenuSheetViewModel<Item: OctopusItem>(
     commonParameters: CommonParameters,
     item: Item,
-    private val deleteItem: suspend (Item) -> OctopusResult,
+    private val deleteItem: suspend (Item) -> OctopusResult<*, *>,
 ) : OctopusViewModel(commonParameters) {
 
     private val _state = MutableStateFlow(UiState<Item>(item = item))
@@ -51,16 +51,16 @@ internal abstract class OctopusItemMenuSheetViewModel<Item: OctopusItem>(
         viewModelScope.launch {
             // Clears any earlier error so a retry starts clean.
             _state.update { it.copy(isDeleting = true, deleteError = null) }
-            val result = deleteItem(item)
+            val result = deleteItem.invoke(item)
             when (result) {
-                is OctopusResult.Success -> {
+                is OctopusResult.Success<*> -> {
                     _state.update { it.copy(showConfirmDelete = false, isDeleting = false) }
                     // The sheet is dismissed only on success; a failure keeps it open with
                     // deleteError.
                     _events.send(Event.Dismiss)
                 }
-                is OctopusResult.Failure -> {
-                    _state.update { it.copy(isDeleting = false, deleteError = result.getErrorText()) }
+                is OctopusResult.Failure<*> -> {
+                    _state.update { it.copy(isDeleting = false, deleteError = result.errorText) }
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.dalnoren.sdk.domain.repository.TranslationRepository
 import com.dalnoren.sdk.domain.usecase.SetReactionUseCase
 import com.dalnoren.sdk.domain.usecase.ToggleTranslationUseCase
 import com.dalnoren.sdk.ui.common.UiText
-import com.dalnoren.sdk.ui.common.getErrorText
+import com.dalnoren.sdk.ui.common.errorText
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -303,7 +303,7 @@ internal abstract class OctopusItemsListViewModel<T : OctopusItem>(
         hasMoreItems = false
         nextPageCursor = null
 
-        val message = getErrorText(result)
+        val message = result.errorText
 
         _state.update {
             it.copy(

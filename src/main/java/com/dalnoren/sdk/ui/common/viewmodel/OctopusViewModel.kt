@@ -28,7 +28,7 @@ import com.dalnoren.sdk.ui.common.OctopusDialogState
 import com.dalnoren.sdk.ui.common.OctopusNavigationEvent
 import com.dalnoren.sdk.ui.common.OctopusNavigator
 import com.dalnoren.sdk.ui.common.UiText
-import com.dalnoren.sdk.ui.common.getErrorText
+import com.dalnoren.sdk.ui.common.errorText
 import com.dalnoren.sdk.ui.events.OctopusSnackbarEvents
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -127,10 +127,10 @@ internal open class OctopusViewModel(commonParameters: CommonParameters) : ViewM
             failure.reason?.let { reason ->
                 showAlertDialog(UiText.DynamicString(reason))
             } ?: run {
-                showErrorSnackbar(failure.getErrorText())
+                showErrorSnackbar(failure.errorText)
             }
         } else {
-            showErrorSnackbar(failure.getErrorText())
+            showErrorSnackbar(failure.errorText)
         }
     }
 
@@ -357,7 +357,7 @@ internal open class OctopusViewModel(commonParameters: CommonParameters) : ViewM
                             // Invalid-argument failures always use a blocking alert, even without
                             // a reason, unlike showError.
                             if (result is OctopusResult.Failure.InvalidArguments) {
-                                showAlertDialog(result.getErrorText())
+                                showAlertDialog(result.errorText)
                             } else {
                                 showError(result)
                             }

@@ -1,5 +1,8 @@
 package com.dalnoren.sdk.ui.components.video
 
+import com.dalnoren.sdk.ui.components.OctopusProgressIndicator
+import kotlinx.coroutines.awaitCancellation
+import androidx.compose.runtime.MutableState
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -44,7 +47,7 @@ import com.dalnoren.sdk.ui.R
 import com.dalnoren.sdk.ui.components.OctopusContent
 import com.dalnoren.sdk.ui.components.OctopusFilledIconButton
 import com.dalnoren.sdk.ui.components.OctopusImage
-import com.dalnoren.sdk.ui.getMedium
+import com.dalnoren.sdk.ui.medium
 import java.util.Locale
 import kotlin.math.max
 import kotlin.time.Duration
@@ -83,7 +86,7 @@ public fun OctopusVideo(
 }
 
 @Composable
-public fun OctopusVideo(
+internal fun OctopusVideo(
     media: Media.Video,
     autoPlay: Boolean,
     state: OctopusVideoViewModel.UiState,
@@ -116,7 +119,7 @@ public fun OctopusVideo(
         val isEnded = state.position == player.duration.milliseconds
 
         LaunchedEffect(media) {
-            bindPlayer(exoPlayer, state, context, media)
+            loadMediaSource(exoPlayer, state, context, media)
         }
 
         LaunchedEffect(player) {
@@ -127,7 +130,7 @@ public fun OctopusVideo(
         // not when media changes.
         DisposableEffect(Unit) {
             onDispose {
-                releasePlayerOnDispose(player)
+                PlayerDisposer(player).dispose()
             }
         }
 
@@ -138,7 +141,7 @@ public fun OctopusVideo(
         // A finished video is never auto-restarted, either here or on ON_START.
         val canAutoPlay = remember(autoPlay, isEnded) { autoPlay && !isEnded }
         LaunchedEffect(canAutoPlay) {
-            autoPlayIfNeeded(player, canAutoPlay)
+            PlayWhenReadyEffect(player, canAutoPlay)()
         }
 
         LifecycleEventEffect(Lifecycle.Event.ON_START) {
@@ -150,7 +153,7 @@ public fun OctopusVideo(
         }
 
         LaunchedEffect(state.isMuted) {
-            syncMuted(state, player)
+            MuteSync(state, player)()
         }
 
         Box(
@@ -184,7 +187,7 @@ public fun OctopusVideo(
                 surfaceType = SURFACE_TYPE_TEXTURE_VIEW,
                 keepContentOnReset = true,
             ) {
-                videoFrameContent(media)
+                OctopusVideoThumbnailLambda(media)()
             }
 
             // The poster overlay covers the frame before playback starts (position 0) and after it
@@ -193,7 +196,7 @@ public fun OctopusVideo(
                 visible = isEnded || isInitialPosition,
                 modifier = Modifier.fillMaxSize(),
             ) {
-                replayOverlay(media)
+                OctopusVideoAnimatedThumbnailLambda(media)(this)
             }
 
             // Controls are forced visible once ended, but hidden while loading so they don't cover
@@ -202,21 +205,21 @@ public fun OctopusVideo(
                 visible = (state.showControls || isEnded) && !state.showLoading,
                 modifier = Modifier.fillMaxSize(),
             ) {
-                controlsOverlay(
+                OctopusVideoAnimatedControlsLambda(
                     state = state,
-                    isEnded = isEnded,
-                    playPauseState = playPauseState,
+                    isAtEnded = isEnded,
+                    playPauseButtonState = playPauseState,
                     progressState = progressState,
                     player = player,
                     onMuteChanged = onMuteChanged,
-                )
+                )(this)
             }
 
             AnimatedVisibility(
                 visible = isEnded && !state.showLoading,
                 modifier = Modifier.fillMaxSize(),
             ) {
-                endedOverlay(player)
+                ReplayButtonContent(player)(this)
             }
 
             // This is declared last so the loading indicator draws above every other overlay.
@@ -224,7 +227,7 @@ public fun OctopusVideo(
                 visible = state.showLoading,
                 modifier = Modifier.fillMaxSize(),
             ) {
-                loadingIndicator()
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { OctopusProgressIndicator() }
             }
         }
     }
@@ -281,7 +284,7 @@ public fun OctopusVideoControls(
             text = "${progressState.currentPositionMs.milliseconds.toDurationString()} / ${progressState.durationMs.milliseconds.toDurationString()}",
             modifier = durationPillModifier,
             color = OctopusTheme.colorScheme.onHover,
-            style = OctopusTheme.typography.body2.getMedium(),
+            style = OctopusTheme.typography.body2.medium,
         )
 
         Spacer(Modifier.width(8.dp))
@@ -322,7 +325,7 @@ public fun OctopusVideoThumbnail(
         // A null URL leaves just the gray background as a placeholder.
         if (imageUrl != null) {
             OctopusImage(
-                url = imageUrl,
+                data = imageUrl,
                 modifier = Modifier.fillMaxSize(),
             )
         }
@@ -346,6 +349,49 @@ private fun Duration.toDurationString(): String = toComponents { hours, minutes,
 @Preview
 private fun OctopusVideoPreview() {
     OctopusTheme {
-        previewContent()
+        OctopusVideoThumbnail(imageUrl = null)
+    }
+}
+
+/**
+ * Reports the player's playing and loading changes until the calling effect is cancelled.
+ */
+private suspend fun syncPlayer(
+    player: Player,
+    onPlayingChanged: (Boolean, Duration, Duration) -> Unit,
+    onLoadingChanged: (Boolean) -> Unit,
+    progressStatePosition: MutableState<Duration>,
+) {
+    val listener = object : Player.Listener {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            val position = player.currentPosition.milliseconds
+            progressStatePosition.value = position
+            onPlayingChanged(isPlaying, position, player.duration.coerceAtLeast(0L).milliseconds)
+        }
+
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            onLoadingChanged(playbackState == Player.STATE_BUFFERING)
+        }
+    }
+    player.addListener(listener)
+    try {
+        awaitCancellation()
+    } finally {
+        player.removeListener(listener)
+    }
+}
+
+/**
+ * Moves a paused player to the position stored for this video when it differs from the last one
+ * the player reported.
+ */
+private fun updatePosition(
+    state: OctopusVideoViewModel.UiState,
+    player: Player,
+    progressStatePosition: MutableState<Duration>,
+) {
+    if (!player.isPlaying && state.position != progressStatePosition.value) {
+        progressStatePosition.value = state.position
+        player.seekTo(state.position.inWholeMilliseconds)
     }
 }

@@ -21,7 +21,7 @@ internal class OctopusVideoAnimatedControlsLambda(
     private val progressState: ProgressStateWithTickInterval,
     private val player: Player,
     private val onMuteChanged: (Boolean) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         Box(
@@ -44,11 +44,11 @@ internal class OctopusVideoAnimatedControlsLambda(
             }
             // Spans the full width, pinned to the bottom with 8 dp padding.
             OctopusVideoControls(
-                isAtEnd = isAtEnded,
+                showReplay = isAtEnded,
                 playPauseButtonState = playPauseButtonState,
                 progressState = progressState,
                 isMuted = state.isMuted,
-                onPlayPause = onPlayPause,
+                onTogglePlayPause = onPlayPause,
                 onMuteChanged = onMuteChanged,
                 modifier = Modifier
                     .fillMaxWidth()

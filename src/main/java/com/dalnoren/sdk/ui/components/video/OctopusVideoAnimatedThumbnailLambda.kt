@@ -11,7 +11,7 @@ import com.dalnoren.sdk.domain.model.Media
  */
 internal class OctopusVideoAnimatedThumbnailLambda(
     private val media: Media.Video
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         OctopusVideoThumbnail(

@@ -70,7 +70,7 @@ internal class OctopusVideoViewModel(
                     // First record for this video counts everything up to the current position as
                     // watched.
                     Sessions.Session.App.PlayedVideo(
-                        id = videoId,
+                        videoId = videoId,
                         itemId = itemId,
                         position = position,
                         duration = duration,

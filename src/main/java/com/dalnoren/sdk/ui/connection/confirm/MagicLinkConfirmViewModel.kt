@@ -6,7 +6,7 @@ import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.domain.repository.ConnectionRepository
 import com.dalnoren.sdk.ui.OctopusDestination
 import com.dalnoren.sdk.ui.common.UiText
-import com.dalnoren.sdk.ui.common.getErrorText
+import com.dalnoren.sdk.ui.common.errorText
 import com.dalnoren.sdk.ui.common.viewmodel.OctopusViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class MagicLinkConfirmViewModel(
+internal class MagicLinkConfirmViewModel(
     commonParameters: OctopusViewModel.CommonParameters
 ) : OctopusViewModel(commonParameters) {
     private val _state: MutableStateFlow<UiState> = MutableStateFlow(UiState())
@@ -43,7 +43,7 @@ class MagicLinkConfirmViewModel(
                     is OctopusResult.Failure.InvalidArguments -> _state.update {
                         // InvalidArguments is kept in the screen state. Other failures go through
                         // showError.
-                        it.copy(error = result.getErrorText())
+                        it.copy(error = result.errorText)
                     }
                     else -> showError(result)
                 }

@@ -7,7 +7,7 @@ import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.ui.OctopusDeepLinks
 import com.dalnoren.sdk.ui.OctopusDestination
 import com.dalnoren.sdk.ui.common.UiText
-import com.dalnoren.sdk.ui.common.getErrorText
+import com.dalnoren.sdk.ui.common.errorText
 import com.dalnoren.sdk.ui.common.validation.ValidateEmail
 import com.dalnoren.sdk.ui.common.viewmodel.OctopusViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -112,7 +112,7 @@ internal class MagicLinkEmailViewModel(
         // confirmation. Only failure re-enables sending and shows the error.
         when (result) {
             is OctopusResult.Success -> navigateToConfirm()
-            is OctopusResult.Failure -> _state.update { it.copy(isSending = false, error = result.getErrorText()) }
+            is OctopusResult.Failure -> _state.update { it.copy(isSending = false, error = result.errorText) }
         }
     }
 

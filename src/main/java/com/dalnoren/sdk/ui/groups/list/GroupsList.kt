@@ -55,7 +55,7 @@ public fun GroupsList(
             { viewModel.onResume() }
         })
         OctopusPullToRefresh(
-            refreshing = state.isRefreshing,
+            isRefreshing = state.isRefreshing,
             onRefresh = remember(viewModel) {
                 // The remembered method reference keeps onRefresh the same instance across
                 // recompositions.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class GroupsListViewModel(
+internal class GroupsListViewModel(
     commonParameters: OctopusViewModel.CommonParameters,
     private val topicRepository: TopicRepository,
     private val followGroupUseCase: FollowGroupUseCase,

@@ -24,7 +24,7 @@ import com.dalnoren.sdk.domain.model.Author
 import com.dalnoren.sdk.domain.model.MinimalProfile
 import com.dalnoren.sdk.domain.model.Notification
 import com.dalnoren.sdk.ui.OctopusTheme
-import com.dalnoren.sdk.ui.getLineHeight125
+import com.dalnoren.sdk.ui.lineHeight125
 import com.dalnoren.sdk.ui.profile.components.ProfileAvatar
 import com.dalnoren.sdk.ui.utils.getElapsedTime
 
@@ -120,7 +120,7 @@ internal fun NotificationItem(
                 // The Markdown text inherits this style: body2 with a 125% line height, in
                 // gray900.
                 ProvideTextStyle(
-                    value = OctopusTheme.typography.body2.getLineHeight125()
+                    value = OctopusTheme.typography.body2.lineHeight125
                         .copy(color = OctopusTheme.colorScheme.gray900)
                 ) {
                     RichText(

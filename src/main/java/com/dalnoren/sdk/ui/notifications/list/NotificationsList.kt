@@ -54,7 +54,7 @@ public fun NotificationsList(modifier: Modifier = Modifier, pullToRefresh: Boole
                 isRefreshing = state.isRefreshing,
                 onRefresh = refresh,
                 modifier = Modifier.fillMaxSize(),
-                enablePullToRefresh = pullToRefresh,
+                enabled = pullToRefresh,
             ) {
                 LazyColumn(
                     state = lazyListState,

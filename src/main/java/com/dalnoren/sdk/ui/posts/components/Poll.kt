@@ -1,5 +1,6 @@
 package com.dalnoren.sdk.ui.posts.components
 
+import com.dalnoren.sdk.test.mock.MockPostPolls
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -300,102 +301,12 @@ private fun PollPreview() {
     OctopusTheme {
         Column {
             Poll(
-                poll = Post.Poll(
-                    id = "1",
-                    question = Post.Post0GetPostOkJsonStructure1Item.Poll.Question(
-                        value = Post.Post0GetPostOkJsonStructure1Item.Poll.Question.Value(
-                            type = Post.Post0GetPostOkJsonStructure1Item.Poll.Question.Value.Type.TEXT,
-                            text = "Do you love polls?",
-                        )
-                    ),
-                    answers = listOf(
-                        Post.Poll.Answer(
-                            id = "1",
-                            text = Post.Poll.Answer.Text(
-                                value = Post.Poll.Answer.Text.Value(
-                                    type = Post.Poll.Answer.Text.Value.Type.TEXT,
-                                    text = PlainText.fromPlainText("I love polls"),
-                                )
-                            ),
-                            voteCount = null,
-                        ),
-                        Post.Poll.Answer(
-                            id = "2",
-                            text = Post.Poll.Answer.Text(
-                                value = Post.Poll.Answer.Text.Value(
-                                    type = Post.Post0GetPostOkJsonStructure1Item.Poll.Answers.Item.Text.Value.Type.TEXT,
-                                    text = PlainText.fromPlainText("No thanks"),
-                                )
-                            ),
-                            voteCount = null,
-                        ),
-                    ),
-                    poppedAnswers = null,
-                    expiresAt = kotlin.time.Clock.System.now(),
-                    voteCount = 0,
-                    live = false,
-                    channels = emptyList()
-                ),
-                vote = Post.Poll.Answer(
-                    id = "1",
-                    text = Post.Poll.Answer.Text(
-                        value = Post.Poll.Answer.Text.Value(
-                            type = Post.Poll.Answer.Text.Value.Type.TEXT,
-                            text = PlainText.fromPlainText("Text 1"),
-                        )
-                    ),
-                    voteCount = null,
-                ),
+                poll = MockPostPolls.default,
+                vote = MockPostPolls.default.answers.first(),
                 onVote = {},
             )
-            // The long third answer exercises text wrapping next to shorter ones.
             Poll(
-                poll = Post.Poll(
-                    id = "1",
-                    question = Post.Post0GetPostOkJsonStructure1Item.Poll.Question(
-                        value = Post.Post0GetPostOkJsonStructure1Item.Poll.Question.Value(
-                            type = Post.Post0GetPostOkJsonStructure1Item.Poll.Question.Value.Type.TEXT,
-                            text = "Do you love polls?",
-                        )
-                    ),
-                    answers = listOf(
-                        Post.Poll.Answer(
-                            id = "1",
-                            text = Post.Poll.Answer.Text(
-                                value = Post.Poll.Answer.Text.Value(
-                                    type = Post.Post0GetPostOkJsonStructure1Item.Poll.Answers.Item.Text.Value.Type.TEXT,
-                                    text = PlainText.fromPlainText("Text 1"),
-                                )
-                            ),
-                            voteCount = null,
-                        ),
-                        Post.Poll.Answer(
-                            id = "2",
-                            text = Post.Poll.Answer.Text(
-                                value = Post.Poll.Answer.Text.Value(
-                                    type = Post.Post0GetPostOkJsonStructure1Item.Poll.Answers.Item.Text.Value.Type.TEXT,
-                                    text = PlainText.fromPlainText("Text 2"),
-                                )
-                            ),
-                            voteCount = null,
-                        ),
-                        Post.Poll.Answer(
-                            id = "3",
-                            text = Post.Poll.Answer.Text(
-                                value = Post.Poll.Answer.Text.Value(
-                                    type = Post.Post0GetPostOkJsonStructure1Item.Poll.Answers.Item.Text.Value.Type.TEXT,
-                                    text = PlainText.fromPlainText("Very very very very very long text"),
-                                )
-                            ),
-                            voteCount = null,
-                        ),
-                    ),
-                    poppedAnswers = null,
-                    expiresAt = kotlin.time.Clock.System.now(),
-                    voteCount = 0,
-                    live = false,
-                    channels = emptyList()
-                ),
+                poll = MockPostPolls.default,
                 onVote = {},
             )
         }

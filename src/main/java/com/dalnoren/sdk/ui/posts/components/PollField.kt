@@ -41,7 +41,7 @@ import com.dalnoren.sdk.ui.components.OctopusIconButton
 import com.dalnoren.sdk.ui.components.OctopusIconButtonDefaults
 import com.dalnoren.sdk.ui.components.OctopusOutlinedButton
 import com.dalnoren.sdk.ui.components.OctopusOutlinedTextField
-import com.dalnoren.sdk.ui.getLineHeight125
+import com.dalnoren.sdk.ui.lineHeight125
 
 @Composable
 fun PollField(
@@ -108,7 +108,7 @@ fun PollField(
             OctopusIconButton(
                 modifier = Modifier.size(24.dp),
                 icon = OctopusTheme.icons.content.post.creation.deletePoll.invoke(),
-                onClicked = { onPollChanged(null) },
+                onClick = { onPollChanged(null) },
                 contentDescription = stringResource(R.string.accessibility_poll_delete),
                 colors = OctopusIconButtonDefaults.iconButtonColors(
                     OctopusTheme.colorScheme.gray900,
@@ -144,7 +144,7 @@ fun PollField(
                         )
                     },
                     label = stringResource(R.string.poll_create_option_text_placeholder, index + 1),
-                    error = errors[answer]?.message?.asString(),
+                    supportingText = errors[answer]?.message?.asString(),
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Sentences,
                         autoCorrectEnabled = true,
@@ -162,7 +162,7 @@ fun PollField(
                     },
                     enabled = enabled,
                     singleLine = true,
-                    textStyle = OctopusTheme.typography.body2.getLineHeight125(),
+                    textStyle = OctopusTheme.typography.body2.lineHeight125,
                 )
                 Spacer(Modifier.width(8.dp))
                 // Removal goes by equality, so the first answer equal to this one is removed. The
@@ -170,7 +170,7 @@ fun PollField(
                 OctopusIconButton(
                     modifier = Modifier.size(24.dp),
                     icon = OctopusTheme.icons.content.post.creation.deletePoll.invoke(),
-                    onClicked = { onPollChanged(poll.copy(answers = poll.answers - answer)) },
+                    onClick = { onPollChanged(poll.copy(answers = poll.answers - answer)) },
                     enabled = !isMinAnswerCount,
                     contentDescription = stringResource(R.string.accessibility_poll_option_delete),
                     colors = OctopusIconButtonDefaults.iconButtonColors(
@@ -185,8 +185,8 @@ fun PollField(
         if (!isMaxAnswerCount) {
             OctopusOutlinedButton(
                 modifier = Modifier.fillMaxWidth(),
-                onClicked = onAddAnswer,
-                label = stringResource(R.string.poll_create_option_add),
+                onClick = onAddAnswer,
+                text = stringResource(R.string.poll_create_option_add),
                 icon = OctopusTheme.icons.content.post.creation.addPoll(),
                 shape = RoundedCornerShape(8.dp),
                 contentPadding = PaddingValues(

@@ -1,5 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalnoren.sdk.ui.posts.components
 
+import com.dalnoren.sdk.test.mock.MockCommunityConfig
+import com.dalnoren.sdk.test.mock.MockCurrentUserProfiles
+import com.dalnoren.sdk.test.mock.MockPosts
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -49,10 +54,10 @@ import com.dalnoren.sdk.domain.model.Profile
 import com.dalnoren.sdk.domain.model.Status
 import com.dalnoren.sdk.ui.OctopusDestination
 import com.dalnoren.sdk.ui.OctopusTheme
-import com.dalnoren.sdk.ui.getLineHeight125
-import com.dalnoren.sdk.ui.getMedium
-import com.dalnoren.sdk.ui.getSemiBold
-import com.dalnoren.sdk.ui.common.getUiText
+import com.dalnoren.sdk.ui.lineHeight125
+import com.dalnoren.sdk.ui.medium
+import com.dalnoren.sdk.ui.semiBold
+import com.dalnoren.sdk.ui.common.uiText
 import com.dalnoren.sdk.ui.components.OctopusActionButton
 import com.dalnoren.sdk.ui.components.OctopusAdminBadge
 import com.dalnoren.sdk.ui.components.OctopusBadgeDefaults
@@ -81,7 +86,7 @@ import com.dalnoren.sdk.ui.utils.getEllipsizedText
 import kotlinx.coroutines.launch
 
 @Composable
-fun PostItem(
+internal fun PostItem(
     viewModel: PostViewModel,
     post: Post,
     modifier: Modifier = Modifier,
@@ -98,15 +103,11 @@ fun PostItem(
     val communityConfig by viewModel.communityConfig.collectAsStateWithLifecycle()
     val translations by viewModel.translations.collectAsStateWithLifecycle()
     // Keyed on post.id, so a recycled slot showing a different post first reports the old id as
-    // gone, then reports the new post as appeared. The video is cleared only when canClearMedias
-    // allows it, so other holders of the same post's media keep it.
+    // gone, then reports the new post as appeared.
     DisposableEffect(post.id) {
         viewModel.onItemAppeared(post)
         onDispose {
-            viewModel.onItemDisappeared(post.id)
-            if (viewModel.canClearMedias(post)) {
-                viewModel.clearVideo(post.id)
-            }
+            viewModel.onItemDisappeared(post)
         }
     }
     // A missing entry in translations counts as shown: only an explicit false switches a post back
@@ -143,7 +144,7 @@ fun PostItem(
 }
 
 @Composable
-fun PostItem(
+internal fun PostItem(
     post: Post,
     profile: CurrentUserProfile?,
     config: CommunityConfig?,
@@ -181,8 +182,8 @@ fun PostItem(
     val customCtaText = post.customAction?.ctaText
     val customActionTargetUrl = post.customAction?.targetUrl
 
-    val authorName = getUiNickname(post.author, profile).asString()
-    val timeDescription = getElapsedTime(post.creationDate)
+    val authorName = post.author.getUiNickname(profile).asString()
+    val timeDescription = post.creationDate.getElapsedTime()
     val topicName = post.topic?.name.orEmpty()
     // Trimmed once and used for both the spoken label and the displayed text. Text that is blank
     // after trimming hides the text block entirely.
@@ -195,7 +196,7 @@ fun PostItem(
             R.string.accessibility_post_summary_moderated_author,
             authorName,
             timeDescription,
-            status.reasons.getUiText().asString(),
+            status.reasons.uiText.asString(),
         )
 
         is Status.Published, Status.Unknown -> {
@@ -334,7 +335,7 @@ fun PostItem(
             when (val status = post.status) {
                 is Status.Moderated -> {
                     Text(
-                        text = "${stringResource(R.string.post_list_moderated_post_main_text)}\n${status.reasons.getUiText().asString()}",
+                        text = "${stringResource(R.string.post_list_moderated_post_main_text)}\n${status.reasons.uiText.asString()}",
                         modifier = Modifier.fillMaxWidth(),
                         color = OctopusTheme.colorScheme.gray900,
                         style = OctopusTheme.typography.body2,
@@ -349,7 +350,7 @@ fun PostItem(
                                 text = catchPhrase?.getText(showTranslation).orEmpty(),
                                 modifier = Modifier.fillMaxWidth(),
                                 color = OctopusTheme.colorScheme.gray900,
-                                style = OctopusTheme.typography.body2.getSemiBold(),
+                                style = OctopusTheme.typography.body2.semiBold,
                             )
                         }
                         Spacer(Modifier.height(4.dp))
@@ -369,13 +370,13 @@ fun PostItem(
                         SelectionContainer {
                             Text(
                                 text = buildAnnotatedString(
-                                    content = displayedText,
+                                    text = displayedText,
                                     ellipsis = Ellipsis.More.takeIf { ellipsizeText && displayedText != postTextTrimmed },
-                                    linksEnabled = !ellipsizeText,
+                                    linkify = !ellipsizeText,
                                 ),
                                 modifier = Modifier.fillMaxWidth(),
                                 color = OctopusTheme.colorScheme.gray900,
-                                style = OctopusTheme.typography.body2.getLineHeight125(),
+                                style = OctopusTheme.typography.body2.lineHeight125,
                             )
                         }
                     }
@@ -388,8 +389,8 @@ fun PostItem(
                         || customCtaText?.hasTranslation == true
                     ) {
                         OctopusTranslationButton(
-                            isTranslationVisible = showTranslation,
-                            sourceLanguageLocalizedName = post.text.original.language,
+                            showOriginal = showTranslation,
+                            originalLanguage = post.text.original.language,
                             onClick = onToggleTranslationClick,
                         )
                     }
@@ -399,10 +400,10 @@ fun PostItem(
                         // Poll answers use the same showTranslation choice as the body text.
                         Poll(
                             poll = poll,
-                            onVoteClick = onVoteClick,
+                            onVote = onVoteClick,
                             modifier = Modifier.fillMaxWidth(),
-                            currentVote = post.currentUserVote,
-                            showTranslation = showTranslation,
+                            vote = post.currentUserVote,
+                            translated = showTranslation,
                         )
                     }
                 }
@@ -418,18 +419,18 @@ fun PostItem(
                 post.image?.let { image ->
                     Spacer(Modifier.height(8.dp))
                     OctopusImage(
-                        imageScale = image,
+                        media = image,
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable(onClick = onImageClick),
-                        clipFraction = 0.8F,
+                        aspectRatio = 0.8F,
                     )
                 }
                 post.video?.let { video ->
                     Spacer(Modifier.height(8.dp))
                     OctopusVideo(
-                        postId = post.id,
-                        video = video,
+                        contentId = post.id,
+                        media = video,
                         autoPlay = autoPlayVideo,
                         modifier = Modifier.fillMaxWidth(),
                     )
@@ -467,7 +468,7 @@ fun PostItem(
                     if (post.reactions.isNotEmpty()) {
                         OctopusReactions(
                             reactions = post.reactions,
-                            onClick = onReactionClick,
+                            onReactionClick = onReactionClick,
                         )
                     }
                     Spacer(Modifier.weight(1F))
@@ -475,10 +476,10 @@ fun PostItem(
                     // starting a new one. The view counter is always shown.
                     if (post.commentCount > 0) {
                         OctopusActionButton(
-                            imageVector = OctopusTheme.icons.content.post.commentCount(),
+                            icon = OctopusTheme.icons.content.post.commentCount(),
                             onClick = { onCommentClick(false) },
-                            content = post.commentCount,
-                            accessibilityLabel = pluralStringResource(
+                            counter = post.commentCount,
+                            contentDescription = pluralStringResource(
                                 R.plurals.accessibility_comment_count_count, post.commentCount, post.commentCount
                             ),
                         )
@@ -487,9 +488,9 @@ fun PostItem(
                         text = stringResource(R.string.content_aggregated_info_view_explanation),
                     ) {
                         OctopusActionButton(
-                            imageVector = OctopusTheme.icons.content.post.views(),
-                            content = post.viewCount,
-                            accessibilityLabel = pluralStringResource(
+                            icon = OctopusTheme.icons.content.post.views(),
+                            counter = post.viewCount,
+                            contentDescription = pluralStringResource(
                                 R.plurals.accessibility_view_count_count, post.viewCount, post.viewCount
                             ),
                         )
@@ -519,17 +520,17 @@ fun PostItem(
                             OctopusSmallOutlinedButton(
                                 onClick = { onReactionClick(topReactionKind) },
                                 modifier = Modifier,
-                                unicode = topReactionKind.unicode,
+                                emoji = topReactionKind.unicode,
                                 colors = OctopusButtonDefaults.outlineButtonColors(
-                                    backgroundColor = when {
+                                    containerColor = when {
                                         isUserReaction -> OctopusTheme.colorScheme.primaryLow
                                         else -> Color.Transparent
                                     }
                                 ),
                                 contentPadding = PaddingValues(horizontal = 8.dp, vertical = 4.dp),
-                                accessibilityLabel = stringResource(
+                                contentDescription = stringResource(
                                     R.string.accessibility_reaction_button_reaction,
-                                    getAccessibilityLabel(topReactionKind)
+                                    topReactionKind.getAccessibilityLabel()
                                 ) + " , " + stringResource(
                                     if (isUserReaction) {
                                         R.string.accessibility_common_selected
@@ -546,15 +547,15 @@ fun PostItem(
                             // of timing out like a plain tooltip.
                             val tooltipState = rememberTooltipState(isPersistent = true)
                             OctopusEmojisTooltip(
-                                emojis = OctopusItem.Reaction.Kind.ALL - topReactions,
-                                onClick = onReactionClick,
-                                tooltipState = tooltipState,
+                                reactions = OctopusItem.Reaction.Kind.ALL - topReactions,
+                                onReactionClick = onReactionClick,
+                                state = tooltipState,
                             ) {
                                 OctopusSmallOutlinedButton(
                                     onClick = {
                                         scope.launch { tooltipState.show() }
                                     },
-                                    imageVector = OctopusTheme.icons.content.post.moreReactions(),
+                                    icon = OctopusTheme.icons.content.post.moreReactions(),
                                     contentPadding = PaddingValues(4.dp),
                                 )
                             }
@@ -565,7 +566,7 @@ fun PostItem(
                     OctopusSmallOutlinedButton(
                         onClick = { onCommentClick(true) },
                         text = stringResource(R.string.content_aggregated_info_comment),
-                        imageVector = OctopusTheme.icons.content.post.openCommentCreation(),
+                        icon = OctopusTheme.icons.content.post.openCommentCreation(),
                     )
                 }
             }
@@ -576,7 +577,7 @@ fun PostItem(
     if (showMenuSheet) {
         PostMenuSheet(
             post = post,
-            onDismissRequest = { showMenuSheet = false },
+            onDismiss = { showMenuSheet = false },
         )
     }
 }
@@ -591,8 +592,8 @@ fun PostItemHeader(
     modifier: Modifier = Modifier,
     onMoreClick: (() -> Unit)? = null,
 ) {
-    val nickname = getUiNickname(post.author, profile).asString()
-    val elapsedTime = getElapsedTime(post.creationDate)
+    val nickname = post.author.getUiNickname(profile).asString()
+    val elapsedTime = post.creationDate.getElapsedTime()
     val topicName = post.topic?.name.orEmpty()
     Row(
         modifier = modifier,
@@ -622,7 +623,7 @@ fun PostItemHeader(
                                 } ?: Modifier
                             ),
                         color = OctopusTheme.colorScheme.gray900,
-                        style = OctopusTheme.typography.body2.getSemiBold(),
+                        style = OctopusTheme.typography.body2.semiBold,
                         overflow = TextOverflow.Ellipsis,
                         softWrap = false,
                         maxLines = 1,
@@ -672,7 +673,7 @@ fun PostItemHeader(
                             Text(
                                 text = topicName,
                                 color = OctopusTheme.colorScheme.primary,
-                                style = OctopusTheme.typography.caption1.getMedium(),
+                                style = OctopusTheme.typography.caption1.medium,
                             )
                         }
                         if (post.status is Status.Moderated) {
@@ -691,9 +692,9 @@ fun PostItemHeader(
             Spacer(Modifier.width(8.dp))
             OctopusIconButton(
                 modifier = Modifier.size(20.dp),
-                imageVector = OctopusTheme.icons.moreActions(),
+                icon = OctopusTheme.icons.moreActions(),
                 onClick = onMoreClick,
-                accessibilityLabel = stringResource(R.string.accessibility_common_more),
+                contentDescription = stringResource(R.string.accessibility_common_more),
                 colors = OctopusIconButtonDefaults.iconButtonColors(OctopusTheme.colorScheme.gray500),
             )
         }
@@ -726,3 +727,37 @@ private fun PostItemPollPreview() {
         PostItemPollPreviewContent()
     }
 }
+
+@Composable
+private fun PostItemPreviewContent(post: Post) {
+    PostItem(
+        post = post,
+        profile = MockCurrentUserProfiles.default,
+        config = MockCommunityConfig.default,
+        showHeader = true,
+        showTopic = true,
+        showMenu = true,
+        ellipsizeText = true,
+        showTranslation = false,
+        autoPlayVideo = false,
+        onOpenDetailClick = null,
+        onAuthorClick = null,
+        onToggleTranslationClick = {},
+        onReactionClick = {},
+        onCommentClick = {},
+        onVoteClick = {},
+        onImageClick = {},
+        onClientObjectCtaClick = {},
+        onCustomActionCtaClick = {},
+    )
+}
+
+@Composable
+private fun PostItemPreviewContent1() = PostItemPreviewContent(MockPosts.default)
+
+@Composable
+private fun PostItemClientObjectPreviewContent() = PostItemPreviewContent(MockPosts.withClientObject)
+
+@Composable
+private fun PostItemPollPreviewContent() = PostItemPreviewContent(MockPosts.withPoll)
+

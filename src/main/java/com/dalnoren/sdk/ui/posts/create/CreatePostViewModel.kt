@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @Suppress("LongParameterList")
-class CreatePostViewModel(
+internal class CreatePostViewModel(
     commonParameters: OctopusViewModel.CommonParameters,
     private val sendPostUseCase: SendPostUseCase,
     private val validateText: ValidateText,

@@ -21,21 +21,19 @@ internal class PostCommentViewModel(
 ) : OctopusItemViewModel<Comment>(
     commonParameters = commonParameters,
     translationRepository = translationRepository,
-    toggleTranslation = toggleTranslation,
-    setReaction = setReaction
+    toggleTranslationUseCase = toggleTranslation,
+    setReactionUseCase = setReaction
 ) {
 
     /**
      * Replies aren't written from the list. After the base handling runs, the user goes to the
-     * comment's details with any reply target reset and the main text input focused, ready to type
-     * the reply there.
+     * comment's details with the reply input focused, ready to type the reply there.
      */
     override fun onReplyButtonClicked(comment: Comment) {
         super.onReplyButtonClicked(comment)
         navigateToCommentDetails(
             comment = comment,
-            shouldResetReplyingTo = true,
-            shouldFocusMainTextInput = true
+            focusReplyInputField = true
         )
     }
 }

@@ -46,7 +46,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import kotlin.math.abs
 
 @Composable
-fun PostsList(
+internal fun PostsList(
     viewModel: PostsListViewModel,
     source: OctopusEvent.PostClicked.Source,
     modifier: Modifier = Modifier,
@@ -146,7 +146,7 @@ fun PostsList(
                     octopusLoadingItem()
                 }
                 error != null -> {
-                    octopusErrorItem(error = error)
+                    octopusErrorItem(text = error)
                 }
                 state.posts.isEmpty() -> {
                     emptyPlaceHolder()
@@ -180,10 +180,9 @@ fun PostsList(
                             if(featuredComment != null) {
                                 CommentItem(
                                     viewModel = commentViewModel,
-                                    item = featuredComment,
-                                    maxLines = null,
+                                    comment = featuredComment,
                                     modifier = Modifier.fillMaxWidth(),
-                                    isReplyEnable = true,
+                                    onClick = null,
                                     onReplyButtonClick = { commentViewModel.onReplyButtonClicked(featuredComment) },
                                 )
                                 // Separates the featured comment from the divider below it.
@@ -224,14 +223,14 @@ fun LazyListScope.emptyPostsItem(
 ) {
     // The fifth button opens a poll draft; every other button opens a plain post draft.
     octopusEmptyItem(
-        title = {
+        iconContent = {
             Icon(
                 painter = painterResource(R.drawable.ic_posts_empty),
                 contentDescription = null
             )
         },
-        body = text,
-        buttons = listOf(
+        text = text,
+        actions = listOf(
             R.string.post_create_incentive_button1 to onCreatePostClick,
             R.string.post_create_incentive_button2 to onCreatePostClick,
             R.string.post_create_incentive_button3 to onCreatePostClick,

@@ -13,7 +13,7 @@ import com.dalnoren.sdk.domain.usecase.SetReactionUseCase
 import com.dalnoren.sdk.domain.usecase.ToggleTranslationUseCase
 import com.dalnoren.sdk.ui.OctopusDestination
 import com.dalnoren.sdk.ui.common.UiText
-import com.dalnoren.sdk.ui.common.getErrorText
+import com.dalnoren.sdk.ui.common.errorText
 import com.dalnoren.sdk.ui.common.viewmodel.OctopusViewModel
 import com.dalnoren.sdk.ui.posts.common.PostViewModel
 import kotlin.time.Duration.Companion.seconds
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-public open class PostsListViewModel(
+internal open class PostsListViewModel(
     commonParameters: OctopusViewModel.CommonParameters,
     private val postRepository: PostRepository,
     translationRepository: TranslationRepository,
@@ -157,10 +157,11 @@ public open class PostsListViewModel(
         ) {
             is OctopusResult.Success -> {
                 val feed = result.data
+                val posts = feed.items.first()
                 // The posts list is replaced with the fetched items, not appended to.
                 _state.update {
                     it.copy(
-                        posts = feed.items.first(),
+                        posts = posts,
                         isLoading = false,
                         isRefreshing = false,
                         nextPageCursor = feed.nextPageCursor,
@@ -172,7 +173,7 @@ public open class PostsListViewModel(
 
             is OctopusResult.Failure -> {
                 delay(0.2.seconds)
-                _state.update { it.copy(isLoading = false, isRefreshing = false, error = result.getErrorText()) }
+                _state.update { it.copy(isLoading = false, isRefreshing = false, error = result.errorText) }
                 showError(result)
             }
         }
@@ -222,7 +223,7 @@ public open class PostsListViewModel(
                 scrollToLatestComment = scrollToLatestComment,
                 focusCommentInputField = focusCommentInputField,
                 origin = OctopusDestination.Origin.SDK,
-                channelName = post.featuredComment != null,
+                hasFeaturedComment = post.featuredComment != null,
             ),
         )
     }

@@ -8,7 +8,7 @@ import com.dalnoren.sdk.ui.common.viewmodel.OctopusViewModel
 
 import kotlinx.coroutines.launch
 
-class PostMediasViewModel(
+internal class PostMediasViewModel(
     commonParameters: OctopusViewModel.CommonParameters,
     private val postRepository: PostRepository,
     private val postId: String

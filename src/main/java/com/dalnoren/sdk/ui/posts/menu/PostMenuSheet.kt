@@ -42,13 +42,13 @@ fun PostMenuSheet(
     // Remembered per view model so recomposition passes the same callback instances instead of
     // fresh method references.
     val onConfirmDelete =
-        remember(viewModel) { viewModel::onConfirmDelete }
+        remember(viewModel) { viewModel::deleteItem }
     val onDelete =
-        remember(viewModel) { viewModel::onDeleteButtonClick }
+        remember(viewModel) { { viewModel.showConfirmDelete() } }
     val onReport =
-        remember(viewModel) { viewModel::onReportButtonClick }
+        remember(viewModel) { viewModel::reportContent }
     val onDismissDialog =
-        remember(viewModel) { viewModel::onDeleteDialogDismiss }
+        remember(viewModel) { { viewModel.showConfirmDelete(false) } }
 
     val menuItems = buildList {
         if (state.canDelete) {
@@ -56,7 +56,7 @@ fun PostMenuSheet(
                 MenuItem(
                     title = deleteButtonLabel,
                     icon = OctopusTheme.icons.content.delete(),
-                    isDangerous = true,
+                    isDestructive = true,
                     onClick = onDelete,
                 ),
             )
@@ -66,7 +66,7 @@ fun PostMenuSheet(
                 MenuItem(
                     title = reportButtonLabel,
                     icon = OctopusTheme.icons.content.report(),
-                    isDangerous = true,
+                    isDestructive = true,
                     onClick = onReport,
                 ),
             )
@@ -77,7 +77,7 @@ fun PostMenuSheet(
     if (menuItems.isNotEmpty()) {
         OctopusMenuSheet(
             onDismiss = onDismiss,
-            items = menuItems,
+            menuItems = menuItems,
             modifier = modifier,
         )
     }
@@ -90,11 +90,11 @@ fun PostMenuSheet(
         // A null error means the dialog shows no error text.
         val error = state.deleteError?.asString()
         OctopusConfirmAlertDialog(
-            title = deletePostConfirmationTitle,
-            confirmButtonTitle = deleteButtonTitle,
-            cancelButtonTitle = cancelButtonTitle,
+            text = deletePostConfirmationTitle,
+            confirmButtonText = deleteButtonTitle,
+            dismissButtonText = cancelButtonTitle,
             onConfirm = onConfirmDelete,
-            onCancel = onDismissDialog,
+            onDismiss = onDismissDialog,
             error = error,
             isLoading = isDeleting,
         )

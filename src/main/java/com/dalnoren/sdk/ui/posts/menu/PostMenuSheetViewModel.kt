@@ -16,5 +16,5 @@ internal class PostMenuSheetViewModel(
 ) : OctopusItemMenuSheetViewModel<Post>(
     commonParameters = commonParameters,
     item = post,
-    deleteItemLambda = deletePostUseCase::invoke,
+    deleteItem = deletePostUseCase::invoke,
 )

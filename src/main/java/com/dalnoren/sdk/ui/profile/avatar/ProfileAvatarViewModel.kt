@@ -9,7 +9,7 @@ import com.dalnoren.sdk.domain.repository.ProfileRepository
 import com.dalnoren.sdk.ui.common.medias.MediasViewModel
 import com.dalnoren.sdk.ui.common.viewmodel.OctopusViewModel
 
-class ProfileAvatarViewModel(
+internal class ProfileAvatarViewModel(
     commonParameters: OctopusViewModel.CommonParameters,
     private val profileRepository: ProfileRepository,
     private val userId: String,

@@ -29,7 +29,7 @@ import com.dalnoren.sdk.domain.model.CommunityConfig
 import com.dalnoren.sdk.domain.model.Profile
 import com.dalnoren.sdk.domain.model.ProfileField
 import com.dalnoren.sdk.ui.OctopusTheme
-import com.dalnoren.sdk.ui.getSemiBold
+import com.dalnoren.sdk.ui.semiBold
 import com.dalnoren.sdk.ui.components.OctopusContent
 import com.dalnoren.sdk.ui.components.OctopusGamificationBadge
 import com.dalnoren.sdk.ui.components.OctopusPoweredBy
@@ -139,7 +139,7 @@ private fun ProfileGamification(
                 ) {
                     Text(
                         text = it,
-                        style = OctopusTheme.typography.caption1.getSemiBold(),
+                        style = OctopusTheme.typography.caption1.semiBold,
                         color = OctopusTheme.colorScheme.primary,
                     )
                     // The icon has no content description. The score text beside it and the button

@@ -28,8 +28,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.R
-import com.dalnoren.sdk.ui.getMedium
-import com.dalnoren.sdk.ui.common.getUiText
+import com.dalnoren.sdk.ui.medium
+import com.dalnoren.sdk.ui.common.uiText
 import com.dalnoren.sdk.ui.common.snackbar.OctopusSnackbarHost
 import com.dalnoren.sdk.ui.common.viewmodel.OctopusScreenViewModel
 import com.dalnoren.sdk.ui.components.OctopusButton
@@ -69,7 +69,7 @@ internal fun ReportContent(
                     text = mainText,
                     modifier = Modifier.fillMaxWidth(),
                     color = OctopusTheme.colorScheme.gray900,
-                    style = OctopusTheme.typography.body2.getMedium()
+                    style = OctopusTheme.typography.body2.medium
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -109,7 +109,7 @@ internal fun ReportContent(
                             // Tapping this text still toggles the reason through the row's
                             // clickable; with themed icons, the row is the only tap target.
                             Text(
-                                text = reason.getUiText().asString(),
+                                text = reason.uiText.asString(),
                                 color = OctopusTheme.colorScheme.gray900,
                                 style = OctopusTheme.typography.body2
                             )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * The report reasons are read once, when the ViewModel is built, and handed to the base class.
  */
-class ReportContentViewModel(
+internal class ReportContentViewModel(
     commonParameters: OctopusViewModel.CommonParameters,
     moderationRepository: ModerationRepository,
     private val reportContentUseCase: ReportContentUseCase,

@@ -35,7 +35,7 @@ import com.dalnoren.sdk.ui.components.OctopusContent
 import com.dalnoren.sdk.ui.components.OctopusPoweredBy
 import com.dalnoren.sdk.ui.components.OctopusScaffold
 import com.dalnoren.sdk.ui.components.OctopusSettingsItem
-import com.dalnoren.sdk.ui.components.OctopusSnackbarHost
+import com.dalnoren.sdk.ui.common.snackbar.OctopusSnackbarHost
 import com.dalnoren.sdk.ui.R
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.compose.koinInject

@@ -4,7 +4,7 @@ import android.content.Context
 import com.dalnoren.sdk.ui.OctopusColorScheme
 import com.dalnoren.sdk.ui.common.viewmodel.OctopusViewModel
 
-class HelpViewModel internal constructor(commonParameters: CommonParameters) : OctopusViewModel(commonParameters) {
+internal class HelpViewModel internal constructor(commonParameters: CommonParameters) : OctopusViewModel(commonParameters) {
     /**
      * Takes a Context and color scheme only because openUrl needs both to open the FAQ link.
      */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class TopicSelectionSheetViewModel(
+internal class TopicSelectionSheetViewModel(
     commonParameters: OctopusViewModel.CommonParameters,
     private val topicRepository: TopicRepository,
 ) : OctopusViewModel(commonParameters) {

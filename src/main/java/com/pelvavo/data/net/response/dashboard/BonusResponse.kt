@@ -1,5 +1,6 @@
 package com.pelvavo.data.net.response.dashboard
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -39,7 +40,7 @@ data class BonusResponse(
                 // The capacity comes from the stored size, so the list is filled without growing.
                 list = ArrayList(size)
                 for (i in 0 until size) {
-                    list.add(Categorie.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Categorie>().createFromParcel(parcel))
                 }
             }
             return BonusResponse(bonus, list)

@@ -1,5 +1,6 @@
 package com.pelvavo.data.net.response.dashboard
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -59,7 +60,7 @@ data class Community(
             // This runs exactly size times. Each pass reads one presence flag and reads a Game
             // only when that flag is 1.
             while (index != size) {
-                list.add(if (parcel.readInt() == 0) null else Game.CREATOR.createFromParcel(parcel))
+                list.add(if (parcel.readInt() == 0) null else parcelableCreator<Game>().createFromParcel(parcel))
                 index++
             }
             list

@@ -1,5 +1,6 @@
 package com.pelvavo.data.net.response.dashboard
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelvavo.data.net.response.myTipsters.Tipster
@@ -14,7 +15,7 @@ data class FollowTipster(
                     for (i in 0 until size) {
                         // Flag 1 means Tipster's own fields follow at once, so Tipster's reader
                         // must consume exactly what its writeToParcel wrote.
-                        add(if (parcel.readInt() == 0) null else Tipster.CREATOR.createFromParcel(parcel))
+                        add(if (parcel.readInt() == 0) null else parcelableCreator<Tipster>().createFromParcel(parcel))
                     }
                 }
             }

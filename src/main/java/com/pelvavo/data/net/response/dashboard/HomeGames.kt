@@ -1,5 +1,6 @@
 package com.pelvavo.data.net.response.dashboard
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelvavo.data.net.response.indicator.IndicatorFutureResponse
@@ -36,10 +37,10 @@ data class HomeGames(val info: FreeMatches, val pred: IndicatorFutureResponse, v
             // Reordering them would misread the parcel.
             return HomeGames(
                 FreeMatches.CREATOR.createFromParcel(parcel),
-                IndicatorFutureResponse.CREATOR.createFromParcel(parcel),
+                parcelableCreator<IndicatorFutureResponse>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else FreeMatchsBettingOffer.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<FreeMatchsBettingOffer>().createFromParcel(parcel)
             )
         }
 

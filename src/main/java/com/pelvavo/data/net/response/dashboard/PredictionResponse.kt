@@ -1,5 +1,6 @@
 package com.pelvavo.data.net.response.dashboard
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelvavo.data.net.response.myTipsters.Tipster
@@ -26,7 +27,7 @@ data class PredictionResponse(
             val size = parcel.readInt()
             val list = ArrayList<Tipster?>(size)
             for (i in 0 until size) {
-                list.add(if (parcel.readInt() == 0) null else Tipster.CREATOR.createFromParcel(parcel))
+                list.add(if (parcel.readInt() == 0) null else parcelableCreator<Tipster>().createFromParcel(parcel))
             }
             list
         },

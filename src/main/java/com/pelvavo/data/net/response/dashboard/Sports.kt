@@ -1,5 +1,6 @@
 package com.pelvavo.data.net.response.dashboard
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -74,39 +75,39 @@ data class Sports(
             // reads the same way.
             val Basket = mutableListOf<Sport>()
             (1..parcel.readInt()).forEach {
-                Basket.add(Sport.CREATOR.createFromParcel(parcel))
+                Basket.add(parcelableCreator<Sport>().createFromParcel(parcel))
             }
             val Football = mutableListOf<Sport>()
             (1..parcel.readInt()).forEach {
-                Football.add(Sport.CREATOR.createFromParcel(parcel))
+                Football.add(parcelableCreator<Sport>().createFromParcel(parcel))
             }
             val Football_US = mutableListOf<Sport>()
             (1..parcel.readInt()).forEach {
-                Football_US.add(Sport.CREATOR.createFromParcel(parcel))
+                Football_US.add(parcelableCreator<Sport>().createFromParcel(parcel))
             }
             val Handball = mutableListOf<Sport>()
             (1..parcel.readInt()).forEach {
-                Handball.add(Sport.CREATOR.createFromParcel(parcel))
+                Handball.add(parcelableCreator<Sport>().createFromParcel(parcel))
             }
             val Hockey = mutableListOf<Sport>()
             (1..parcel.readInt()).forEach {
-                Hockey.add(Sport.CREATOR.createFromParcel(parcel))
+                Hockey.add(parcelableCreator<Sport>().createFromParcel(parcel))
             }
             val Rugby = mutableListOf<Sport>()
             (1..parcel.readInt()).forEach {
-                Rugby.add(Sport.CREATOR.createFromParcel(parcel))
+                Rugby.add(parcelableCreator<Sport>().createFromParcel(parcel))
             }
             val Rugby_13 = mutableListOf<Sport>()
             (1..parcel.readInt()).forEach {
-                Rugby_13.add(Sport.CREATOR.createFromParcel(parcel))
+                Rugby_13.add(parcelableCreator<Sport>().createFromParcel(parcel))
             }
             val Tennis = mutableListOf<Sport>()
             (1..parcel.readInt()).forEach {
-                Tennis.add(Sport.CREATOR.createFromParcel(parcel))
+                Tennis.add(parcelableCreator<Sport>().createFromParcel(parcel))
             }
             val Volley = mutableListOf<Sport>()
             (1..parcel.readInt()).forEach {
-                Volley.add(Sport.CREATOR.createFromParcel(parcel))
+                Volley.add(parcelableCreator<Sport>().createFromParcel(parcel))
             }
             // Lists come back as the MutableList built above, exposed only through the read-only
             // List type.

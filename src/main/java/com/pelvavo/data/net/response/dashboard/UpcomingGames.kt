@@ -24,7 +24,7 @@ protected constructor(parcel: Parcel) : this(
         // empty list.
         val readInt = parcel.readInt()
         for (i in 0 until readInt) {
-            add(GameEncour.createFromParcel(parcel))
+            add(GameEncour.CREATOR.createFromParcel(parcel))
         }
     }
 ) {

@@ -34,7 +34,7 @@ data class UserProfileInfo (@SerializedName("idbk"         ) val idbk         : 
             val readInt = parcel.readInt()
             for (i in 0 until readInt) {
                 // Each entry has its own 0/1 marker, because the list may hold nulls.
-                add(if (parcel.readInt() == 0) null else GameEncour.createFromParcel(parcel))
+                add(if (parcel.readInt() == 0) null else GameEncour.CREATOR.createFromParcel(parcel))
             }
         },
         if((parcel.readInt() == 0)) null else Summarize.createFromParcel(parcel),

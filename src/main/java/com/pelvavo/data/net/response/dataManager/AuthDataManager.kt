@@ -21,20 +21,20 @@ class AuthDataManager {
 
 
     fun login(login: Login): Observable<LogInUpResponse> {
-        return apiManager.getAuthService().login(login)
+        return apiManager.authService.login(login)
     }
 
     fun register(register: Register): Observable<LogInUpResponse> {
-        return apiManager.getAuthService().register(register)
+        return apiManager.authService.register(register)
     }
 
 
     fun reset(reset: Reset): Observable<ResetPasswordResponse> {
-        return apiManager.getAuthService().reset(reset)
+        return apiManager.authService.reset(reset)
     }
 
     fun loginFacebook(loginfb: LoginFacebook): Observable<LoginFacebookResponse> {
-        return apiManager.getAuthService().loginFacebook(loginfb)
+        return apiManager.authService.loginFacebook(loginfb)
     }
 
     /**
@@ -44,6 +44,6 @@ class AuthDataManager {
         // The query key is spelled "plateforme", not "platform", and renaming it changes the
         // request. The values are inserted into the string exactly as given.
         val url = "https://betting-app.example/mobile/web/fr/signup/auto?deviceid=$deviceID&ip=$ip&plateforme=$platform&lang=$lang"
-        return apiManager.getAuthService().signupAuto(url)
+        return apiManager.authService.signupAuto(url)
     }
 }

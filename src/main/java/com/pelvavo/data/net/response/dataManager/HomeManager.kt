@@ -25,31 +25,31 @@ class HomeManager {
      * has to interpret them.
      */
     fun getTopFavoris(url : String): Observable<Any> {
-        return apiManager.getHomeService().getTopFavori(url)
+        return apiManager.homeService.getTopFavori(url)
     }
     fun getTopOutsider(url : String): Observable<Any> {
-        return apiManager.getHomeService().getTopOutsider(url)
+        return apiManager.homeService.getTopOutsider(url)
     }
     fun getTopBTTS(url : String): Observable<Any> {
-        return apiManager.getHomeService().getTopBTTS(url)
+        return apiManager.homeService.getTopBTTS(url)
     }
     fun getOver(url : String): Observable<Any> {
-        return apiManager.getHomeService().getOver(url)
+        return apiManager.homeService.getOver(url)
     }
     fun getReportSummary(url : String): Observable<List<ReportSummaryResponse>> {
-        return apiManager.getHomeService().reportSummary(url)
+        return apiManager.homeService.reportSummary(url)
     }
     fun getReportSummaryLimit(url : String): Observable<List<ReportSummaryResponse>> {
-        return apiManager.getHomeService().reportSummaryLimit(url)
+        return apiManager.homeService.reportSummaryLimit(url)
     }
     fun bankrollDeleteFollow(url : String): Observable<Any> {
-        return apiManager.getHomeService().bankrollDeleteFollow(url)
+        return apiManager.homeService.bankrollDeleteFollow(url)
     }
     fun bankrollActivateNotif(url : String): Observable<Any> {
-        return apiManager.getHomeService().bankrollActivateNotif(url)
+        return apiManager.homeService.bankrollActivateNotif(url)
     }
     fun bankrollDesactivateNotif(url : String): Observable<Any> {
-        return apiManager.getHomeService().bankrollDesactivateNotif(url)
+        return apiManager.homeService.bankrollDesactivateNotif(url)
     }
 
     /**
@@ -57,19 +57,19 @@ class HomeManager {
      * differs.
      */
     fun addFavoriteLeague(userid: String, token: String, leagueID: String) : Observable<FavoriteLeagueResponse>{
-        return apiManager.getMainService().addFavoriteLeague(FavoriteLeagueRequest(userid, token, leagueID))
+        return apiManager.mainService.addFavoriteLeague(FavoriteLeagueRequest(userid, token, leagueID))
     }
 
     fun removeFavoriteLeague(userid: String, token: String, leagueID: String) : Observable<FavoriteLeagueResponse>{
-        return apiManager.getMainService().removeFavoriteLeague(FavoriteLeagueRequest(userid, token, leagueID))
+        return apiManager.mainService.removeFavoriteLeague(FavoriteLeagueRequest(userid, token, leagueID))
     }
 
     fun getHomeInfo(url: String) : Observable<InfoResponse> {
-        return apiManager.getMainService().getHomeInfo(url)
+        return apiManager.mainService.getHomeInfo(url)
     }
 
     fun getInfoReceived(url: String) : Observable<Boolean> {
-        return apiManager.getMainService().getInfoReceived(url)
+        return apiManager.mainService.getInfoReceived(url)
     }
 
 
@@ -77,33 +77,33 @@ class HomeManager {
         // The service takes the arguments in a different order from this signature: sport and date
         // come after userID, token and leagueid. Keep the two lists aligned when editing either
         // one.
-        return apiManager.getMainService().matchesByLeague(userID, token, leagueid, sport, date, tz, lang, appVersion)
+        return apiManager.mainService.matchesByLeague(userID, token, leagueid, sport, date, tz, lang, appVersion)
     }
     fun getMatchTennisByLeague(sport : String, date: String, userID: String, token: String, leagueid: String, tz: String, lang: String, appVersion: String): Observable<MatchResponse> {
         // Uses the same reordering as getMatchByLeague but goes to the tennis endpoint.
-        return apiManager.getMainService().matchesTennisByLeague(userID, token, leagueid, sport, date, tz, lang, appVersion)
+        return apiManager.mainService.matchesTennisByLeague(userID, token, leagueid, sport, date, tz, lang, appVersion)
     }
 
     fun setAlertMode(url : String): Observable<Boolean> {
-        return apiManager.getHomeService().alertMode(url)
+        return apiManager.homeService.alertMode(url)
     }
 
     fun getProHomeButton(userId : String): Observable<HomeProResponse> {
-        return apiManager.getHomeService().getProHomeButton(userId)
+        return apiManager.homeService.getProHomeButton(userId)
     }
 
     /**
      * date and sport may be null and are passed on as null.
      */
     fun getApiValue(userId: String, date: String?, sport: String?): Observable<ValueResponse> {
-        return apiManager.getHomeService().getApiValue(userId, date, sport)
+        return apiManager.homeService.getApiValue(userId, date, sport)
     }
 
     fun getWhatAreValue(lang: String, userId: String): Observable<WhatAreValueResponse> {
-        return apiManager.getHomeService().getWhatAreValue(lang,userId)
+        return apiManager.homeService.getWhatAreValue(lang,userId)
     }
 
     fun getBankrollInfo(userId: String): Observable<BankrollInfoResponse> {
-        return apiManager.getHomeService().getBankrollInfo(userId)
+        return apiManager.homeService.getBankrollInfo(userId)
     }
 }

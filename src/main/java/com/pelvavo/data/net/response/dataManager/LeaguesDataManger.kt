@@ -17,11 +17,11 @@ class LeaguesDataManger {
     private val apiManager = ApiManager.getInstance()
 
     fun leagueJourneys(lang: String, competitionID: String) : Observable<Any> {
-        return apiManager.getMainService().leagueJourneys(lang, competitionID)
+        return apiManager.mainService.leagueJourneys(lang, competitionID)
     }
 
     fun getLeagueBet(leagueID : String): Observable<Any> {
-        return apiManager.getMainService().betLeague(leagueID)
+        return apiManager.mainService.betLeague(leagueID)
     }
 
     /**
@@ -35,7 +35,7 @@ class LeaguesDataManger {
             lang: String,
             appVersion: String
     ): Observable<SetNotificationResponse> {
-        return apiManager.getMainService().setuserbookmakers(userID, token, bookmakers,lang,appVersion)
+        return apiManager.mainService.setuserbookmakers(userID, token, bookmakers,lang,appVersion)
     }
 
 
@@ -47,7 +47,7 @@ class LeaguesDataManger {
             appVersion: String
 
     ): Observable<List<GetInfoAlertEvent>> {
-        return apiManager.getMainService().getAlertInfoLeague(userID, token, leagueid,lang,appVersion)
+        return apiManager.mainService.getAlertInfoLeague(userID, token, leagueid,lang,appVersion)
     }
 
     fun getuserbookmakers(
@@ -56,7 +56,7 @@ class LeaguesDataManger {
             lang: String,
             appVersion: String
     ): Observable<GetuserbookmakersResponse> {
-        return apiManager.getMainService().getuserbookmakers(userID, token, lang,appVersion)
+        return apiManager.mainService.getuserbookmakers(userID, token, lang,appVersion)
     }
 
 
@@ -74,10 +74,10 @@ class LeaguesDataManger {
             appVersion: String
 
     ): Observable<GetNotificationTournament> {
-        return apiManager.getMainService().getnotificationEvent(userID, token, eventid,msg,push,email,lang,appVersion)
+        return apiManager.mainService.getnotificationEvent(userID, token, eventid,msg,push,email,lang,appVersion)
     }
 
     fun getAvailableSport(url : String): Observable<List<AvailableSport>> {
-        return apiManager.getHomeService().getAvailableSport(url)
+        return apiManager.homeService.getAvailableSport(url)
     }
 }

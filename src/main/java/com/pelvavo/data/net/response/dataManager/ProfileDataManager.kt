@@ -17,22 +17,22 @@ class ProfileDataManager {
      * userID is an Int in this class, unlike the String IDs used by the other managers.
      */
     fun update(userID: Int, token: String, username: String): Observable<EditProfileResponse> {
-        return apiManager.getProfileService().update(userID, token, username)
+        return apiManager.profileService.update(userID, token, username)
     }
 
 
     fun updateProfilePicture(profileUser: ProfileUser): Observable<UpdateProfilePictureResponse> {
-        return apiManager.getProfileService().updateProfilePicture(profileUser)
+        return apiManager.profileService.updateProfilePicture(profileUser)
     }
 
 
     fun updateUserInfo(userID: Int, token: String, website: String, description: String, langue: Int): Observable<EditProfileResponse> {
-        return apiManager.getProfileService().updateUserInfo(userID, token, website, description, langue)
+        return apiManager.profileService.updateUserInfo(userID, token, website, description, langue)
     }
 
 
     fun changePassword(userID: Int, token: String, settingName: String, old: String, new: String): Observable<ChangePasswordResponse> {
-        return apiManager.getProfileService().changePassword(userID, token, settingName, old, new)
+        return apiManager.profileService.changePassword(userID, token, settingName, old, new)
     }
 
     /**
@@ -40,6 +40,6 @@ class ProfileDataManager {
      * unchanged for paging.
      */
     fun getUserHistory(id1: String, page: Int, count: Int): Observable<UserHistoryResponse> {
-        return apiManager.getUserService().userHistory(id1, page, count)
+        return apiManager.userService.userHistory(id1, page, count)
     }
 }

@@ -12,13 +12,13 @@ class RankingManager {
 
     fun RankingDetails(sportId: String, tips : String , gain : String): Observable<RankingAllResponse>
     {
-        return apiManager.getRankService().ranking(sportId,tips,gain)
+        return apiManager.rankService.ranking(sportId,tips,gain)
 
     }
 
     fun RankingDetailsPopular(): Observable<RankingAllResponse>
     {
-        return apiManager.getRankService().rankingPopular()
+        return apiManager.rankService.rankingPopular()
 
     }
 
@@ -27,6 +27,6 @@ class RankingManager {
         // Fixed at "1", so every getRanking call sends the same isPrive value. Null filters are
         // passed on as null.
         val isPrive = "1"
-        return apiManager.getRankService().getRanking(language,userid, isPrive,nbre,sportid,datein,orderby)
+        return apiManager.rankService.getRanking(language,userid, isPrive,nbre,sportid,datein,orderby)
     }
 }

@@ -16,13 +16,13 @@ class UserDataManager {
      */
     fun getUserInfo(id1: String, id2: String): Observable<UserInfos> {
 
-        return apiManager.getUserService().userDetails(id1, id2)
+        return apiManager.userService.userDetails(id1, id2)
     }
 
     /**
      * Values are untyped, so callers must cast each entry themselves.
      */
     fun getUserActivity(): Observable<HashMap<String, Any>> {
-        return apiManager.getUserService().activtyAlgorithem()
+        return apiManager.userService.activtyAlgorithem()
     }
 }

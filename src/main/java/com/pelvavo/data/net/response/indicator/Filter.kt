@@ -1,7 +1,7 @@
 package com.pelvavo.data.net.response.indicator
 
 import com.pelvavo.data.net.response.successRate.FilterPosition
-import com.pelvavo.data.net.response.successRate.Limit
+import com.pelvavo.data.net.response.indicator.Limit
 
 /**
  * Every list is mutable and non-null; the three position lists and surface share the

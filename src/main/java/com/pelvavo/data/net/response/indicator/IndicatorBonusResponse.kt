@@ -1,5 +1,6 @@
 package com.pelvavo.data.net.response.indicator
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -72,7 +73,7 @@ data class IndicatorBonusResponse(
             val list = ArrayList<OddBonus>(size)
             var i = 0
             while (i != size) {
-                list.add(OddBonus.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<OddBonus>().createFromParcel(parcel))
                 i++
             }
             return list

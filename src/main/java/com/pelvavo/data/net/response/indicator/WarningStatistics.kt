@@ -1,5 +1,6 @@
 package com.pelvavo.data.net.response.indicator
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -42,8 +43,8 @@ data class WarningStatistics(
             // Each flag is read just before its optional object. The home block comes first, then
             // away, as in writeToParcel.
             return WarningStatistics(
-                    if (parcel.readInt() == 0) null else WarningValues.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else WarningValues.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<WarningValues>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<WarningValues>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString()

@@ -1,5 +1,7 @@
 package com.pelvavo.data.net.response.match
 
+import com.pelvavo.data.local.StatusDesc
+
 /**
  * tournamentStage is the only nullable field and defaults to null, so callers must handle its
  * absence.

@@ -1,5 +1,7 @@
 package com.pelvavo.data.net.response.news
 
+import com.pelvavo.data.net.response.dashboard.Categorie
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -114,7 +116,7 @@ data class PreviewResult(
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     parcel.readString(),
                     parcel.readString()!!,
-                    if (parcel.readInt() == 0) null else Categorie.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<Categorie>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     parcel.readString()!!,
                     parcel.readString()!!,

@@ -1,5 +1,6 @@
 package com.pelvavo.data.net.response.news
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -30,7 +31,7 @@ data class Thumbnails(
                 return Thumbnails(
                     CardCover.CREATOR.createFromParcel(parcel),
                     Small.CREATOR.createFromParcel(parcel),
-                    Tiny.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Tiny>().createFromParcel(parcel)
                 )
             }
 

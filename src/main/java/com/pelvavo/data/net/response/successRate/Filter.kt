@@ -1,5 +1,7 @@
 package com.pelvavo.data.net.response.successRate
 
+import com.pelvavo.data.net.response.indicator.Limit
+
 /**
  * Every field is nullable, so any filter group may be absent.
  */

@@ -22,7 +22,7 @@ data class GoalByMatchSection(
     fun homeToGoalValue(): GoalValue {
             val gson = Gson()
             val value: GoalValue = GoalValue()
-            val data: MutableList<GoalPlayerData> = mutableListOf()
+            val data: ArrayList<GoalPlayerData> = arrayListOf()
             // A null home gives default metadata and an empty player list.
             home?.forEach {
                 if (it.key == "section")
@@ -60,7 +60,7 @@ data class GoalByMatchSection(
     fun awayToGoalValue(): GoalValue {
             val gson = Gson()
             val value: GoalValue = GoalValue()
-            val data: MutableList<GoalPlayerData> = mutableListOf()
+            val data: ArrayList<GoalPlayerData> = arrayListOf()
             away?.forEach {
                 if (it.key == "section")
                     value.section = it.value as String?

@@ -98,10 +98,10 @@ class SignInFragment : Fragment() {
                     // This starts MainActivity and finishes the host activity. The OneSignal calls
                     // below still run in this same callback.
                     callApiWithSession()
-                    if (OneSignal.isInitialized()) {
+                    if (OneSignal.isInitialized) {
                         OneSignal.login(state.response.userid)
                         // A null email is sent as an empty string.
-                        OneSignal.user.addEmail(state.response.email ?: "")
+                        OneSignal.User.addEmail(state.response.email ?: "")
                     }
                 }
                 is SignInState.OnSuccessFacebook -> {

@@ -151,7 +151,7 @@ class SignUpFragment : Fragment() {
                     if (OneSignal.isInitialized) {
                         OneSignal.login(it.response.userid)
                         // A null email is passed as an empty string.
-                        OneSignal.user.addEmail(it.response.email ?: "")
+                        OneSignal.User.addEmail(it.response.email ?: "")
                     }
                 }
                 is SignUpState.OnLoading -> binding.btnSignUp.displayLoader()
@@ -408,11 +408,11 @@ class SignUpFragment : Fragment() {
         if ((Character.getNumericValue(connectedUser.userid.last()) % 2) == 0) {
             PelvaVoApplication.application.amplitudeIdentify("Audience", "Even")
             Fenteno.setUserAttribute("even_user", true)
-            OneSignal.user.addTag("audience", "false")
+            OneSignal.User.addTag("audience", "false")
         } else {
             PelvaVoApplication.application.amplitudeIdentify("Audience", "Odd")
             Fenteno.setUserAttribute("odd_user", true)
-            OneSignal.user.addTag("audience", "true")
+            OneSignal.User.addTag("audience", "true")
         }
         PelvaVoApplication.application.amplitudeLogEvent("Signup_converted")
         val adjustEvent = AdjustEvent("ADJUST_EVENT_TOKEN")

@@ -154,7 +154,7 @@ class SignUpViewModel : BaseViewModel() {
      * last value.
      */
     private fun onFailure(failure: String?) {
-        _signUpState.postValue(SignUpState.OnError(failure))
+        _signUpState.postValue(SignUpState.OnError(failure ?: ""))
     }
 
     /*

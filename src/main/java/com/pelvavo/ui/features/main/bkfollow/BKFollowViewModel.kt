@@ -19,12 +19,12 @@ class BKFollowViewModel : BaseViewModel() {
 
     //GET USER FOLLOW BK
     fun getUserFollowBk(){
-        var url = "https://betting.example/mobile/web/fr/bankroll/api/userfollowbk?userid="+ getUserId() + "&token=" + getToken()
+        var url = "https://betting.example/mobile/web/fr/bankroll/api/userfollowbk?userid="+ userId + "&token=" + token
 
         // The request runs on the io scheduler and callbacks run on the main thread. postValue
         // works from any thread, but values posted before the main thread runs are merged and only
         // the last one is delivered.
-        getDataManager().getUserFollowBk(url).subscribeOn(Schedulers.io()).observeOn(
+        dataManager.getUserFollowBk(url).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribeWith(object: DisposableObserver<ArrayList<BkFollow>>(){
             override fun onNext(response: ArrayList<BkFollow>) {
                 _bkFollowState.postValue(BkFollowState.OnSuccess(response))
@@ -47,7 +47,7 @@ class BKFollowViewModel : BaseViewModel() {
      * The caller supplies the complete request url.
      */
     fun bankrollDeleteFollow(url: String){
-        getHomeDataManager().bankrollDeleteFollow(url).subscribeOn(Schedulers.io()).observeOn(
+        homeDataManager.bankrollDeleteFollow(url).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribeWith(object: DisposableObserver<Any>(){
             override fun onNext(response: Any) {
                 _bkDeleteFollowState.postValue(BankrollDeleteFollowState.OnSuccess(response))
@@ -69,7 +69,7 @@ class BKFollowViewModel : BaseViewModel() {
      * observer cannot tell which call produced a result.
      */
     fun bankrollActivateNotif(url: String){
-        getHomeDataManager().bankrollActivateNotif(url).subscribeOn(Schedulers.io()).observeOn(
+        homeDataManager.bankrollActivateNotif(url).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribeWith(object: DisposableObserver<Any>(){
             override fun onNext(response: Any) {
                 _bkNotifFollow.postValue(NotifFollowState.OnSuccess(response))
@@ -87,7 +87,7 @@ class BKFollowViewModel : BaseViewModel() {
     }
 
     fun bankrollDesactivateNotif(url: String){
-        getHomeDataManager().bankrollDesactivateNotif(url).subscribeOn(Schedulers.io()).observeOn(
+        homeDataManager.bankrollDesactivateNotif(url).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribeWith(object: DisposableObserver<Any>(){
             override fun onNext(response: Any) {
                 _bkNotifFollow.postValue(NotifFollowState.OnSuccess(response))

@@ -420,7 +420,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
 
         (binding.rvTopExpert.adapter as TopExpertAdapter).apply {
             listExpert = list
-            setOnFollowClicked { item ->
+            onFollowClicked = { item ->
                 if (currentUser?.userEmail?.isEmpty() == true) {
                     PelvaVoApplication.application.amplitudeLogEvent("Home_recommended_followed ")
                     val theme =
@@ -459,7 +459,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
             bundle.putParcelable("current_user", currentUser)
             fragment.arguments = bundle
             if (fragment is PredictionsAddTipsterFragment) {
-                fragment.setOnFollowClicked { apiFollow, tipsterId, followTipster ->
+                fragment.onFollowClicked = { apiFollow, tipsterId, followTipster ->
                     if (followTipster) {
                         PelvaVoApplication.application.amplitudeLogEvent("Home_recommended_followed ")
                         baseViewModel?.followTipster(apiFollow)

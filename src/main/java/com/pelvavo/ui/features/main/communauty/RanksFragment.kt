@@ -74,8 +74,8 @@ class RanksFragment : Fragment(R.layout.fragment_ranks) {
         userId = PelvaVoApplication.userDataLocal.userId
         // Both requests are started together, and their results come back through separate
         // LiveData observed below.
-        rankingViewModel?.getRanking(lang_code = locale, app_uid = userId)
-        rankingViewModel?.getPredictionV2(lang_code = locale, app_uid = userId)
+        rankingViewModel?.getRanking(locale, userId)
+        rankingViewModel?.getPredictionV2(locale, userId)
         val fragments = ArrayList<Fragment>()
         // The observer is tied to the view lifecycle, so it stops delivering once the view is
         // destroyed.
@@ -260,14 +260,14 @@ class RanksFragment : Fragment(R.layout.fragment_ranks) {
                     ), {
                     // infoContent is filled only when the ranking response succeeds. A tap before
                     // that opens the pop-in with empty information.
-                    PopInDialog.newInstance(title = null, infoMode = "" , information = infoContent).show(
+                    PopInDialog.newInstance(null, "", infoContent).show(
                         requireActivity().supportFragmentManager,
                         ""
                     )
                 }),
             color = R.color.blue_primary,
-            underline = true,
-            bold = true
+            hasUnderLine = true,
+            isBold = true
         )
     }
 
@@ -286,9 +286,9 @@ class RanksFragment : Fragment(R.layout.fragment_ranks) {
         }
         binding.btnBetHistoric.addImage(
             "[icon]",
-            drawable = R.drawable.ic_historic,
-            width = topPredictionImageIcon,
-            height = topPredictionImageIcon
+            R.drawable.ic_historic,
+            topPredictionImageIcon,
+            topPredictionImageIcon
         )
         val learnmore = community?.learnmore ?: ""
         val topPredictionDescription = "${community?.intro} $learnmore"
@@ -304,8 +304,8 @@ class RanksFragment : Fragment(R.layout.fragment_ranks) {
                 learnmore,
                 { openHistoricCommunityDialog(predictionResponse) }),
             color = R.color.blue_primary,
-            underline = true,
-            bold = true
+            hasUnderLine = true,
+            isBold = true
         )
         binding.btnBetHistoric.setOnClickListener {
             PelvaVoApplication.application.amplitudeLogEvent("Home_Community_History")

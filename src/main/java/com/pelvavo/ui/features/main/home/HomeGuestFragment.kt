@@ -134,7 +134,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         fillHome()
 
         /** Select favorite match **/
-        homeViewModel.get_matchDataState().observe(viewLifecycleOwner) { state ->
+        homeViewModel._matchDataState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is MatchDataState.onSuccess -> {
                     // The last match result is delivered again whenever an observer attaches. The
@@ -160,7 +160,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         // Each success stores its text before asking for the next one, and the list is rebuilt
         // only after alertview. An error at any step rebuilds the list with whatever descriptions
         // are already stored.
-        homeViewModel.get_getMsgState().observe(viewLifecycleOwner) { stateGetMsg ->
+        homeViewModel._getMsgState.observe(viewLifecycleOwner) { stateGetMsg ->
             when (stateGetMsg) {
                 is GetMsgForViewState.OnSuccess -> {
                     // A success whose message is not "OK", or that arrives while the fragment is
@@ -192,7 +192,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
             }
         }
 
-        homeViewModel.get_featuredMatchesState().observe(viewLifecycleOwner) { state ->
+        homeViewModel._featuredMatchesState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is FeaturedMatchesState.OnSuccess -> {
                     // The list is rebuilt only when the response differs from the cached one or
@@ -218,7 +218,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
             }
         }
 
-        homeViewModel.get_topBttsState().observe(viewLifecycleOwner) { state ->
+        homeViewModel._topBttsState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is TopBttsState.OnSuccess -> {
                     // The response is untyped. Gson turns a JSON array read without a target type
@@ -241,7 +241,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
                 else -> {}
             }
         }
-        homeViewModel.get_getNewsState().observe(viewLifecycleOwner) { state ->
+        homeViewModel._getNewsState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is GetNewsState.OnSuccess -> {
                     setupNewsView(state.response)
@@ -258,7 +258,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         // Home info is requested only when both the android ID and a user id are present.
         androidId?.let {  currentUser?.userId?.let { it1 -> homeViewModel.getHomeInfo(it1, it) } }
 
-        homeViewModel.get_getBonusState().observe(viewLifecycleOwner) { state ->
+        homeViewModel._getBonusState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is BonusState.OnSuccess -> {
                     // The cached bonus may already have built the tabs in fillHome. In that case
@@ -280,7 +280,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
 
 
         /** Recommended tipsters **/
-        homeViewModel.get_recommendedTipstersState().observe(viewLifecycleOwner) { stateTipster ->
+        homeViewModel._recommendedTipstersState.observe(viewLifecycleOwner) { stateTipster ->
             when (stateTipster) {
                 is RecommendedState.OnSuccess -> {
                     // Updating topExperts and then rebuilding the services list is what hands the
@@ -306,7 +306,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
 
 
         /** Alert indicator in the toolbar **/
-        homeViewModel.get_getJimoEvolutionState().observe(viewLifecycleOwner) { state ->
+        homeViewModel._getJimoEvolutionState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is JimoEvolutionState.OnSuccess -> {
                     if (state.msg.evolutions.isEmpty()) {
@@ -359,7 +359,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
 
 
         /** Update Pro button user **/
-        homeViewModel.get_homeProButtonState().observe(viewLifecycleOwner) { stateHomePro ->
+        homeViewModel._homeProButtonState.observe(viewLifecycleOwner) { stateHomePro ->
             when (stateHomePro) {
                 is HomeProButtonState.OnSuccess -> {
                     // The free-try button appears only when hasPaid is explicitly false. An
@@ -415,7 +415,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         }
     }
     private fun setUpInfoSection() {
-        homeViewModel.get_getHomeInfoState().observe(viewLifecycleOwner) { getData ->
+        homeViewModel._getHomeInfoState.observe(viewLifecycleOwner) { getData ->
             when (getData) {
                 is GetHomeInfoState.OnSuccess -> {
                     requireView().findViewById<ConstraintLayout>(R.id.home_section_info).show()
@@ -443,7 +443,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         }
         // Once the server confirms the info was received, the home info section is swapped back to
         // the news block. A false response changes nothing.
-        homeViewModel.get_getHomeInfoReceived().observe(viewLifecycleOwner) { getSeenData ->
+        homeViewModel._getHomeInfoReceived.observe(viewLifecycleOwner) { getSeenData ->
             when (getSeenData) {
                 is InfoReceivedState.OnSuccess -> {
                     if (getSeenData.response) {
@@ -461,7 +461,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
 
         // Get Preview section data
         homeViewModel.getPreviewNews()
-        homeViewModel.get_newsPreviewState().observe(viewLifecycleOwner) { getData ->
+        homeViewModel._newsPreviewState.observe(viewLifecycleOwner) { getData ->
             when (getData) {
                 is NewsPreviewState.OnSuccess -> {
                     Log.e("Preview", "" + getData.response)
@@ -603,7 +603,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
 
     private fun setupBetView() {
         currentUser?.let { it.userId?.let { it1 -> homeViewModel.getUserDetails(it1, it1) } }
-        homeViewModel.get_profileState().observe(requireActivity()) { stateProfile ->
+        homeViewModel._profileState.observe(requireActivity()) { stateProfile ->
             when (stateProfile) {
                 is ProfileState.onSuccess -> {
 
@@ -744,7 +744,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
                 homeViewModel.isBankrollCreated(userId, token, lang, Commun(requireContext()).versionName())
             }
         }
-        homeViewModel.get_isBankrollCreatedState().observe(viewLifecycleOwner,  { stateIsBankrollCreated ->
+        homeViewModel._isBankrollCreatedState.observe(viewLifecycleOwner,  { stateIsBankrollCreated ->
             when (stateIsBankrollCreated) {
                 is IsBankrollCreatedState.OnSuccess -> {
                     // The bankroll list and the bet count are stored only when a result exists.
@@ -799,8 +799,8 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         /**Init pinned article**/
         requireView().findViewById<ConstraintLayout>(R.id.cl_pinned_article).gone()
         requireView().findViewById<TextView>(R.id.tv_section_title).gone()
-        homeViewModel.getPinnedArticle()
-        homeViewModel.get_pinnedArticleState().observe(viewLifecycleOwner) { getPinnedArticleResponse ->
+        homeViewModel.pinnedArticle
+        homeViewModel._pinnedArticleState.observe(viewLifecycleOwner) { getPinnedArticleResponse ->
             when (getPinnedArticleResponse) {
                 is PinnedArticleState.OnSuccess -> {
                     if (getPinnedArticleResponse.pinnedArticle.articles.isNotEmpty()) {
@@ -823,7 +823,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
             currentUser?.userToken?.let { token ->
             homeViewModel.getUrlForWebViews(userId, token, Commun(requireContext()).versionName(), lang)
         } }
-        homeViewModel.get_getUrlsState().observe(viewLifecycleOwner,{ stateWebUrl ->
+        homeViewModel._getUrlsState.observe(viewLifecycleOwner,{ stateWebUrl ->
             when (stateWebUrl) {
                 is GetUrlsForWebViewsState.onSuccess -> {
                     // The URLs are kept only when a result exists. Adapters built earlier keep the
@@ -851,7 +851,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
     }
     private fun triggerPro(){
         homeViewModel.getTriggerPro(lang, Commun(requireContext()).versionName())
-        homeViewModel.get_triggerProState().observe(viewLifecycleOwner,{ stateTriggerPro ->
+        homeViewModel._triggerProState.observe(viewLifecycleOwner,{ stateTriggerPro ->
             when (stateTriggerPro) {
                 is TriggerProState.OnSuccess -> {
                     if (stateTriggerPro.msg.trigger != null) {
@@ -934,22 +934,22 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
     override fun onDestroy() {
         super.onDestroy()
 
-        homeViewModel.get_pinnedArticleState().removeObservers(this)
-        homeViewModel.get_getUrlsState().removeObservers(this)
-        homeViewModel.get_isBankrollCreatedState().removeObservers(this)
-        homeViewModel.get_getNewsState().removeObservers(this)
-        homeViewModel.get_profileState().removeObservers(this)
-        homeViewModel.get_getBonusState().removeObservers(this)
-        homeViewModel.get_getJimoEvolutionState().removeObservers(this)
-        homeViewModel.get_triggerProState().removeObservers(this)
-        homeViewModel.get_predictionState().removeObservers(this)
-        homeViewModel.get_recommendedTipstersState().removeObservers(this)
-        homeViewModel.get_featuredMatchesState().removeObservers(this)
-        homeViewModel.get_getMsgState().removeObservers(this)
-        homeViewModel.get_matchDataState().removeObservers(this)
-        homeViewModel.get_newsPreviewState().removeObservers(this)
-        homeViewModel.get_homeProButtonState().removeObservers(this)
-        homeViewModel.get_homeBankrollInfoState().removeObservers(this)
+        homeViewModel._pinnedArticleState.removeObservers(this)
+        homeViewModel._getUrlsState.removeObservers(this)
+        homeViewModel._isBankrollCreatedState.removeObservers(this)
+        homeViewModel._getNewsState.removeObservers(this)
+        homeViewModel._profileState.removeObservers(this)
+        homeViewModel._getBonusState.removeObservers(this)
+        homeViewModel._getJimoEvolutionState.removeObservers(this)
+        homeViewModel._triggerProState.removeObservers(this)
+        homeViewModel._predictionState.removeObservers(this)
+        homeViewModel._recommendedTipstersState.removeObservers(this)
+        homeViewModel._featuredMatchesState.removeObservers(this)
+        homeViewModel._getMsgState.removeObservers(this)
+        homeViewModel._matchDataState.removeObservers(this)
+        homeViewModel._newsPreviewState.removeObservers(this)
+        homeViewModel._homeProButtonState.removeObservers(this)
+        homeViewModel._homeBankrollInfoState.removeObservers(this)
     }
 
     private fun onBonusClicked() {
@@ -1027,10 +1027,10 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
             adapter = AdvancedServicesAdapter(listAdvancedServices, requireContext(), screener, scLearnMore, topExperts) {}
         }
 
-        homeViewModel.get_homeBankrollInfoState().observe(viewLifecycleOwner) { stateInfoBankroll ->
+        homeViewModel._homeBankrollInfoState.observe(viewLifecycleOwner) { stateInfoBankroll ->
             when (stateInfoBankroll) {
                 is BankrollInfoState.OnSuccess -> {
-                    (requireView().findViewById<RecyclerView>(R.id.rv_advanced_services).adapter as AdvancedServicesAdapter).setBankrollInfo(stateInfoBankroll.response)
+                    (requireView().findViewById<RecyclerView>(R.id.rv_advanced_services).adapter as AdvancedServicesAdapter).bankrollInfo = stateInfoBankroll.response
                     (requireView().findViewById<RecyclerView>(R.id.rv_advanced_services).adapter as AdvancedServicesAdapter).notifyDataSetChanged()
                     }
                 is BankrollInfoState.OnError -> { }
@@ -1038,7 +1038,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
             }
         }
 
-        homeViewModel.get_myProfileState().observe(viewLifecycleOwner) { }
+        homeViewModel._myProfileState.observe(viewLifecycleOwner) { }
     }
 
     private fun updateHomeData(currentData: HomeModel?) {
@@ -1113,10 +1113,10 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
                 requireView().findViewById<RecyclerView>(R.id.rv_hot_matches).adapter = HotMatchV2Adapter()
 
                 (requireView().findViewById<RecyclerView>(R.id.rv_hot_matches).adapter as HotMatchV2Adapter).apply {
-                    setListGame(it.games)
+                    listGame = it.games
                     // A match click sets the flag that lets the next match result open the match
                     // screen.
-                    setListener { sportID, matchID ->
+                    listener = { sportID, matchID ->
                         showMatchView = true
                         homeViewModel.matchData(Commun(requireContext()).getSportType(sportID), matchID)
                     }

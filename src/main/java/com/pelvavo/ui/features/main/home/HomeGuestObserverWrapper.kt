@@ -15,7 +15,7 @@ internal class HomeGuestObserverWrapper ( private val function: Function1<Any?, 
      * same observer for removeObserver.
      */
     override fun equals(other: Any?) = (other is Observer<*> && other is FunctionAdapter &&
-            this. function == other. functionDelegate)
-    override val functionDelegate get() = this. function
+            this. function == other.getFunctionDelegate())
+    override fun getFunctionDelegate(): Function<*> = this. function
     override fun hashCode() = this. function. hashCode()
 }

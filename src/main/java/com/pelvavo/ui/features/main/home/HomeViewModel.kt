@@ -30,7 +30,7 @@ class HomeViewModel : BaseViewModel() {
      * response.
      */
     fun setAlertMode(url: String) {
-        getHomeDataManager().setAlertMode(url).subscribeOn(Schedulers.io())
+        homeDataManager.setAlertMode(url).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Boolean>() {
                 override fun onNext(response: Boolean) {
@@ -55,8 +55,8 @@ class HomeViewModel : BaseViewModel() {
         // lang appears in both the path and the query. Token, timezone and user id come from
         // BaseViewModel and are inserted into the query exactly as returned.
         val url =
-            "https://sportsapp.example/mobile/web/${lang}/api/foot/gettopfavori2?app_version=${appVersion}&lang=${lang}&token=${getToken()}&tz=${getTz()}&userid=${getUserId()}"
-        getHomeDataManager().getTopFavoris(url)
+            "https://sportsapp.example/mobile/web/${lang}/api/foot/gettopfavori2?app_version=${appVersion}&lang=${lang}&token=${token}&tz=${tz}&userid=${userId}"
+        homeDataManager.getTopFavoris(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Any?>() {
@@ -83,8 +83,8 @@ class HomeViewModel : BaseViewModel() {
         appVersion: String,
     ) {
         val url =
-            "https://sportsapp.example/mobile/web/${lang}/api/foot/gettopoutsider2?app_version=${appVersion}&lang=${lang}&token=${getToken()}&tz=${getTz()}&userid=${getUserId()}"
-        getHomeDataManager().getTopOutsider(url)
+            "https://sportsapp.example/mobile/web/${lang}/api/foot/gettopoutsider2?app_version=${appVersion}&lang=${lang}&token=${token}&tz=${tz}&userid=${userId}"
+        homeDataManager.getTopOutsider(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Any?>() {
@@ -110,8 +110,8 @@ class HomeViewModel : BaseViewModel() {
         appVersion: String,
     ) {
         val url =
-            "https://sportsapp.example/mobile/web/${lang}/api/foot/gettopover252?app_version=${appVersion}&lang=${lang}&token=${getToken()}&tz=${getTz()}&userid=${getUserId()}"
-        getHomeDataManager().getOver(url)
+            "https://sportsapp.example/mobile/web/${lang}/api/foot/gettopover252?app_version=${appVersion}&lang=${lang}&token=${token}&tz=${tz}&userid=${userId}"
+        homeDataManager.getOver(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Any?>() {

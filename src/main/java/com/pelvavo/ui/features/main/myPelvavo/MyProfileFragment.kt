@@ -265,7 +265,7 @@ class MyProfileFragment : Fragment(R.layout.myprofil_fragment){
     private fun setFragment(fragment: Fragment) {
         activity?.supportFragmentManager?.beginTransaction()?.let {
             it.replace(binding.frameContainer.id, fragment, fragment.tag)
-            it.transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+            it.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             it.commit()
         }
     }

@@ -84,6 +84,7 @@ class ProAlertsFragment : Fragment(R.layout.fragment_pro_alerts) {
                     sendback, PelvaVoApplication.currentAppLanguage, PelvaVoApplication.currentVersionName
                 )
             }
+            else -> {}
         }
 
         // The listener is added after setup, so the initial selection of tab 0 never reaches it.

@@ -27,7 +27,7 @@ class SportDateKeyListener(
                         sportFragment.dateSport = consultedDates[consultedDates.size - 2].value
                         sportFragment.callSportApi(consultedDates[consultedDates.size - 2].value)
                         consultedDates.remove(consultedDates[consultedDates.size - 1])
-                        (sportFragment.binding?.rvDate?.adapter as DateeAdapter).setSelectedPosition(
+                        (sportFragment.binding?.rvDate?.adapter as DateeAdapter).selectedPosition = (
                             position[position.size - 2]
                         )
                         position.remove(position[position.size - 1])

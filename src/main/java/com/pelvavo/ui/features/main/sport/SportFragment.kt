@@ -97,7 +97,7 @@ class SportFragment : Fragment() {
         initToolbarView()
 
         // Show the toolbar alert dot when Jimo evolutions are available
-        sportViewModel?.get_getJimoEvolutionState()?.observe(viewLifecycleOwner) { state ->
+        sportViewModel?._getJimoEvolutionState?.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is JimoEvolutionState.OnSuccess -> {
                     if (state.msg.evolutions.isEmpty()) {
@@ -205,7 +205,7 @@ class SportFragment : Fragment() {
 
         binding.cvCalendar.gone()
 
-        sportViewModel?.get_sportState()
+        sportViewModel?._sportState
             ?.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is SportState.OnSuccess -> {
@@ -272,7 +272,7 @@ class SportFragment : Fragment() {
             // triggers a full refresh, and only the literal "true" sets the flag.
             for (n in 0 until (adapter.listMatch[i] as SportSectionModel).listGames!!.size) {
                 if ((adapter.listMatch[i] as SportSectionModel).listGames!![n].gameID == beAlerted.gameId) {
-                    (adapter.listMatch[i] as SportSectionModel).listGames!![n].setBenotified(
+                    (adapter.listMatch[i] as SportSectionModel).listGames!![n].benotified = (
                         beAlerted.beAlerted == "true"
                     )
                     requireActivity().runOnUiThread { adapter.notifyDataSetChanged() }
@@ -288,7 +288,7 @@ class SportFragment : Fragment() {
             if ((adapter.listMatch[i] as SportSectionModel).listGames != null) {
                 for (n in 0 until (adapter.listMatch[i] as SportSectionModel).listGames!!.size) {
                     if ((adapter.listMatch[i] as SportSectionModel).listGames!![n].gameID == beAlerted?.gameId) {
-                        (adapter.listMatch[i] as SportSectionModel).listGames!![n].setBenotified(
+                        (adapter.listMatch[i] as SportSectionModel).listGames!![n].benotified = (
                             beAlerted?.beAlerted == "true"
                         )
                         requireActivity().runOnUiThread { adapter.notifyDataSetChanged() }
@@ -330,7 +330,7 @@ class SportFragment : Fragment() {
                 requireView().isFocusableInTouchMode = true
                 requireView().requestFocus()
                 requireView().setOnKeyListener(
-                    DateKeyListener(
+                    SportDateKeyListener(
                         listDate,
                         this,
                         listDateId,
@@ -385,7 +385,7 @@ class SportFragment : Fragment() {
                             // counted within the month. For example, a first strip day of 03 and a
                             // pick of 10 give position 7.
                             val numberDate = dayOfMonth - Integer.parseInt(currentDate)
-                            (binding.rvDate.adapter as DateeAdapter).setSelectedPosition(
+                            (binding.rvDate.adapter as DateeAdapter).selectedPosition = (
                                 numberDate
                             )
                             (binding.rvDate.adapter as DateeAdapter).notifyDataSetChanged()
@@ -396,7 +396,7 @@ class SportFragment : Fragment() {
                             val numberDate = Integer.parseInt("0$dayOfMonth") - Integer.parseInt(
                                 currentDate
                             )
-                            (binding.rvDate.adapter as DateeAdapter).setSelectedPosition(
+                            (binding.rvDate.adapter as DateeAdapter).selectedPosition = (
                                 numberDate
                             )
                             (binding.rvDate.adapter as DateeAdapter).notifyDataSetChanged()
@@ -438,14 +438,14 @@ class SportFragment : Fragment() {
                         listCompetition.forEach { competition ->
                             if (competition.subtitle == groupes.subtitle) {
                                 val game: Game = Game()
-                                game.setGroupes(competition.eventTypeName)
-                                game.setTitleGroupes(competition.name)
-                                game.setGroupesCountryName(competition.country)
-                                game.setGroupesCountryId(competition.countryID)
-                                game.setCountryName(competition.country)
-                                game.setLeagueID(competition.leagueID)
-                                game.setLeagueName(competition.name2)
-                                game.setCompetitionID(competition.competitionID)
+                                game.groupes = competition.eventTypeName
+                                game.titleGroupes = competition.name
+                                game.groupesCountryName = competition.country
+                                game.groupesCountryId = competition.countryID
+                                game.countryName = competition.country
+                                game.leagueID = competition.leagueID
+                                game.leagueName = competition.name2
+                                game.competitionID = competition.competitionID
                                 listGames.add(game)
                             }
                         }
@@ -461,7 +461,7 @@ class SportFragment : Fragment() {
                             val _selectedDate = selectedDate ?: listDateMonth[listDateMonth.size / 2].value
                             sportViewModel?.getMatchTennisByLeagueData(sportData.sport, _selectedDate, leagueId,
                                 PelvaVoApplication.currentAppLanguage, PelvaVoApplication.currentVersionName,
-                                observer = TennisMatchObserver(this, data, categoyName, listSportSectionModel, idLeague, idCompetition))
+                                observer = SportTennisDetailObserver(this, data, categoyName, listSportSectionModel, idLeague, idCompetition))
                         })
                     binding.rvMatch.layoutManager = StickyHeaderLayoutManager()
                     binding.rvMatch.adapter = adapter
@@ -498,7 +498,7 @@ class SportFragment : Fragment() {
                         when(isFavorite) {
                             true -> {
                                 sportViewModel?.addFavoriteLeague(leagueid)
-                                sportViewModel?.get_addFavoriteLeague()?.observe(viewLifecycleOwner) { state ->
+                                sportViewModel?._addFavoriteLeague?.observe(viewLifecycleOwner) { state ->
                                     when (state) {
                                         is FavoriteLeagueState.OnSuccess -> {
                                             if (!isFavoriteChanged) {
@@ -555,7 +555,7 @@ class SportFragment : Fragment() {
                             }
                             false -> {
                                 sportViewModel?.removeFavoriteLeague(leagueid)
-                                sportViewModel?.get_removeFavoriteLeague()?.observe(viewLifecycleOwner) { state ->
+                                sportViewModel?._removeFavoriteLeague?.observe(viewLifecycleOwner) { state ->
                                     when (state) {
                                         is FavoriteLeagueState.OnSuccess -> {
                                             if (!isFavoriteChanged) {
@@ -604,7 +604,7 @@ class SportFragment : Fragment() {
                     } else {
                         val _selectedDate = selectedDate ?: listDateMonth[listDateMonth.size / 2].value
                         sportViewModel?.getMatchByLeagueData(sportData.sport, _selectedDate, leagueid,
-                            PelvaVoApplication.currentAppLanguage, PelvaVoApplication.currentVersionName, observer = LeagueMatchObserver(this, matchesList, position, matchCount, progress))
+                            PelvaVoApplication.currentAppLanguage, PelvaVoApplication.currentVersionName, observer = SportMatchObserver(this, matchesList, position, matchCount, progress))
                     }
                 }
 
@@ -612,11 +612,11 @@ class SportFragment : Fragment() {
 
                 sportHeaderAdapter = SportHeaderAdapter(sportData.sport, matchesList)
                 binding.rvMatch.adapter = sportHeaderAdapter
-                sportHeaderAdapter?.setListener(listListener)
+                sportHeaderAdapter?.listener = listListener
 
 
                 // Toggle a section's collapsed state after a short delay
-                sportHeaderAdapter?.setCollapseListener { section, collapsed ->
+                sportHeaderAdapter?.collapseListener = { section, collapsed ->
                     if (isAdded && !isDetached) {
                         binding.viewMatch.show()
                         binding.rvMatch.postDelayed({
@@ -695,11 +695,11 @@ class SportFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        sportViewModel?.get_sportState()?.removeObservers(this)
-        sportViewModel?.get_getJimoEvolutionState()?.removeObservers(this)
+        sportViewModel?._sportState?.removeObservers(this)
+        sportViewModel?._getJimoEvolutionState?.removeObservers(this)
 
-        sportViewModel?.get_removeFavoriteLeague()?.removeObservers(this)
-        sportViewModel?.get_addFavoriteLeague()?.removeObservers(this)
+        sportViewModel?._removeFavoriteLeague?.removeObservers(this)
+        sportViewModel?._addFavoriteLeague?.removeObservers(this)
 
         hideKeyboard()
 
@@ -877,7 +877,7 @@ class SportFragment : Fragment() {
     private fun triggerPro() {
         val currentAppLanguage = PelvaVoApplication.currentAppLanguage
         sportViewModel?.getTriggerPro(currentAppLanguage, PelvaVoApplication.currentVersionName)
-        sportViewModel?.get_triggerProState()?.observe(viewLifecycleOwner) { state ->
+        sportViewModel?._triggerProState?.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is TriggerProState.OnSuccess -> {
                     // A trigger shows the popup. Without one, a non-empty paywall_id opens

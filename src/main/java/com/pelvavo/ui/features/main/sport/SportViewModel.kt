@@ -26,7 +26,7 @@ class SportViewModel : BaseViewModel() {
 
     fun getSportData(sport: String, date: String? = null, lang: String, appVersion:String) {
         val tz = PelvaVoApplication.currentTimeZone
-        var dataManager = getDataManager()
+        var dataManager = dataManager
         // The !! throws here, before anything subscribes, so a missing time zone reaches the
         // caller instead of _sportState.
         dataManager.getSport(sport, date, userId, token, tz!!, lang, appVersion)
@@ -73,7 +73,7 @@ class SportViewModel : BaseViewModel() {
         observer: DisposableObserver<MatchResponse>
     ) {
 
-        var dataManager = getHomeDataManager()
+        var dataManager = homeDataManager
         dataManager.getMatchByLeague(
             sport,
             date,
@@ -100,7 +100,7 @@ class SportViewModel : BaseViewModel() {
         observer: DisposableObserver<MatchResponse>
     ) {
 
-        var dataManager = getHomeDataManager()
+        var dataManager = homeDataManager
         dataManager.getMatchTennisByLeague(
             sport,
             date,
@@ -117,7 +117,7 @@ class SportViewModel : BaseViewModel() {
      * Results go to _addFavoriteLeague, separate from removals, so each action has its own state.
      */
     fun addFavoriteLeague(leagueId: String) {
-        var dataManager = getHomeDataManager()
+        var dataManager = homeDataManager
         dataManager.addFavoriteLeague(userId, token, leagueId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -140,7 +140,7 @@ class SportViewModel : BaseViewModel() {
     }
 
     fun removeFavoriteLeague(leagueId: String) {
-        var dataManager = getHomeDataManager()
+        var dataManager = homeDataManager
         dataManager.removeFavoriteLeague(userId, token, leagueId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -156,7 +156,7 @@ class BridgeTopicBottomSheet : BottomSheetDialogFragment() {
                     // If reading the connection state fails, the user counts as not connected, so
                     // no disconnect is attempted.
                     val isUserConnected = try {
-                        OctopusSDK.isUserConnected().first()
+                        OctopusSDK.isUserConnected.first()
                     } catch (e: Exception) {
                         false
                     }

@@ -206,7 +206,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
 
         dataViewModel.getSuccessRateOverView(matchID, currentUser?.userId, accessToken)
 
-        dataViewModel.get_MatchAnalysisState().observe(viewLifecycleOwner) {
+        dataViewModel._MatchAnalysisState.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.OnError -> {
                     /**
@@ -234,7 +234,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
             }
         }
 
-        dataViewModel.get_getPredictionIndicatorState().observe(viewLifecycleOwner) {
+        dataViewModel._getPredictionIndicatorState.observe(viewLifecycleOwner) {
             when(it) {
                 is DataState.OnError -> {
                     /**
@@ -266,7 +266,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
                 }
             }
         }
-        dataViewModel.get_getIndicatorState().observe(viewLifecycleOwner) {
+        dataViewModel._getIndicatorState.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.OnError -> {
                     /**
@@ -321,7 +321,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
      */
     fun setupApiCall() {
         dataViewModel.isSubscribe(currentLang,currentUser?.userId.toString(),matchID)
-        dataViewModel.get_IsSubscribeState().observe(viewLifecycleOwner) {
+        dataViewModel._IsSubscribeState.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.OnError -> {
                 }
@@ -336,7 +336,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
         }
 
 
-        dataViewModel.get_SubscribeState().observe(viewLifecycleOwner) {
+        dataViewModel._SubscribeState.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.OnError -> {
                 }
@@ -351,7 +351,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
         }
 
 
-        dataViewModel.get_UnsubscribeState().observe(viewLifecycleOwner) {
+        dataViewModel._UnsubscribeState.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.OnError -> {
                 }

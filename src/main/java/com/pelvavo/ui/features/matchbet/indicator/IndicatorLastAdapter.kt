@@ -20,7 +20,24 @@ import com.pelvavo.ui.extension.hide
 import com.pelvavo.ui.extension.show
 import com.pelvavo.ui.features.matchbet.indicator.detailed.BottomDetailedIndicator
 import com.pelvavo.ui.features.payment.PaymentActivity
-import kotlinx.android.synthetic.main.item_indicator_last.view.*
+import android.widget.ImageView
+import android.widget.TextView
+
+private val View.iv_second get() = findViewById<View>(R.id.iv_second)!!
+private val View.iv_first get() = findViewById<View>(R.id.iv_first)!!
+private val View.tv_first get() = findViewById<TextView>(R.id.tv_first)!!
+private val View.tv_second get() = findViewById<TextView>(R.id.tv_second)!!
+private val View.btn_pro get() = findViewById<View>(R.id.btn_pro)!!
+private val View.tv_percent_home_last get() = findViewById<TextView>(R.id.tv_percent_home_last)!!
+private val View.tv_quotient_home_last get() = findViewById<TextView>(R.id.tv_quotient_home_last)!!
+private val View.ln_container_home_last get() = findViewById<View>(R.id.ln_container_home_last)!!
+private val View.tv_percent_away_last get() = findViewById<TextView>(R.id.tv_percent_away_last)!!
+private val View.tv_quotient_away_last get() = findViewById<TextView>(R.id.tv_quotient_away_last)!!
+private val View.ln_container_last get() = findViewById<View>(R.id.ln_container_last)!!
+private val View.layout_victory get() = findViewById<View>(R.id.layout_victory)!!
+private val View.iv_lock_home get() = findViewById<ImageView>(R.id.iv_lock_home)!!
+private val View.iv_lock_away get() = findViewById<ImageView>(R.id.iv_lock_away)!!
+private val View.cl_pro get() = findViewById<View>(R.id.cl_pro)!!
 
 class IndicatorLastAdapter(
     val context: Context,

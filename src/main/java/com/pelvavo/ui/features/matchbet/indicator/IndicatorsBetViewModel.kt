@@ -43,7 +43,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
      */
     fun getSuccessRateOverView(eventID : String, userID : String?, userToken: String) {
 
-        val getSuccessRateOverViewObserver = getDataManager()
+        val getSuccessRateOverViewObserver = dataManager
             .getSuccessRateOverView(eventID, userID, userToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
 
     fun getConvergence(lang: String, eventID: String, userID: String) {
 
-        val getConvergenceObserver = getDataManager()
+        val getConvergenceObserver = dataManager
             .getConvergence(lang, eventID, userID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -100,7 +100,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
 
     fun successRateInfo(lang: String, sport: String, eventID: String, userID : String) {
 
-        val successRateInfoObserver = getDataManager()
+        val successRateInfoObserver = dataManager
             .successRateInfo(lang, sport, eventID, userID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -126,7 +126,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
      */
     fun successRateData(lang: String, sport: String, eventID: String, limit: String, userID: String) {
 
-        val successRateDataObserver = getDataManager()
+        val successRateDataObserver = dataManager
             .successRateData(lang, sport, eventID, limit,userID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -154,7 +154,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
      */
     fun isSubscribe(lang: String, userID: String, eventID: String) {
 
-        val IsSubscribeObserver = getDataManager()
+        val IsSubscribeObserver = dataManager
             .isSubscribe(lang, userID, eventID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -182,7 +182,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
      */
     fun subscribe(lang: String, userID: String, eventID: String) {
 
-        val SubscribeObserver = getDataManager()
+        val SubscribeObserver = dataManager
             .subscribe(lang, userID, eventID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -209,7 +209,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
      */
     fun unsubscribe(lang: String, userID: String, eventID: String) {
 
-        val UnsubscribeObserver = getDataManager()
+        val UnsubscribeObserver = dataManager
             .unsubscribe(lang, userID, eventID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -232,7 +232,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
 
     fun getMatchAnalysis(lang: String, matchID: String) {
 
-        val MatchAnalysisObserver = getDataManager()
+        val MatchAnalysisObserver = dataManager
             .getMatchAnalysis(lang, matchID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -76,7 +76,7 @@ class IndicatorsTeamAdapter(
     override fun getItemViewType(position: Int): Int {
         // The view type comes from the enum position. Reordering or inserting enum constants
         // changes which layout each item gets in onCreateViewHolder.
-        return indicatorList[position].getIndicatorType().ordinal
+        return indicatorList[position].indicatorType.ordinal
     }
 
     override fun onCreateViewHolder(

@@ -188,7 +188,7 @@ class SuccessRateFragment : Fragment(R.layout.fragment_success_rate) {
                             // triggers conversion of odds inside the text. The odd cells below
                             // convert only on an exact match.
                             if (oddType.contains("frac") || oddType.contains("am")){
-                                txt = convertDecimalOddsToAnotherType(txt!!, oddType)
+                                txt = txt!!.convertDecimalOddsToAnotherType(oddType)
                             }
                             options.addReadMoreTo(
                                 requireView().findViewById(R.id.tv_resume),

@@ -110,7 +110,7 @@ class MostPlayedAdapter(
                             view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setSecondImageProfil(imageUrl1)
                             view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setthirdImageProfil(imageUrl2)
                             (how_many_bets.toInt() - 3).let {
-                                view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setNbUsers(
+                                view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).nbUsers = (
                                     it
                                 )
                             }

@@ -59,7 +59,7 @@ class SocialAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vi
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ViewHolder -> {
-                holder.socialCommentView.setComments(
+                holder.socialCommentView.comments = (
                     listOf(
                         CommentModel(),
                         CommentModel(),
@@ -71,7 +71,7 @@ class SocialAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vi
                     )
                 )
                 // The listener captures the position passed to this bind and reports it on click.
-                holder.socialCommentView.setListener(object :
+                holder.socialCommentView.listener = (object :
                     SocialCommentView.SocialCommentViewListener {
                     override fun onMoreCommentClicked() {
                         // The listener is nullable, so taps made while it is unset are dropped.
@@ -80,7 +80,7 @@ class SocialAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vi
                 })
             }
             is ViewHolder0 -> {
-                holder.socialCommentView.setComments(
+                holder.socialCommentView.comments = (
                     listOf(
                         CommentModel(),
                         CommentModel(),
@@ -91,7 +91,7 @@ class SocialAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vi
                         CommentModel()
                     )
                 )
-                holder.socialCommentView.setListener(object :
+                holder.socialCommentView.listener = (object :
                     SocialCommentView.SocialCommentViewListener {
                     override fun onMoreCommentClicked() {
                         listener?.onMoreCommentClicked(position)
@@ -99,7 +99,7 @@ class SocialAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vi
                 })
             }
             is ViewHolder1 -> {
-                holder.socialCommentView.setComments(
+                holder.socialCommentView.comments = (
                     listOf(
                         CommentModel(),
                         CommentModel(),
@@ -110,7 +110,7 @@ class SocialAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vi
                         CommentModel()
                     )
                 )
-                holder.socialCommentView.setListener(object :
+                holder.socialCommentView.listener = (object :
                     SocialCommentView.SocialCommentViewListener {
                     override fun onMoreCommentClicked() {
                         listener?.onMoreCommentClicked(position)
@@ -118,7 +118,7 @@ class SocialAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vi
                 })
             }
             is ViewHolder2 -> {
-                holder.socialCommentView.setComments(
+                holder.socialCommentView.comments = (
                     listOf(
                         CommentModel(),
                         CommentModel(),
@@ -129,7 +129,7 @@ class SocialAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vi
                         CommentModel()
                     )
                 )
-                holder.socialCommentView.setListener(object :
+                holder.socialCommentView.listener = (object :
                     SocialCommentView.SocialCommentViewListener {
                     override fun onMoreCommentClicked() {
                         listener?.onMoreCommentClicked(position)

@@ -133,7 +133,7 @@ class SummaryFragment : Fragment() {
         dataViewModel.getBonusNoOdds("https://bets.example/mobile/web/app_dev.php/fr/BonusNoOddsApi/".replace("fr",
             Commun(requireContext()).lang) + userId)
 
-        dataViewModel.get_getBonusNoOddsState().observe(viewLifecycleOwner) {
+        dataViewModel._getBonusNoOddsState.observe(viewLifecycleOwner) {
             when (it) {
                 is BonusNoOddsState.OnSuccess -> {
                     // The bonus block and the top ad are shown one at a time. With no offer text
@@ -243,6 +243,6 @@ class SummaryFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        dataViewModel.get_getBonusNoOddsState().removeObservers(this)
+        dataViewModel._getBonusNoOddsState.removeObservers(this)
     }
 }

@@ -298,7 +298,7 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                         // The lists are built off the main thread and the views are built in
                         // onComplete, so the container is not filled yet when the shimmer is
                         // hidden below.
-                        AppUtils.performTaskInBackground(task = {
+                        AppUtils.performTaskInBackground(backgroundTask = {
                             tennisIndicatorOrderList = successRateData.tennisOrder
                             tennisAllIndicatorsList = arrayListOf()
                             tennisHardIndicatorsList = arrayListOf()
@@ -308,13 +308,13 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                             tennisHardIndicatorsList = indicatorList.toIndicatorList(indicatorList.hard)
                             tennisClayIndicatorsList = indicatorList.toIndicatorList(indicatorList.clay)
                             tennisGrassIndicatorsList = indicatorList.toIndicatorList(indicatorList.grass)
-                        }, onComplete = {
+                        }, mainThreadTask = {
                             setupTennisIndicatorSection(tennisAllIndicatorsList)
                         })
                     } else {
                         // Null order entries from the response are dropped before the order list
                         // is used for matching.
-                        AppUtils.performTaskInBackground(task = {
+                        AppUtils.performTaskInBackground(backgroundTask = {
                             indicatorOrderList = arrayListOf()
                             successRateData.order?.forEach {
                                 if (it != null) {
@@ -323,7 +323,7 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                             }
                             allIndicatorsList = indicatorList.toIndicatorList(indicatorList.all)
                             homeAwayIndicatorsList = indicatorList.toIndicatorList(indicatorList.homeaway)
-                        }, onComplete = {
+                        }, mainThreadTask = {
                             setupIndicatorSection(allIndicatorsList)
                         })
                     }
@@ -360,9 +360,9 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
      */
     private fun setupTennisIndicatorSection(listMatchIndicator: ArrayList<Any>) {
         binding.successRateContainer.removeAllViews()
-        AppUtils.performTaskInBackground(task = {
+        AppUtils.performTaskInBackground(backgroundTask = {
             prepareTennisIndicatorSection(listMatchIndicator)
-        }, onComplete = { tennisIndicatorsSections ->
+        }, mainThreadTask = { tennisIndicatorsSections ->
             setupViewsForTennisIndicators(tennisIndicatorsSections)
         })
     }
@@ -427,20 +427,20 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                 if (successRateTennisIndicatorModel.index == 0) {
                     val successRateGlobalIndicatorsView =
                         SuccessRateGlobalIndicatorsView(requireActivity(), null)
-                    successRateGlobalIndicatorsView.setSetSectionTitle(successRateTennisIndicatorModel.order.titre
+                    successRateGlobalIndicatorsView.setSectionTitle = (successRateTennisIndicatorModel.order.titre
                         ?: "")
-                    successRateGlobalIndicatorsView.setWinIndicatorsList(
+                    successRateGlobalIndicatorsView.winIndicatorsList = (
                         successRateTennisIndicatorModel.filteredSlamIndicator as ArrayList<IndicatorSection>
                     )
                     successRateGlobalIndicatorsView.setupTeamInfo(requireActivity())
                     // A first-time global section is shown expanded. After that it follows the
                     // stored state.
                     if (containerState[successRateTennisIndicatorModel.index] != -1) {
-                        successRateGlobalIndicatorsView.setDisplayContainer(
+                        successRateGlobalIndicatorsView.displayContainer = (
                             containerState[successRateTennisIndicatorModel.index] == 1
                         )
                     } else {
-                        successRateGlobalIndicatorsView.setDisplayContainer(true)
+                        successRateGlobalIndicatorsView.displayContainer = true
                     }
                     successRateGlobalIndicatorsView.setCallback {
                         containerState[successRateTennisIndicatorModel.index] = it
@@ -485,35 +485,35 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                     }
                 } else {
                     val successRateTennisView = SuccessRateTennisView(requireActivity(), null)
-                    successRateTennisView.setSetSectionTitle(successRateTennisIndicatorModel.order.titre
+                    successRateTennisView.setSectionTitle = (successRateTennisIndicatorModel.order.titre
                         ?: "")
-                    successRateTennisView.setSlamText(tennisIndicatorOrderList?.title_slam)
-                    successRateTennisView.setNotSlamText(tennisIndicatorOrderList?.title_no_slam)
-                    successRateTennisView.setFilteredSlamIndicator(
+                    successRateTennisView.slamText = tennisIndicatorOrderList?.title_slam
+                    successRateTennisView.notSlamText = tennisIndicatorOrderList?.title_no_slam
+                    successRateTennisView.filteredSlamIndicator = (
                         successRateTennisIndicatorModel.filteredSlamIndicator as ArrayList<IndicatorSection>
                     )
-                    successRateTennisView.setFilteredNotSlamIndicator(
+                    successRateTennisView.filteredNotSlamIndicator = (
                         successRateTennisIndicatorModel.filteredNotSlamIndicator as ArrayList<IndicatorSection>
                     )
-                    successRateTennisView.setDisplayedIndicator(
+                    successRateTennisView.displayedIndicator = (
                         successRateTennisIndicatorModel.filteredSlamIndicator as ArrayList<IndicatorSection>
                     )
                     // The tab layout is hidden only for a section equal to "single_tab", and the
                     // match is case-sensitive.
-                    successRateTennisView.setHideTabLayout(
+                    successRateTennisView.hideTabLayout = (
                         successRateTennisIndicatorModel.order.section.equals(
                             "single_tab",
                             ignoreCase = false
                         )
                     )
                     if (containerState[successRateTennisIndicatorModel.index] != -1) {
-                        successRateTennisView.setDisplayContainer(
+                        successRateTennisView.displayContainer = (
                             containerState[successRateTennisIndicatorModel.index] == 1
                         )
                     } else {
                         // setTheFirstPosition is only reached for the index that was marked -1.
                         // Other sections take the stored or default collapsed state.
-                        successRateTennisView.setTheFirstPosition(successRateTennisIndicatorModel.index)
+                        successRateTennisView.isTheFirstPosition = successRateTennisIndicatorModel.index
                     }
                     successRateTennisView.setCallback {
                         containerState[successRateTennisIndicatorModel.index] = it
@@ -526,9 +526,9 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
 
     private fun setupIndicatorSection(listMatchIndicator: ArrayList<Any>) {
         binding.successRateContainer.removeAllViews()
-        AppUtils.performTaskInBackground(task = {
+        AppUtils.performTaskInBackground(backgroundTask = {
             prepareIndicatorSection(listMatchIndicator)
-        }, onComplete = { indicatorsSections ->
+        }, mainThreadTask = { indicatorsSections ->
             setupViewsForIndicators(indicatorsSections)
         })
     }
@@ -607,18 +607,18 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                 if (successRateIndicatorModel.index == 0) {
                     val successRateGlobalIndicatorsView =
                         SuccessRateGlobalIndicatorsView(requireActivity(), null)
-                    successRateGlobalIndicatorsView.setSetSectionTitle(successRateIndicatorModel.order.titre
+                    successRateGlobalIndicatorsView.setSectionTitle = (successRateIndicatorModel.order.titre
                         ?: "")
-                    successRateGlobalIndicatorsView.setWinIndicatorsList(
+                    successRateGlobalIndicatorsView.winIndicatorsList = (
                         successRateIndicatorModel.sortedIndicatorList as ArrayList<IndicatorSection>?
                     )
                     successRateGlobalIndicatorsView.setupTeamInfo(requireActivity())
                     if (containerState[successRateIndicatorModel.index] != -1) {
-                        successRateGlobalIndicatorsView.setDisplayContainer(
+                        successRateGlobalIndicatorsView.displayContainer = (
                             containerState[successRateIndicatorModel.index] == 1
                         )
                     } else {
-                        successRateGlobalIndicatorsView.setDisplayContainer(true)
+                        successRateGlobalIndicatorsView.displayContainer = true
                     }
                     successRateGlobalIndicatorsView.setCallback {
                         containerState[successRateIndicatorModel.index] = it
@@ -665,16 +665,16 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                     ) {
                         val successRateGoalPlayerView =
                             SuccessRateGoalPlayerView(requireActivity(), null)
-                        successRateGoalPlayerView.setSectionTitle(successRateIndicatorModel.order.titre
+                        successRateGoalPlayerView.sectionTitle = (successRateIndicatorModel.order.titre
                             ?: "")
                         if (!successRateIndicatorModel.sortedIndicatorList.isNullOrEmpty()) {
                             if (successRateIndicatorModel.sortedIndicatorList!![0] is GoalByMatchSection) {
-                                successRateGoalPlayerView.setPlayersIndicatorsList(
+                                successRateGoalPlayerView.playersIndicatorsList = (
                                     successRateIndicatorModel.sortedIndicatorList!![0] as GoalByMatchSection
                                 )
                                 // This is true only for a stored state of 1, so goal-player and
                                 // regular sections start collapsed.
-                                successRateGoalPlayerView.setDisplayContainer(containerState[successRateIndicatorModel.index] == 1)
+                                successRateGoalPlayerView.displayContainer = containerState[successRateIndicatorModel.index] == 1
                                 successRateGoalPlayerView.setCallback {
                                     containerState[successRateIndicatorModel.index] = it
                                 }
@@ -685,11 +685,11 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                     } else {
                         val successRateIndicatorsView =
                             SuccessRateIndicatorsView(requireActivity(), null)
-                        successRateIndicatorsView.setSectionTitle(successRateIndicatorModel.order.titre
+                        successRateIndicatorsView.sectionTitle = (successRateIndicatorModel.order.titre
                             ?: "")
-                        successRateIndicatorsView.setTheFirstPosition(successRateIndicatorModel.index)
-                        successRateIndicatorsView.setDisplayContainer(containerState[successRateIndicatorModel.index] == 1)
-                        successRateIndicatorsView.setPlayersIndicatorsList(
+                        successRateIndicatorsView.isTheFirstPosition = successRateIndicatorModel.index
+                        successRateIndicatorsView.displayContainer = containerState[successRateIndicatorModel.index] == 1
+                        successRateIndicatorsView.playersIndicatorsList = (
                             successRateIndicatorModel.sortedIndicatorList as ArrayList<IndicatorSection>
                         )
                         successRateIndicatorsView.setCallback {
@@ -732,8 +732,8 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
             val text = String(data, charset("UTF-8"))
             readMoreOption.addReadMoreTo(
                 binding.successRateDescription,
-                if (oddType.contains("frac") || oddType.contains("am")) convertDecimalOddsToAnotherType(
-                    text, oddType
+                if (oddType.contains("frac") || oddType.contains("am")) text.convertDecimalOddsToAnotherType(
+                    oddType
                 ) else text
             )
         } else {

@@ -8,9 +8,16 @@ import com.pelvavo.R
 import com.pelvavo.data.local.Bet
 import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.show
-import kotlinx.android.synthetic.main.view_bet.view.*
+import android.view.View
+import android.widget.TextView
 
 class BetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context,attrs) {
+    private val ln_container_ratings get() = findViewById<LinearLayout>(R.id.ln_container_ratings)!!
+    private val btn_see_more get() = findViewById<View>(R.id.btn_see_more)!!
+    private val over get() = findViewById<TextView>(R.id.over)!!
+    private val under get() = findViewById<TextView>(R.id.under)!!
+    private val tv_header get() = findViewById<TextView>(R.id.tv_header)!!
+    private val betLayout get() = findViewById<View>(R.id.betLayout)!!
     // Toggled by btn_see_more; when true every bet gets a row instead of the first three.
     private var expended : Boolean = false
     var listener: BetItemView.BetItemViewListener? = null

@@ -93,7 +93,7 @@ class PredictionAlertView(
         // The content is drawn from this observer, not from setData(), and it is drawn on success
         // and on any other state alike. setData() must therefore run before the subscription state
         // arrives, or the view stays empty.
-        dataViewModel.get_IsSubscribeState().observe(viewLifecycleOwner, { dataState ->
+        dataViewModel._IsSubscribeState.observe(viewLifecycleOwner, { dataState ->
 
             when (dataState) {
                 is DataState.OnSuccess -> {
@@ -112,7 +112,7 @@ class PredictionAlertView(
             }
         })
 
-        dataViewModel.get_SubscribeState().observe(viewLifecycleOwner, { dataState ->
+        dataViewModel._SubscribeState.observe(viewLifecycleOwner, { dataState ->
             when (dataState) {
                 is DataState.OnSuccess -> {
                     IsSubscribed = dataState.response
@@ -122,7 +122,7 @@ class PredictionAlertView(
         })
 
 
-        dataViewModel.get_UnsubscribeState().observe(viewLifecycleOwner, { dataState ->
+        dataViewModel._UnsubscribeState.observe(viewLifecycleOwner, { dataState ->
             when (dataState) {
                 is DataState.OnSuccess -> {
                     // The unsubscribe call returns true when it succeeded, so the stored state is

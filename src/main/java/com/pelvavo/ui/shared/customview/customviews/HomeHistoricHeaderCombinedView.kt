@@ -10,18 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelvavo.R
 import com.pelvavo.data.net.response.dashboard.Combine
 import com.pelvavo.ui.extension.show
-import kotlinx.android.synthetic.main.view_historic_header_combined.view.*
+import com.pelvavo.databinding.ViewHistoricHeaderCombinedBinding
 
 class HomeHistoricHeaderCombinedView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context,attrs) {
+
+    private val binding: ViewHistoricHeaderCombinedBinding
 
     private var expended : Boolean = false
     var matchs : MutableList<Combine> = mutableListOf()
         set(value) {
             field = value
             // Nothing is added back when collapsed, so collapsing leaves the container empty.
-            ln_container_match!!.removeAllViews()
+            binding.lnContainerMatch!!.removeAllViews()
             if (expended) {
-                iv_arrow.show()
+                binding.ivArrow.show()
                 // Expanding turns the arrow from 180 to 0 degrees and collapsing turns it back.
                 // fillAfter keeps the final angle after the animation ends.
                 val rotation = RotateAnimation(
@@ -35,11 +37,11 @@ class HomeHistoricHeaderCombinedView @JvmOverloads constructor(context: Context,
                 rotation.repeatCount = 0
                 rotation.duration = 16843026
                 rotation.fillAfter = true
-                iv_arrow!!.startAnimation(rotation)
+                binding.ivArrow!!.startAnimation(rotation)
 
                 for (match in matchs) {
                     val view = HomeHistoricChildCombinedView(match,context)
-                    ln_container_match.addView(view)
+                    binding.lnContainerMatch.addView(view)
                 }
             }
             else
@@ -55,15 +57,15 @@ class HomeHistoricHeaderCombinedView @JvmOverloads constructor(context: Context,
                 rotation.repeatCount = 0
                 rotation.duration = 16843026
                 rotation.fillAfter = true
-                iv_arrow!!.startAnimation(rotation)
+                binding.ivArrow!!.startAnimation(rotation)
             }
 
             // The count is the full list size whether or not the rows are shown.
-            tv_num_match!!.text = context.getString(R.string.number_match,matchs.size)
+            binding.tvNumMatch!!.text = context.getString(R.string.number_match,matchs.size)
         }
     init {
-        LayoutInflater.from(context).inflate(R.layout.view_historic_header_combined,this,true)
-        v_background!!.setOnClickListener {
+        binding = ViewHistoricHeaderCombinedBinding.inflate(LayoutInflater.from(context),this,true)
+        binding.vBackground!!.setOnClickListener {
             expended = !expended
             // Reassigning the list to itself reruns the setter with the flipped state.
             matchs = matchs

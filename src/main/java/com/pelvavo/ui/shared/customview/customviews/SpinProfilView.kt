@@ -52,6 +52,6 @@ class SpinProfilView(
     /**
      * Exposes the field so callers can read or set its text directly.
      */
-    fun getEtInfos(): AppCompatEditText = binding.etInfos
+    val etInfos: AppCompatEditText get() = binding.etInfos
 
 }

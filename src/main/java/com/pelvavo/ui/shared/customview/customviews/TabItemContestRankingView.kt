@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelvavo.R
-import kotlinx.android.synthetic.main.view_tabitem_contest_ranking.view.*
+import com.pelvavo.databinding.ViewTabitemContestRankingBinding
 
 class TabItemContestRankingView @JvmOverloads constructor(context: Context,
                                                           drawableRes: Int,
@@ -13,9 +13,9 @@ class TabItemContestRankingView @JvmOverloads constructor(context: Context,
                                                           attrs: AttributeSet? = null) : ConstraintLayout(context,attrs) {
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.view_tabitem_contest_ranking,this,true)
+        val binding = ViewTabitemContestRankingBinding.inflate(LayoutInflater.from(context),this,true)
         // tv_tab exists only after inflation, so the title must be set after it. The extra
         // constructor arguments mean this view is built in code only.
-        tv_tab.text = title
+        binding.tvTab.text = title
     }
 }

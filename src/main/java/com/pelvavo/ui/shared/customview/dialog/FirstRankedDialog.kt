@@ -303,7 +303,7 @@ class FirstRankedDialog : DialogFragment()  {
             (PelvaVoApplication.application).amplitudeLogEvent("Community_ranking_followed")
             val detailPopup =
                 TipsterBankrollFragment().newInstance(
-                    firstRankedUser.url
+                    firstRankedUser.url ?: ""
                 )
             detailPopup.show((requireActivity() as AppCompatActivity).supportFragmentManager, "")
         }

@@ -230,7 +230,7 @@ class DailyPredictionSectionView @JvmOverloads constructor(
             holder.binding.root.setOnClickListener {
                 // Rows without gameDetails ignore taps.
                 item.gameDetails?.let { gameDetails ->
-                    onItemClickListener?.invoke(gameDetails.eventid, gameDetails.sport_id)
+                    onItemClickListener?.invoke(gameDetails.eventid ?: "", gameDetails.sport_id ?: "")
                 }
             }
         }

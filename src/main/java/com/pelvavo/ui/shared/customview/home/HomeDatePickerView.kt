@@ -142,7 +142,7 @@ class HomeDatePickerView(
                             adapter.apply {
                                 // The previous position is selected before the newest position is
                                 // removed, so both history lists shrink together.
-                                setSelectedPosition(dateClickedPositionList[dateClickedPositionList.size - 2])
+                                selectedPosition = dateClickedPositionList[dateClickedPositionList.size - 2]
                             }
                             dateClickedPositionList.removeAt(dateClickedPositionList.size - 1)
                             adapter.notifyDataSetChanged()
@@ -210,7 +210,7 @@ class HomeDatePickerView(
                             // the position is 4.
                             val position = selectedDay - today.toInt()
                             val adapter = binding.rvDate.adapter as DateeAdapter
-                            adapter.setSelectedPosition(position)
+                            adapter.selectedPosition = position
                             adapter.notifyDataSetChanged()
                             binding.rvDate.scrollToPosition(position)
                         } else {
@@ -218,7 +218,7 @@ class HomeDatePickerView(
                             // same offset as the one above.
                             val position = "0$selectedDay".toInt() - today.toInt()
                             val adapter = binding.rvDate.adapter as DateeAdapter
-                            adapter.setSelectedPosition(position)
+                            adapter.selectedPosition = position
                             adapter.notifyDataSetChanged()
                             binding.rvDate.scrollToPosition(position)
                         }

@@ -16,5 +16,5 @@ internal class ReplyMenuSheetViewModel(
 ) : OctopusItemMenuSheetViewModel<Comment.Reply>(
     commonParameters = commonParameters,
     item = reply,
-    deleteFunction = deleteReplyUseCase::invoke
+    deleteItem = deleteReplyUseCase::invoke
 )

@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dalnoren.sdk.ui.OctopusTheme
-import com.dalnoren.sdk.ui.getMedium
+import com.dalnoren.sdk.ui.medium
 import com.dalnoren.sdk.ui.components.OctopusContent
 import com.dalnoren.sdk.ui.profile.components.ProfileAvatar
 import org.koin.compose.viewmodel.koinViewModel
@@ -52,7 +52,7 @@ fun CurrentUserProfileAvatar(
                             "+99"
                         },
                         modifier = Modifier.padding(2.dp),
-                        style = OctopusTheme.typography.caption2.getMedium(),
+                        style = OctopusTheme.typography.caption2.medium,
                     )
                 }
             }

@@ -42,7 +42,7 @@ import androidx.navigation.NavHostController
 import com.dalnoren.sdk.domain.model.ProfileField
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.R
-import com.dalnoren.sdk.ui.getLineHeight125
+import com.dalnoren.sdk.ui.lineHeight125
 import com.dalnoren.sdk.ui.components.MenuItem
 import com.dalnoren.sdk.ui.components.OctopusContent
 import com.dalnoren.sdk.ui.components.OctopusMenuSheet
@@ -237,7 +237,7 @@ internal fun CurrentUserProfileEditContent(
                         imeAction = ImeAction.Next,
                     ),
                     isSingleLine = true,
-                    style = OctopusTheme.typography.body2.getLineHeight125(),
+                    style = OctopusTheme.typography.body2.lineHeight125,
                     onClick = if (uiState.appManagedNickname) {
                         // Set only for an app-managed nickname: a tap opens the app's editor for
                         // that field instead of editing here.
@@ -302,7 +302,7 @@ internal fun CurrentUserProfileEditContent(
                     isSingleLine = false,
                     minLines = 8,
                     maxLines = 8,
-                    style = OctopusTheme.typography.body2.getLineHeight125(),
+                    style = OctopusTheme.typography.body2.lineHeight125,
                     onClick = if (uiState.appManagedBio) {
                         // Same redirect as the nickname: set only when the bio is app-managed.
                         remember(viewModel) { { viewModel.navigateToClientProfileEdit(ProfileField.BIO) } }

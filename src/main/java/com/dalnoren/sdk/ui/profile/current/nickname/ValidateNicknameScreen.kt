@@ -45,7 +45,7 @@ import com.dalnoren.sdk.ui.components.OctopusScreenContent
  * snackbar and the community config. The ValidateNicknameViewModel is resolved here through Koin
  * and drives the nickname and the buttons.
  */
-val validateNicknameScreenContent: @Composable BoxScope.(viewModel: OctopusScreenViewModel) -> Unit =
+internal val validateNicknameScreenContent: @Composable BoxScope.(viewModel: OctopusScreenViewModel) -> Unit =
     { screenViewModel ->
         val viewModel = koinViewModel<ValidateNicknameViewModel>()
         val viewModelState by viewModel.state.collectAsStateWithLifecycle()
@@ -117,7 +117,7 @@ val validateNicknameScreenContent: @Composable BoxScope.(viewModel: OctopusScree
             }
             // The snackbar host sits between the scrolling content and the buttons, so messages
             // show above the buttons and do not cover them.
-            OctopusSnackbarHost(viewModel = screenViewModel)
+            OctopusSnackbarHost(screenViewModel = screenViewModel)
             // This column is outside the scroll area, so the buttons stay visible however long the
             // text above gets.
             Column(
@@ -131,17 +131,17 @@ val validateNicknameScreenContent: @Composable BoxScope.(viewModel: OctopusScree
                 // Both buttons read the same isLoading flag. While either action runs, both show
                 // as loading.
                 OctopusButton(
-                    label = stringResource(R.string.validate_nickname_action_modify),
+                    text = stringResource(R.string.validate_nickname_action_modify),
                     modifier = Modifier.fillMaxWidth(),
-                    isLoading = viewModelState.isLoading,
-                    onAction = viewModel::onModify,
+                    loading = viewModelState.isLoading,
+                    onClick = viewModel::onModify,
                 )
                 Spacer(Modifier.height(16.dp))
                 OctopusOutlinedButton(
-                    label = stringResource(R.string.validate_nickname_action_later),
+                    text = stringResource(R.string.validate_nickname_action_later),
                     modifier = Modifier.fillMaxWidth(),
-                    isLoading = viewModelState.isLoading,
-                    onAction = viewModel::onLater,
+                    loading = viewModelState.isLoading,
+                    onClick = viewModel::onLater,
                 )
                 Spacer(Modifier.height(16.dp))
                 // The config comes from the screen view model's state, not from the nickname view

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class CurrentUserProfileSummaryViewModel(
+internal class CurrentUserProfileSummaryViewModel(
     commonParameters: OctopusViewModel.CommonParameters,
     preferenceRepository: PreferenceRepository,
 ) : OctopusViewModel(commonParameters) {

@@ -7,7 +7,7 @@ import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.ui.OctopusDestination
 import com.dalnoren.sdk.ui.R
 import com.dalnoren.sdk.ui.common.UiText
-import com.dalnoren.sdk.ui.common.getErrorText
+import com.dalnoren.sdk.ui.common.errorText
 import com.dalnoren.sdk.ui.common.viewmodel.OctopusViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -96,7 +96,7 @@ internal class ProfileMenuSheetViewModel(
                     _state.update {
                         it.copy(
                             isBlocking = false,
-                            blockError = result.getErrorText()
+                            blockError = result.errorText
                         )
                     }
                 }

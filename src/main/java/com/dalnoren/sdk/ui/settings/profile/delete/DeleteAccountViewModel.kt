@@ -6,14 +6,14 @@ import com.dalnoren.sdk.domain.model.OctopusEvent
 import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.ui.OctopusDestination
 import com.dalnoren.sdk.ui.common.UiText
-import com.dalnoren.sdk.ui.common.getErrorText
+import com.dalnoren.sdk.ui.common.errorText
 import com.dalnoren.sdk.ui.common.viewmodel.OctopusViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DeleteAccountViewModel(commonParameters: OctopusViewModel.CommonParameters) : OctopusViewModel(commonParameters) {
+internal class DeleteAccountViewModel(commonParameters: OctopusViewModel.CommonParameters) : OctopusViewModel(commonParameters) {
 
     init {
         viewModelScope.launch {
@@ -60,7 +60,7 @@ class DeleteAccountViewModel(commonParameters: OctopusViewModel.CommonParameters
                     _state.update { it.copy(showConfirmDelete = false, isDeleting = false, showDeletedConfirmation = true) }
 
                 is OctopusResult.Failure ->
-                    _state.update { it.copy(isDeleting = false, deleteError = result.getErrorText()) }
+                    _state.update { it.copy(isDeleting = false, deleteError = result.errorText) }
             }
             _state.update { it.copy(isDeleting = false) }
         }

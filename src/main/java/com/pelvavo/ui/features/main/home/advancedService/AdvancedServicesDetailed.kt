@@ -297,7 +297,7 @@ class AdvancedServicesDetailed : BottomSheetDialogFragment() {
                             layoutScrenner.tvScreenerDescription.text = text1.toSpanned()
                             f = requireActivity().supportFragmentManager.findFragmentByTag("f22")
                             if (f is TopBttsFragment) {
-                                setScreenerCta(f.getCurrentCTAText())
+                                setScreenerCta(f.currentCTAText)
                                 // The BTTS page reports content changes through this callback. The
                                 // pager is then resized to the page's new natural height.
                                 f.setCallback {
@@ -348,7 +348,7 @@ class AdvancedServicesDetailed : BottomSheetDialogFragment() {
                             layoutScrenner.tvScreenerDescription.text = text.toSpanned()
                             f = requireActivity().supportFragmentManager.findFragmentByTag("f24")
                             if (f is TopFavFragment) {
-                                setScreenerCta(f.getCurrentCTAText())
+                                setScreenerCta(f.currentCTAText)
                             }
                         }
 
@@ -394,7 +394,7 @@ class AdvancedServicesDetailed : BottomSheetDialogFragment() {
                             }
                         }
                         if (f is TopBttsFragment) {
-                            setScreenerCta(f.getCurrentCTAText())
+                            setScreenerCta(f.currentCTAText)
                         }
                     }
                 }
@@ -464,8 +464,8 @@ class AdvancedServicesDetailed : BottomSheetDialogFragment() {
         val listExpert = arrayListOf<TopExpert>()
         recommendedTipsterInfo?.sports?.forEach {
             if (listExpert.size < 7 && it != null && it.is_follow() == "not_followed") {
-                it.setFollowedTitle(recommendedTipsterInfo.followed)
-                it.setFollowTitle(recommendedTipsterInfo.follow)
+                it.followedTitle = recommendedTipsterInfo.followed
+                it.followTitle = recommendedTipsterInfo.follow
                 if (listExpert.isNotEmpty()) {
                     if (!listExpert.any { topExpert ->
                             topExpert.expert == ExpertType.EXPERT && (topExpert as Expert).expertInfo.tipsterid == it.tipsterid
@@ -478,8 +478,8 @@ class AdvancedServicesDetailed : BottomSheetDialogFragment() {
             }
         }
         listExpert.add(FindExpert())
-        (binding.includeTopExpert.rvTopExpert.adapter as TopExpertAdapter).setListExpert(listExpert)
-        ((binding.includeTopExpert.rvTopExpert.adapter) as TopExpertAdapter).setOnFollowClicked { data ->
+        (binding.includeTopExpert.rvTopExpert.adapter as TopExpertAdapter).listExpert = listExpert
+        ((binding.includeTopExpert.rvTopExpert.adapter) as TopExpertAdapter).onFollowClicked = { data ->
             if (currentUser != null && currentUser?.userEmail?.isEmpty() == true) {
                 PelvaVoApplication.application.amplitudeLogEvent("Home_recommended_followed ")
                 val bankrollFragment = TipsterBankrollFragment().newInstance(data.expertInfo.url)

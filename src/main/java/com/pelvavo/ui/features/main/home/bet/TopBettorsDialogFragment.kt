@@ -63,7 +63,7 @@ class TopBettorsDialogFragment: BottomSheetDialogFragment() {
         predictionList?.forEachIndexed { index, betPrediction ->
             val indicatorView = TopBettorIndicatorView(requireActivity(), null)
             // Only the row at index 0 is flagged as the first position.
-            indicatorView.setTheFirstPosition(index == 0)
+            indicatorView.isTheFirstPosition = index == 0
             // With no description, all three labels are passed as null.
             indicatorView.setupBetPredictionView(betPrediction, description?.text_odd_avg, description?.textSuccess, description?.CTA)
             binding.indicatorLayout.addView(indicatorView)

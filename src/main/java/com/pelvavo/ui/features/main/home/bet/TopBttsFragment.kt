@@ -84,7 +84,7 @@ class TopBttsFragment : Fragment() {
         binding.rvBtts.adapter = adapter
         // A tapped row maps its sport id to a sport type and requests the match. The observer in
         // onViewCreated handles the result.
-        adapter.setListener { idSport, idMatch ->
+        adapter.listener = { idSport, idMatch ->
             val tab_sport = Commun(requireContext()).getSportType(idSport)
             homeViewModel.matchData(tab_sport, idMatch)
         }

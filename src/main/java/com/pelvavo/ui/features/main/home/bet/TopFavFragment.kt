@@ -91,7 +91,7 @@ class TopFavFragment : Fragment() {
             // Replaced on each successful load, so readers see only the latest list.
             topList = topFavoris
             val adapter = TopFavorisAdapter(requireContext(), topList, isLeft)
-            adapter.setListener { idSport, idMatch ->
+            adapter.listener = { idSport, idMatch ->
                 val tab_sport = Commun(requireContext()).getSportType(idSport)
                 homeViewModel.matchData(tab_sport, idMatch)
             }

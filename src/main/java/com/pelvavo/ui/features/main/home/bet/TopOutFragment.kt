@@ -105,7 +105,7 @@ import com.pelvavo.utils.Commun
     // Each success builds a new adapter; an empty list still gets one and shows no rows.
     val topOutadapter = TopFavorisAdapter(requireContext(), topList, isLeft)
     topOutadapter.apply {
-     setListener { sportID, matchID ->
+     listener = { sportID, matchID ->
       val sportType = Commun(requireContext()).getSportType(sportID)
       homeViewModel.matchData(sportType, matchID)
      }

@@ -104,7 +104,7 @@ import com.pelvavo.utils.Commun
      currentCTAText = topList[0]?.cta
      val topOverAdapter = BttsAdapter(requireContext(), topList, isLeft)
      topOverAdapter.apply {
-      setListener { sportID, matchID ->
+      listener = { sportID, matchID ->
        val sportType = Commun(requireContext()).getSportType(sportID)
        homeViewModel.matchData(sportType, matchID)
       }

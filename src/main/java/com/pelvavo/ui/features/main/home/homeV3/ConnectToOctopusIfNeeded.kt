@@ -16,7 +16,7 @@ internal suspend fun MatchV3Fragment.connectToOctopusIfNeeded(
     profileImageUrl: String
 ) {
     // first() suspends until the flow emits, then uses only the current connection state.
-    val isConnected = OctopusSDK.isUserConnected().first()
+    val isConnected = OctopusSDK.isUserConnected.first()
     // Both branches connect. The log is the only difference.
     if (!isConnected) {
         connectToOctopus(userId, octopusSsoSecret, username, profileImageUrl)

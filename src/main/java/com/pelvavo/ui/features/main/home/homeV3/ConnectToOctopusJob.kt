@@ -34,9 +34,9 @@ internal suspend fun connectToOctopusJob(
         val username = username.ifEmpty { null }
         val profile = ClientUser.Profile(
 
-            name = username,
-            email = null,
-            image = octopusProfileImue,
+            nickname = username,
+            bio = null,
+            picture = octopusProfileImue,
         )
     
         val octopusUser = ClientUser(userId, profile)

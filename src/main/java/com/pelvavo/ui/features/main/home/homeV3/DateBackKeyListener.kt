@@ -27,7 +27,7 @@ class DateBackKeyListener(
                             consultedDates[consultedDates.size - 2].value
                         callSportApi(consultedDates[consultedDates.size - 2].value)
                         consultedDates.remove(consultedDates[consultedDates.size - 1])
-                        (binding.rvDate.adapter as DateeAdapter).setSelectedPosition(positions[positions.size - 2])
+                        (binding.rvDate.adapter as DateeAdapter).selectedPosition = positions[positions.size - 2]
                         positions.remove(positions[positions.size - 1])
                         (binding.rvDate.adapter as DateeAdapter).notifyDataSetChanged()
                     }

@@ -105,7 +105,7 @@ class HomeV3Fragment : Fragment(), BottomSportSelectorListener {
         // arrives.
         homeV3binding.homeHeaderView.btnNotification().gone()
 
-        sportViewModel?.get_getJimoEvolutionState()?.observe(viewLifecycleOwner) { state ->
+        sportViewModel?._getJimoEvolutionState?.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is JimoEvolutionState.OnSuccess -> {
                     val msg = state.msg
@@ -201,7 +201,7 @@ class HomeV3Fragment : Fragment(), BottomSportSelectorListener {
     }
 
     private fun marketDescriptionInfo() {
-        viewModel?.get_ValueStateDescription()?.observe(viewLifecycleOwner) { state ->
+        viewModel?._ValueStateDescription?.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ValueInfoState.OnError -> {}
                 is ValueInfoState.OnSuccess -> {
@@ -413,7 +413,7 @@ class HomeV3Fragment : Fragment(), BottomSportSelectorListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        sportViewModel?.get_getJimoEvolutionState()?.removeObservers(this)
+        sportViewModel?._getJimoEvolutionState?.removeObservers(this)
     }
 
     override fun onDataReceived(
@@ -427,7 +427,7 @@ class HomeV3Fragment : Fragment(), BottomSportSelectorListener {
         updateSportSelectorData(data, ic, sPosition)
         // Reuses the header callback so the visible tab refreshes, and the match tab additionally
         // gets the raw data.
-        homeV3binding.homeHeaderView.sportPositionCallback?.invoke(sPosition)
+        homeV3binding.homeHeaderView.getSportPositionCallback()?.invoke(sPosition)
         if (selectedHomeTabIndex == 0) {
             (childFragmentManager.findFragmentByTag(TAG_HOME_MATCH) as? MatchV3Fragment)
                 ?.onDataReceived(data, ic, sPosition)

@@ -119,7 +119,7 @@ class MatchResponseObserver(
                 fragment.binding.recEvents.root.gone()
                 val isLiveGame =
                     (fragment.binding.rvDate.adapter as? DateeAdapter)?.selectedPosition == 7
-                fragment.sportHeaderAdapter?.setCurrentRecyclerView(fragment.binding.rvMatch)
+                fragment.sportHeaderAdapter?.currentRecyclerView = fragment.binding.rvMatch
                 fragment.sportHeaderAdapter?.extendFavoriteSection = fragment.isFromAuthentication && isLiveGame
             }
         }
@@ -131,7 +131,7 @@ class MatchResponseObserver(
         fragment.binding.recEvents.recommendedEventsRecyclerView.gone()
 
         val isLiveGame = (fragment.binding.rvDate.adapter as? DateeAdapter)?.selectedPosition == 7
-        fragment.sportHeaderAdapter?.setCurrentRecyclerView(fragment.binding.rvMatch)
+        fragment.sportHeaderAdapter?.currentRecyclerView = fragment.binding.rvMatch
         fragment.sportHeaderAdapter?.extendFavoriteSection = fragment.isFromAuthentication && isLiveGame
     }
 }

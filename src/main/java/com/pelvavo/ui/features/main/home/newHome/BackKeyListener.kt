@@ -25,7 +25,7 @@ class BackKeyListener(
                     fragment.dateSport = consultedDates[consultedDates.size - 2].value
                     fragment.callSportApi(consultedDates[consultedDates.size - 2].value)
                     consultedDates.remove(consultedDates[consultedDates.size - 1])
-                    (fragment.binding.rvDate.adapter as DateeAdapter).setSelectedPosition(
+                    (fragment.binding.rvDate.adapter as DateeAdapter).selectedPosition = (
                         position[position.size - 2]
                     )
                     position.remove(position[position.size - 1])

@@ -70,7 +70,7 @@ class BottomBonusFragment : BottomSheetDialogFragment() {
             )
         }
         // Tied to the view lifecycle, so updates stop once onDestroyView has nulled the binding.
-        homeViewModel.get_getBonusState.observe(viewLifecycleOwner) {
+        homeViewModel._getBonusState.observe(viewLifecycleOwner) {
             when (it) {
                 is BonusState.OnSuccess -> {
                     setupBonusView(it.response)

@@ -4,5 +4,5 @@ interface BottomSportSelectorListener {
     /**
      * data may be null, so implementers must handle a missing value.
      */
-    fun onDataReceived(data: String?, ic:Int, sportPosition:Int)
+    fun onDataReceived(data: String, ic:Int, sportPosition:Int)
 }

@@ -274,7 +274,7 @@ class DailyPredictionBottomSheetFragment : BottomSheetDialogFragment() {
         // The loader stays visible until either success or error arrives.
         binding.loaderLayout.show()
 
-        viewModel?.get_TopReportState()?.observe(viewLifecycleOwner) { state ->
+        viewModel?._TopReportState?.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is DataState.OnSuccess -> {
                     // The success payload of this state is expected to be a TopReportResponse.
@@ -382,9 +382,9 @@ class DailyPredictionBottomSheetFragment : BottomSheetDialogFragment() {
         details.summarize?.detail?.let { listSummarizeDetails ->
             listSummarizeDetails.forEach { summarizeDetail ->
                 val dailyView = DailyPredictionView(requireActivity()).apply {
-                    this.setSummarizeDetail(summarizeDetail)
-                    this.setAllSummarizeStatistics(summarizeDetail?.statsBySport)
-                    this.setStatsBySport("-1")
+                    this.summarizeDetail = summarizeDetail
+                    this.allSummarizeStatistics = summarizeDetail?.statsBySport
+                    this.statsBySport = "-1"
                     // Initialiser la liste in asynchronisme
                     this.setCallback {
                         // A null id is ignored. The loaded summary is applied only while the
@@ -531,7 +531,7 @@ class DailyPredictionBottomSheetFragment : BottomSheetDialogFragment() {
                     Commun(requireActivity()).getSportIDWithAllTAb(tab.position)
                 // Mettre à jour les vues de statistiques de chaque DailyPredictionView
                 for (dailyPredictionView in predictionViews) {
-                    dailyPredictionView.setStatsBySport(selectedSportID)
+                    dailyPredictionView.statsBySport = selectedSportID
                 }
                 // Mettre à jour les pronostics à venir
                 updateUpcomingPredictionBySport(selectedSportID)
@@ -671,8 +671,8 @@ class DailyPredictionBottomSheetFragment : BottomSheetDialogFragment() {
         super.onDestroyView()
         disposable?.dispose()
         disposable = null
-        viewModel?.get_TopReportState()?.removeObservers(this)
-        viewModel?.get_matchDataState()?.removeObservers(this)
+        viewModel?._TopReportState?.removeObservers(this)
+        viewModel?._matchDataState?.removeObservers(this)
     }
 
     companion object {

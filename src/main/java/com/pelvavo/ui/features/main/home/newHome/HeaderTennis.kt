@@ -5,4 +5,4 @@ package com.pelvavo.ui.features.main.home.newHome
  */
 data class HeaderTennis(
     var title: String
-) : TennisMatchTeam(type = TennisMatchType.HEADER)
+) : TennisMatchTeam(TennisMatchType.HEADER)

@@ -46,7 +46,7 @@ class HomeSportAdapter(
     lateinit var context: Context
     var isArrow: Boolean = false
     var isItemClicked: Boolean = false
-    var listener: ((String, Int?, View, View, TextView, Boolean?) -> Unit)? = null
+    var listener: ((String, Int, View, View, TextView, Boolean?) -> Unit)? = null
     var listOfMatchs: ArrayList<Game> = arrayListOf()
     var currentRecyclerView: RecyclerView? = null
     @get:SuppressLint("NotifyDataSetChanged")
@@ -58,7 +58,7 @@ class HomeSportAdapter(
             field = value
             if (!value) return
             val target = matchList.withIndex()
-                .filter { it.value is MatchHome && (it.value as MatchHome).matchs.category?.isFavorite() == "1" }
+                .filter { it.value is MatchHome && (it.value as MatchHome).matchs.category?.isFavorite == "1" }
                 .map { it.index }
                 .take(2)
 
@@ -118,10 +118,10 @@ class HomeSportAdapter(
 
         if (wasAdd) {
             // On rétablit l'état précédent
-            match.matchs.category?.setFavorite("0")
+            match.matchs.category?.isFavorite = "0"
         } else {
             // On rétablit l'état précédent
-            match.matchs.category?.setFavorite("1")
+            match.matchs.category?.isFavorite = "1"
         }
 
         // On replace l'élément dans sa position naturelle
@@ -146,12 +146,12 @@ class HomeSportAdapter(
      */
     fun setMatches(items: List<Game>, position: Int) {
         this.listOfMatchs.clear()
-        this.listOfMatchs.addAll(items.sortedBy { it.getGameID() })
+        this.listOfMatchs.addAll(items.sortedBy { it.gameID })
 
         if (position >= 0 && position < matchList.size) {
             val item = matchList[position]
             if (item is MatchHome) {
-                item.matchs.listGames = ArrayList(items.sortedBy { it.getGameID() })
+                item.matchs.listGames = ArrayList(items.sortedBy { it.gameID })
             }
         }
         // From now on, every bind of a normal row plays the arrow rotation in hundleAnimation.
@@ -266,8 +266,8 @@ class HomeSportAdapter(
                 // listener gets the leagueID with true (add) or false (remove).
                 // revertFavoriteChange undoes both the flag and the row move.
                 binding.btnFavoriteLeague.setOnClickListener {
-                    if (itemWithInfo.matchs.category?.isFavorite().equals("0")) {
-                        itemWithInfo.matchs.category?.setFavorite("1")
+                    if (itemWithInfo.matchs.category?.isFavorite.equals("0")) {
+                        itemWithInfo.matchs.category?.isFavorite = "1"
                         binding.btnFavoriteLeague.setImageResource(R.drawable.ic_icn_fav)
 
                         itemWithInfo.matchs.category?.leagueID?.let {
@@ -296,7 +296,7 @@ class HomeSportAdapter(
 
                         }
                     } else {
-                        itemWithInfo.matchs.category?.setFavorite("0")
+                        itemWithInfo.matchs.category?.isFavorite = "0"
                         binding.btnFavoriteLeague.setImageResource(R.drawable.ic_no_favorite)
                         itemWithInfo.matchs.category?.leagueID?.let {
                             listener?.invoke(
@@ -455,7 +455,7 @@ class HomeSportAdapter(
 
                 // The icon is refreshed from the stored flag, so it follows optimistic changes and
                 // reverts.
-                if (item.matchs.category?.isFavorite() == "1")
+                if (item.matchs.category?.isFavorite == "1")
                     binding.btnFavoriteLeague.setImageResource(R.drawable.ic_icn_fav)
                 else
                     binding.btnFavoriteLeague.setImageResource(R.drawable.ic_no_favorite)
@@ -469,13 +469,13 @@ class HomeSportAdapter(
         fun bind(section: Header) {
             // "1" and "2" both show the favourite title. Any other value leaves the title as it
             // was.
-            when (section.isFavorite()) {
+            when (section.isFavorite) {
                 "1" -> binding.title.text = context.getString(R.string.favorite_competition)
                 "0" -> binding.title.text = context.getString(R.string.other_competation)
                 "2" -> binding.title.text = context.getString(R.string.favorite_competition)
             }
             // The subtitle is only ever shown here, never hidden.
-            if (section.isEmpty()) binding.txtSubtitle.show()
+            if (section.isEmpty) binding.txtSubtitle.show()
 
         }
 

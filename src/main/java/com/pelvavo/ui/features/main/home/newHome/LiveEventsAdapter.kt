@@ -19,7 +19,7 @@ import java.util.Locale
  */
 class LiveEventsAdapter(
     val sportType: String, var matchList: ArrayList<MatchRecommended>,private val highlightChecker:((String) -> Boolean)? = null   ,private val highlightScoreChecker:((String) -> Pair<Boolean, Boolean>)? = null
-    ,private val teamScoredChecker:((String ) -> String)? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    ,private val teamScoredChecker:((String ) -> String?)? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var SECTION_VIEW_TYPE = 0
     private val ITEM_VIEW_TYPE = 1

@@ -85,7 +85,7 @@ class MatchResponseObserver(
                             // loop continues until the runnable is removed from the handler.
                             override fun run() {
                                 if (fragment.activity != null && fragment.isAdded) {
-                                    if (fragment.isRecClicked()) {
+                                    if (fragment.isRecClicked) {
                                         fragment.sportViewModel?.getMatchByLeagueData(
                                             sport = (sportState as SportState.OnSuccess).response.sport,
                                             date = date,

@@ -30,7 +30,12 @@ import com.pelvavo.ui.features.menu.BetScreenerFragment
 import com.pelvavo.ui.features.notification.AlertsMenuActivity
 import com.pelvavo.ui.features.profile.ProfileActivity
 import com.pelvavo.utils.Commun
-import kotlinx.android.synthetic.main.item_news.view.*
+import android.widget.ImageView
+import android.widget.TextView
+
+private val View.tv_news get() = findViewById<TextView>(R.id.tv_news)!!
+private val View.iv_news get() = findViewById<ImageView>(R.id.iv_news)!!
+private val View.civ_picture get() = findViewById<ImageView>(R.id.civ_picture)!!
 
 class NewsAdapter(
     val context: Context,

@@ -55,11 +55,46 @@ import com.pelvavo.ui.features.matchbet.indicator.FutureIndicatorState
 import com.pelvavo.ui.features.menu.BonusActivity
 import com.pelvavo.utils.Commun
 
-import kotlinx.android.synthetic.main.activcity_news_preview.*
+import android.webkit.WebView
+import com.pelvavo.ui.shared.customview.TopPredictionView
 
 import kotlin.math.roundToInt
 
 class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
+    private val btn_back get() = findViewById<View>(R.id.btn_back)!!
+    private val web_view get() = findViewById<WebView>(R.id.web_view)!!
+    private val status_layout get() = findViewById<View>(R.id.status_layout)!!
+    private val include_floating_bonus get() = findViewById<View>(R.id.include_floating_bonus)!!
+    private val bonus_view get() = findViewById<View>(R.id.bonus_view)!!
+    private val layout_bonus_cv get() = findViewById<View>(R.id.layout_bonus_cv)!!
+    private val preview_scrolls get() = findViewById<View>(R.id.preview_scrolls)!!
+    private val tv_show_match get() = findViewById<View>(R.id.tv_show_match)!!
+    private val top_prediction get() = findViewById<TopPredictionView>(R.id.top_prediction)!!
+    private val include_img_first_team get() = findViewById<View>(R.id.include_img_first_team)!!
+    private val include_img_sec_team get() = findViewById<View>(R.id.include_img_sec_team)!!
+    private val tv_status get() = findViewById<TextView>(R.id.tv_status)!!
+    private val tv_strat_time get() = findViewById<TextView>(R.id.tv_strat_time)!!
+    private val tv_first_team get() = findViewById<TextView>(R.id.tv_first_team)!!
+    private val tv_second_team get() = findViewById<TextView>(R.id.tv_second_team)!!
+    private val tv_score get() = findViewById<TextView>(R.id.tv_score)!!
+    private val tv_half_time get() = findViewById<TextView>(R.id.tv_half_time)!!
+    private val txt_first_team_rank get() = findViewById<TextView>(R.id.txt_first_team_rank)!!
+    private val txt_second_team_rank get() = findViewById<TextView>(R.id.txt_second_team_rank)!!
+    private val tv_surface get() = findViewById<TextView>(R.id.tv_surface)!!
+    private val include_img_bonus get() = findViewById<View>(R.id.include_img_bonus)!!
+    private val layout_third_odd get() = findViewById<View>(R.id.layout_third_odd)!!
+    private val layout_second_odd get() = findViewById<View>(R.id.layout_second_odd)!!
+    private val layout_first_odd get() = findViewById<View>(R.id.layout_first_odd)!!
+    private val txt_sponsored get() = findViewById<TextView>(R.id.txt_sponsored)!!
+    private val layout_bonus get() = findViewById<View>(R.id.layout_bonus)!!
+    private val progress_loader_bonus get() = findViewById<View>(R.id.progress_loader_bonus)!!
+    private val tabs_bonus get() = findViewById<TabLayout>(R.id.tabs_bonus)!!
+    private val container_bonus get() = findViewById<View>(R.id.container_bonus)!!
+    private val tv_header_bonus get() = findViewById<TextView>(R.id.tv_header_bonus)!!
+    private val tv_spon get() = findViewById<TextView>(R.id.tv_spon)!!
+    private val tv_no_offer get() = findViewById<View>(R.id.tv_no_offer)!!
+    private val tv_more_bonus get() = findViewById<View>(R.id.tv_more_bonus)!!
+    private val txt_bonus get() = findViewById<TextView>(R.id.txt_bonus)!!
     private lateinit var baseViewModel: BaseViewModel
     /**
      * The user is read once, when the activity is constructed.
@@ -113,7 +148,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
                 })
             }
         }
-        val lang = Commun(this@NewsPreviewActivity).getLang()
+        val lang = Commun(this@NewsPreviewActivity).lang
         val idUser = currentUser?.userId
         baseViewModel.getBonusIndicator(lang,idUser,data?.Event_ID)
         val uniqueID = Commun(this).getSecureAndroidID()
@@ -168,7 +203,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
             // String.replace swaps every case-sensitive "fr" in the literal for the current
             // language, and the literal holds "fr" only in its language segment. The user id is
             // appended as text, so a missing user ends the URL in "null".
-            baseViewModel.getBonus("https://app.example/mobile/web/fr/bonus?userid=".replace("fr", Commun(this@NewsPreviewActivity).getLang(), false) + currentUser?.userId)
+            baseViewModel.getBonus("https://app.example/mobile/web/fr/bonus?userid=".replace("fr", Commun(this@NewsPreviewActivity).lang, false) + currentUser?.userId)
             baseViewModel._getBonusState.observe(this) {
                 when (it) {
                     is BonusState.OnSuccess -> {
@@ -666,7 +701,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
         }
     }
     private fun fillBonusView(bonusResponse: BonusResponse) {
-        val lang = Commun(this).getLang()
+        val lang = Commun(this).lang
         // The first category is shown in the container before any tab exists, which matches the
         // tab that addTab selects first.
         showBonus(bonusResponse.bonus.cta, bonusResponse.cat[0])

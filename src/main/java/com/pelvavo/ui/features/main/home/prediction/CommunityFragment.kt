@@ -224,7 +224,7 @@ class CommunityFragment : Fragment(R.layout.fragment_community), View.OnClickLis
                     val bonusOffer = AppUtils.getRandomBonusOffer(dataState.response)
                     bonusOffer?.let {
                         fillFloatingBonus(dataState.response.bonus.cta, it)
-                        communityAdapter.setBonusNewInfoLink(it.linkto.toString())
+                        communityAdapter.bonusNewInfoLink = it.linkto.toString()
                         communityAdapter.notifyDataSetChanged()
                     } ?: run {
                         gone(binding.includeFloatingBonus.root)
@@ -261,7 +261,7 @@ class CommunityFragment : Fragment(R.layout.fragment_community), View.OnClickLis
         binding.tvOddsCommunity.setOnClickListener(this)
         // A row click only requests match data. The screen opens later, from the _matchDataState
         // observer.
-        communityAdapter.setListener { sportId, matchID ->
+        communityAdapter.listener = { sportId, matchID ->
             PelvaVoApplication.application.amplitudeLogEvent("Home_Community_Match")
             baseViewModel?.matchData(sportId, matchID)
         }
@@ -418,7 +418,7 @@ class CommunityFragment : Fragment(R.layout.fragment_community), View.OnClickLis
             }
         })
         // Row hiding follows the response-level hide flag and defaults to off when it is absent.
-        communityAdapter.setHideItems(predictionResponse?.hide ?: false)
+        communityAdapter.hideItems = predictionResponse?.hide ?: false
         communityAdapter.notifyDataSetChanged()
 
     }
@@ -463,7 +463,7 @@ class CommunityFragment : Fragment(R.layout.fragment_community), View.OnClickLis
         // key, and Kotlin's sortedBy puts null keys first.
         listPredictionCommunity =
             listPredictionCommunity.sortedBy { it.date?.let { dateText -> date(dateText) } }.toCollection(ArrayList())
-        communityAdapter.setListPredictionCommunity(listPredictionCommunity)
+        communityAdapter.listPredictionCommunity = listPredictionCommunity
         // The adapter is told the whole new list was inserted starting at position 0.
         communityAdapter.notifyItemRangeInserted(0, listPredictionCommunity.size)
     }
@@ -544,7 +544,7 @@ class CommunityFragment : Fragment(R.layout.fragment_community), View.OnClickLis
         // 3.1.
         if (listPredictionCommunity == oddsAndMatch) oddsAndMatch.reverse()
         listPredictionCommunity = oddsAndMatch
-        communityAdapter.setListPredictionCommunity(listPredictionCommunity)
+        communityAdapter.listPredictionCommunity = listPredictionCommunity
         communityAdapter.notifyDataSetChanged()
     }
 

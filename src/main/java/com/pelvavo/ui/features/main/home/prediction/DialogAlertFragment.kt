@@ -115,7 +115,7 @@ class DialogAlertFragment : BottomSheetDialogFragment(), View.OnClickListener {
                     Pair( ctaAlert, View.OnClickListener {
                         if(currentUser.userEmail.isEmpty()){
                             val intent = Intent(requireContext(), HomeAuthActivity::class.java)
-                            intent.putExtra("guest_credentials",currentUser.getCredentialsGuestPerLanguage())
+                            intent.putExtra("guest_credentials",currentUser.credentialsGuestPerLanguage)
                             intent.putExtra("go_to_sign_up",true)
                             requireActivity().startActivity(intent)
 

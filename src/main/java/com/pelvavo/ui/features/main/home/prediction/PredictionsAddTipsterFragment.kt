@@ -68,7 +68,7 @@ class PredictionsAddTipsterFragment :
             adapter.tipsterId = tipsterIdD
             // tipsterIdD and pos come from the most recent click; this marks that row in the list
             // the adapter is currently showing.
-            adapter.sport?.sport?.get(pos)?.set_follow("followed")
+            adapter.sport?.sport?.get(pos)?.is_follow = "followed"
             adapter.follow = true
             adapter.notifyDataSetChanged()
           }
@@ -81,7 +81,7 @@ class PredictionsAddTipsterFragment :
         if (!isDetached && isAdded) {
           val adapter = binding.rvTipsterRecommanded.adapter as RecommendedSportAdapter
           adapter.tipsterId = tipsterIdD
-          adapter.sport?.sport?.get(pos)?.set_follow("not_followed")
+          adapter.sport?.sport?.get(pos)?.is_follow = "not_followed"
           adapter.follow = false
           adapter.notifyDataSetChanged()
         }
@@ -178,7 +178,7 @@ class PredictionsAddTipsterFragment :
         if (currentUser?.userEmail?.isEmpty() == true) {
           PelvaVoApplication.application.amplitudeLogEvent("Home_recommended_followed ")
           val intent = Intent(requireContext(), HomeAuthActivity::class.java)
-          intent.putExtra("guest_credentials", currentUser?.getCredentialsGuestPerLanguage())
+          intent.putExtra("guest_credentials", currentUser?.credentialsGuestPerLanguage)
           intent.putExtra("go_to_sign_up", true)
           requireActivity().startActivity(intent)
 

@@ -46,7 +46,7 @@ class PredictionsNoResultFragment :
         // email, clicking does nothing.
         if (currentUser?.userEmail?.isEmpty() == true) {
           val intent = Intent(requireActivity(), HomeAuthActivity::class.java)
-          intent.putExtra("guest_credentials", currentUser?.getCredentialsGuestPerLanguage())
+          intent.putExtra("guest_credentials", currentUser?.credentialsGuestPerLanguage)
           intent.putExtra("go_to_sign_up", true)
           startActivity(intent)
         }
@@ -58,7 +58,7 @@ class PredictionsNoResultFragment :
       getString(R.string.add_bet_description) to View.OnClickListener {
         if (currentUser?.userEmail?.isEmpty() == true) {
           val intent = Intent(requireActivity(), HomeAuthActivity::class.java)
-          intent.putExtra("guest_credentials", currentUser?.getCredentialsGuestPerLanguage())
+          intent.putExtra("guest_credentials", currentUser?.credentialsGuestPerLanguage)
           intent.putExtra("go_to_sign_up", true)
           startActivity(intent)
         }

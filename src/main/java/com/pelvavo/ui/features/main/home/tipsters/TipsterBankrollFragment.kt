@@ -79,7 +79,7 @@ class TipsterBankrollFragment  : DialogFragment() {
         if (currentUser.userEmail.isEmpty()) {
             binding.toolbar.getbtnFollowTipster().show()
         }
-        binding.toolbar.setListener(object : PelvavoToolbarBack.PelvavoToolbarClickListener {
+        binding.toolbar.listener = (object : PelvavoToolbarBack.PelvavoToolbarClickListener {
             override fun onBackClicked() {
                 dismiss()
             }

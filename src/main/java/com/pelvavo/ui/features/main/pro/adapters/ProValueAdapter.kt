@@ -104,7 +104,7 @@ class ProValueAdapter(
     inner class ProValueViewHolder(private val binding: ItemProValuesBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindView(game: Game, position: Int) {
-            game.puissance?.toInt()?.let { binding.signal.setSignal(it) }
+            game.puissance?.toInt()?.let { binding.signal.signal = it }
             var odds = game.odds
             // Odds stay as received unless the setting is "frac" or "am".
             if (oddType == "frac") {

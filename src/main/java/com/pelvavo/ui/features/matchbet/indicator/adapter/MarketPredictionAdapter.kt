@@ -66,7 +66,7 @@ class MarketPredictionAdapter(val context: Context, val predictions: List<BetPre
                     bet.description + " " + oddsval
             }
             if (bet.puissance != null) {
-                binding.signal.setSignal(bet.puissance)
+                binding.signal.signal = bet.puissance
             }
 
 

@@ -167,8 +167,7 @@ class PredictionIndicatorAdapterV2(
                 val descSub = bet.description.subSequence(bet.description.indexOf(":"), bet.description.length)
                 // If the font cannot be loaded, the let yields null and the text is set to null.
                 binding.tvBetDesc.text = ResourcesCompat.getFont(context,R.font.font_opensans_semibold)?.let {
-                    setFontWithColor(
-                        bet.description,
+                    bet.description.setFontWithColor(
                         ":",
                         descSub.length,
                         it,
@@ -187,8 +186,8 @@ class PredictionIndicatorAdapterV2(
                     val descSub = bet.description.subSequence(bet.description.indexOf(":"), bet.description.length)
                     binding.tvBetDesc.text = TextUtils.concat(
                         ResourcesCompat.getFont(context,R.font.font_opensans_semibold)?.let {
-                            setFontWithColor(
-                                bet.description, ":",descSub.length,
+                            bet.description.setFontWithColor(
+                                ":",descSub.length,
                                 it,
                                 ContextCompat.getColor(
                                     context,
@@ -204,7 +203,7 @@ class PredictionIndicatorAdapterV2(
             // The signal is only set when puissance is present. Otherwise the holder keeps
             // whatever it was last given.
             if (bet.puissance != null){
-                binding.signal.setSignal(bet.puissance)
+                binding.signal.signal = bet.puissance
             }
 
             // The description is masked only when every condition holds: the adapter is blurred,
@@ -215,7 +214,7 @@ class PredictionIndicatorAdapterV2(
                 if(listOutcomeNotBlurred != null){
                     if(!listOutcomeNotBlurred!!.contains(bet)){
                         if(rewardAdFinished != true) {
-                            val descSub = bet.description?.let { replaceCharachters(it,"X",":") }
+                            val descSub = bet.description?.let { it.replaceCharachters("X",":") }
                             // The masked text from replaceCharachters is followed by the
                             // prediction key in parentheses, and that combined string is the one
                             // styled below.
@@ -224,8 +223,7 @@ class PredictionIndicatorAdapterV2(
                             if(descriptionBlurred.contains(":")) {
                                 val descSubSub = descriptionBlurred.subSequence(descriptionBlurred.indexOf(":"), descriptionBlurred.length)
                                 binding.tvBetDesc.text = ResourcesCompat.getFont(context, R.font.font_opensans_semibold)?.let {
-                                    setFontWithColor(
-                                        descriptionBlurred,
+                                    descriptionBlurred.setFontWithColor(
                                         ":", descSubSub.length,
                                         it,
                                         ContextCompat.getColor(context, R.color.blue_primary)
@@ -318,8 +316,7 @@ class PredictionIndicatorAdapterV2(
             if(bet.description != null && bet.description.contains(":")){
                 val descSub = bet.description.subSequence(bet.description.indexOf(":"), bet.description.length)
                 binding.tvOutExpert.text = ResourcesCompat.getFont(context,R.font.font_opensans_semibold)?.let {
-                    setFontWithColor(
-                        bet.description,
+                    bet.description.setFontWithColor(
                         ":",
                         descSub.length,
                         it,
@@ -341,8 +338,8 @@ class PredictionIndicatorAdapterV2(
                     val descSub = bet.description.subSequence(bet.description.indexOf(":"), bet.description.length)
                     binding.tvOutExpert.text = TextUtils.concat(
                         ResourcesCompat.getFont(context,R.font.font_opensans_semibold)?.let {
-                            setFontWithColor(
-                                bet.description, ":", descSub.length,
+                            bet.description.setFontWithColor(
+                                ":", descSub.length,
                                 it,
                                 ContextCompat.getColor(
                                     context,
@@ -365,13 +362,12 @@ class PredictionIndicatorAdapterV2(
                 if(listOutcomeNotBlurred != null){
                     if(!listOutcomeNotBlurred!!.contains(bet)){
                         if(rewardAdFinished != true) {
-                            val descSub = bet.description?.let { replaceCharachters(it,"X",":") }
+                            val descSub = bet.description?.let { it.replaceCharachters("X",":") }
                             val descriptionBlurred ="$descSub($predictionKey)"
                             if(descriptionBlurred.contains(":")) {
                                 val descSubSub = descriptionBlurred.subSequence(descriptionBlurred.indexOf(":"), descriptionBlurred.length)
                                 binding.tvOutExpert.text = ResourcesCompat.getFont(context, R.font.font_opensans_semibold)?.let {
-                                    setFontWithColor(
-                                        descriptionBlurred,
+                                    descriptionBlurred.setFontWithColor(
                                         ":", descSubSub.length,
                                         it,
                                         ContextCompat.getColor(context, R.color.grey_05)
@@ -396,9 +392,9 @@ class PredictionIndicatorAdapterV2(
             // The button is hidden when there are no experts, and its click handler checks the
             // same condition again.
             if(bet.experts.isNullOrEmpty()){
-                gone(binding.btnSee)
+                binding.btnSee.gone()
             }else{
-                show(binding.btnSee)
+                binding.btnSee.show()
             }
 
 
@@ -472,7 +468,7 @@ class PredictionIndicatorAdapterV2(
                     binding.profilsPicturePeopleView.setFirstImageProfil(url1)
                     binding.profilsPicturePeopleView.setSecondImageProfil(url2)
                     binding.profilsPicturePeopleView.setThirdImageProfil(url3)
-                    binding.profilsPicturePeopleView.setNbUsers(bet.experts.size - 3)
+                    binding.profilsPicturePeopleView.nbUsers = bet.experts.size - 3
                 }else if(bet.experts.size > 2) {
                     val url1 = bet.experts[0]?.avatar
                     val url2 = bet.experts[1]?.avatar

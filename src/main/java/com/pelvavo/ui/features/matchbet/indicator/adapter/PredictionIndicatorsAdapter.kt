@@ -168,7 +168,7 @@ class PredictionIndicatorsAdapter(
                         // The description goes through replaceCharachters with "X" and ":", and
                         // column3 is appended in brackets. A null description produces the literal
                         // "null(...)".
-                        var betText = bet.description?.let { replaceCharachters(it, "X", ":") } + "(${predictionKey})"
+                        var betText = bet.description?.let { it.replaceCharachters("X", ":") } + "(${predictionKey})"
                         if (betText.contains(":")) {
                             val text = betText.subSequence(betText.indexOf(":"), betText.length)
                             view.findViewById<TextView>(R.id.tv_out).text = (

@@ -123,7 +123,7 @@ class TopBettorPredictionAdapter(val context:Context,val predictions : List<BetP
                     binding.profilsPicturePeopleView.setFirstImageProfil(firstAvatar)
                     binding.profilsPicturePeopleView.setSecondImageProfil(secondAvatar)
                     binding.profilsPicturePeopleView.setThirdImageProfil(thirdAvatar)
-                    binding.profilsPicturePeopleView.setNbUsers(it.size-3)
+                    binding.profilsPicturePeopleView.nbUsers = it.size-3
 
                 }else if(it.size>2){
                     var firstAvatar = it.get(0) ?.avatar

@@ -59,7 +59,7 @@ class DetailedReportResultDialogFragment : DialogFragment() {
         val reportResultUrl = arguments?.getString("report_report_result_url")
         // Host of the report page, used to decide which links stay inside the web view.
         val reportHost = reportResultUrl?.let { Uri.parse(it).host }
-        requireView().findViewById<PelvavoToolbarBack>(R.id.toolbar).setListener(object :
+        requireView().findViewById<PelvavoToolbarBack>(R.id.toolbar).listener = (object :
             PelvavoToolbarBack.PelvavoToolbarClickListener {
             override fun onFollowClicked() {
                 super.onFollowClicked()

@@ -91,7 +91,7 @@ class ReportFutureMatchesFragment : Fragment(R.layout.fragment_report_future_mat
                 outcomeIds,
                 isUser
             )
-            adapter.setOpenMatchView { sportID, id ->
+            adapter.openMatchView = { sportID, id ->
                 val sportType = Commun(requireContext()).getSportType(sportID)
                 reportViewModel?.matchData(sportType, id)
             }

@@ -72,7 +72,7 @@ class ReportPastFragment : Fragment(R.layout.fragment_report_past) {
             binding.tvDesc.gone()
         }
 
-        reportViewModel?.get_matchDataState()?.observe(viewLifecycleOwner) { navigation ->
+        reportViewModel?._matchDataState?.observe(viewLifecycleOwner) { navigation ->
 
             when (navigation) {
                 is DataState.OnSuccess -> {
@@ -187,7 +187,7 @@ class ReportPastFragment : Fragment(R.layout.fragment_report_past) {
                 }
 
 
-            adapter.setOpenMatchView { sportID, matchID ->
+            adapter.openMatchView = { sportID, matchID ->
                 val commun = Commun(requireContext())
                 val sportType = commun.getSportType(sportID)
                 reportViewModel?.matchData(sportType, matchID)
@@ -206,7 +206,7 @@ class ReportPastFragment : Fragment(R.layout.fragment_report_past) {
             binding.rvSummary.gone()
         }
 
-        reportViewModel?.get_reportSummaryLimitState()?.observe(viewLifecycleOwner) {
+        reportViewModel?._reportSummaryLimitState?.observe(viewLifecycleOwner) {
             when (it) {
                 is ReportSummaryLimitState.OnSuccess -> {
 
@@ -245,7 +245,7 @@ class ReportPastFragment : Fragment(R.layout.fragment_report_past) {
         }
 
 
-        reportViewModel?.get_reportSummaryState()?.observe(viewLifecycleOwner) {
+        reportViewModel?._reportSummaryState?.observe(viewLifecycleOwner) {
             when (it) {
                 is ReportSummaryState.OnSuccess -> {
                     val list = arrayListOf<MatcheReport>()
@@ -269,9 +269,9 @@ class ReportPastFragment : Fragment(R.layout.fragment_report_past) {
 
     override fun onDestroy() {
         super.onDestroy()
-        reportViewModel?.get_reportSummaryState()?.removeObservers(this)
-        reportViewModel?.get_reportSummaryLimitState()?.removeObservers(this)
-        reportViewModel?.get_matchDataState()?.removeObservers(this)
+        reportViewModel?._reportSummaryState?.removeObservers(this)
+        reportViewModel?._reportSummaryLimitState?.removeObservers(this)
+        reportViewModel?._matchDataState?.removeObservers(this)
     }
 
     /**

@@ -1,0 +1,457 @@
+/*
+ * Backend stand-in (test code, not the product's server). A small HTTP server on 127.0.0.1 that
+ * plays the app's REST backend, the hosts sportsapp.example, betting-app.example, feed.example and
+ * the other *.example hosts, which the app sends here when the system property pelvavo.api.url
+ * holds url. It checks the Basic authentication that ApiManager sends and keeps its state in
+ * memory: accounts (sign-up, sign-in with a password check, guest sign-up, password reset and
+ * change, profile edit and avatar, deletion), favourite leagues, follows, alerts and subscriptions.
+ * Matches, leagues, standings, odds, predictions and success rates come from the data file
+ * backend-data.json (test resources); matches are dated relative to today. The SSE feed
+ * (mobile/web/sse.php) streams the live matches' scores once a second; a live match scores a goal
+ * every tenth tick. The paid flag (haspaid) is false: only a test's own setPaid changes it. The
+ * profile's userstats.octopus_sso is the system property octopus.sso.secret. POSTs to /amplitude
+ * answer 200 {"code":200}.
+ *
+ * Use:  val server = BackendServer().start()            // any free port
+ *       System.setProperty("pelvavo.api.url", server.url) // http://127.0.0.1:<port>/
+ *       server.port; server.setPaid(userId, true); server.score("5001", 2, 1); server.stop()
+ */
+package com.pelvavo.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
+
+class BackendServer {
+
+    class User(val id: String, var email: String, var username: String, var password: String, val deviceId: String?) {
+        var token = UUID.randomUUID().toString().replace("-", "")
+        var paid = false
+        var lang = "en"
+        var website = ""
+        var description = ""
+        var notificationToken = ""
+        var avatar: ByteArray? = null
+        val favouriteLeagues: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        val follows: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        val eventAlerts = ConcurrentHashMap<String, Map<String, String>>()
+        val leagueAlerts = ConcurrentHashMap<String, Map<String, String>>()
+        val subscriptions: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        fun guest() = email.isEmpty()
+    }
+
+    private class Live(var status: String, var home: Int, var away: Int, var elapsed: Int)
+
+    private val gson = Gson()
+    private val data = JsonParser.parseReader(
+        javaClass.getResourceAsStream("/backend-data.json")!!.reader()).asJsonObject
+    private val texts = data.getAsJsonObject("texts")
+    private val leagues = data.getAsJsonArray("leagues").map { it.asJsonObject }
+    private val matches = data.getAsJsonArray("matches").map { it.asJsonObject }
+    private val live = ConcurrentHashMap<String, Live>()
+    private val users = ConcurrentHashMap<String, User>()
+    private val nextId = AtomicInteger(1000)
+    private val authorization = "Basic " +
+        Base64.getEncoder().encodeToString("prp:BASIC_AUTH_PASSWORD_PLACEHOLDER".toByteArray())
+    private var http: HttpServer? = null
+    @Volatile private var running = false
+
+    init {
+        matches.forEach {
+            val score = it.getAsJsonArray("score")
+            live[s(it, "gameID")] = Live(s(it, "status"), score?.get(0)?.asInt ?: 0, score?.get(1)?.asInt ?: 0, 30)
+        }
+    }
+
+    val port: Int get() = http!!.address.port
+    val url: String get() = "http://127.0.0.1:$port/"
+
+    fun start(port: Int = 0): BackendServer {
+        http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+            executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
+            createContext("/") { exchange -> handle(exchange) }
+            start()
+        }
+        running = true
+        return this
+    }
+
+    fun stop() {
+        running = false
+        http?.stop(0)
+        (http?.executor as? java.util.concurrent.ExecutorService)?.shutdownNow()
+    }
+
+    fun setPaid(userId: String, paid: Boolean) {
+        users[userId]!!.paid = paid
+    }
+
+    fun user(email: String): User? = users.values.find { it.email.equals(email, true) }
+
+    /** Sets a match's score; the SSE feed sends it on its next tick. */
+    fun score(matchId: String, home: Int, away: Int) {
+        live[matchId]!!.apply { this.home = home; this.away = away; status = "in_progress" }
+    }
+
+    private fun s(o: JsonObject, key: String) = o.get(key)?.takeIf { !it.isJsonNull }?.asString ?: ""
+    private fun text(key: String) = texts.get(key).asString
+
+    private fun handle(exchange: HttpExchange) {
+        try {
+            val path = exchange.requestURI.path.trim('/')
+            val params = HashMap<String, String>()
+            parseForm(exchange.requestURI.rawQuery, params)
+            val raw = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            var body: JsonObject? = null
+            val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
+            if (type.contains("json") && raw.isNotBlank()) body = JsonParser.parseString(raw).asJsonObject
+            else if (type.contains("form-urlencoded")) parseForm(raw, params)
+            body?.entrySet()?.forEach { (k, v) -> if (v.isJsonPrimitive) params[k] = v.asString }
+            when {
+                path.startsWith("amplitude") -> send(exchange, 200, """{"code":200}""")
+                path.endsWith("sse.php") -> stream(exchange, params["idevent"])
+                path.startsWith("images/avatars/") -> users[path.substringAfterLast('/').substringBefore('.')]?.avatar
+                    ?.let { exchange.sendResponseHeaders(200, it.size.toLong()); exchange.responseBody.use { o -> o.write(it) } }
+                    ?: send(exchange, 404, "{}")
+                exchange.requestHeaders.getFirst("Authorization") != authorization -> send(exchange, 401, "{}")
+                else -> route(path, params)?.let { send(exchange, 200, gson.toJson(it)) } ?: send(exchange, 404, "{}")
+            }
+        } catch (e: Exception) {
+            runCatching { send(exchange, 500, gson.toJson(mapOf("msg" to e.toString()))) }
+        } finally {
+            exchange.close()
+        }
+    }
+
+    private fun parseForm(raw: String?, into: MutableMap<String, String>) {
+        raw?.split('&')?.filter { it.isNotEmpty() }?.forEach {
+            into[URLDecoder.decode(it.substringBefore('='), "UTF-8")] = URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+    }
+
+    private fun send(exchange: HttpExchange, code: Int, json: String) {
+        val bytes = json.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun byId(id: String?) = id?.let { users[it] }
+    private fun signedIn(p: Map<String, String>) = byId(p["userid"] ?: p["userID"])?.takeIf { it.token == p["token"] }
+
+    private fun route(path: String, p: Map<String, String>): Any? {
+        fun at(pattern: String) = Regex(pattern).find(path)?.groupValues
+        val me = signedIn(p)
+        return when {
+            path == "api/connexionapp" -> user(p["email"] ?: "").let {
+                when {
+                    it == null -> mapOf("msg" to text("cannot_connect"))
+                    it.password != p["password"] -> mapOf("msg" to text("error"))
+                    else -> account(it)
+                }
+            }
+            path == "api/signup" -> when {
+                user(p["email"] ?: "") != null -> mapOf("msg" to text("account_exists"))
+                users.values.any { it.username.equals(p["username"], true) } -> mapOf("msg" to text("user_taken"))
+                else -> {
+                    val guest = users.values.find { it.guest() && it.deviceId != null && it.deviceId == p["deviceid"] }
+                    val user = guest ?: User(nextId.incrementAndGet().toString(), "", "", "", p["deviceid"])
+                    user.email = p["email"]!!; user.username = p["username"]!!; user.password = p["password"]!!
+                    user.lang = p["lang"] ?: user.lang
+                    users[user.id] = user
+                    account(user)
+                }
+            }
+            path.endsWith("signup/auto") -> User(nextId.incrementAndGet().toString(), "", "", "", p["deviceid"]).let {
+                it.username = "Guest${it.id}"; it.lang = p["lang"] ?: "en"; users[it.id] = it
+                mapOf("deviceid" to it.deviceId, "email" to "", "lang" to it.lang, "plateforme_notif" to (p["plateforme"] ?: ""),
+                    "token" to it.token, "userid" to it.id, "username" to it.username, "call_placement" to false, "show_onboarding" to false)
+            }
+            path == "api/reset-password" -> user(p["email"] ?: "").let {
+                it?.password = "reset-" + UUID.randomUUID().toString().take(8)
+                mapOf("response" to if (it != null) text("ok") else text("cannot_connect"))
+            }
+            path == "api/data/account/parameters" -> when {
+                me == null -> mapOf("response" to text("cannot_connect"))
+                me.password != p["old"] -> mapOf("response" to text("error"), "userid" to me.id)
+                else -> { me.password = p["new"]!!; mapOf("response" to text("ok_minus"), "userid" to me.id) }
+            }
+            path == "api/editusername" -> mapOf("response" to when {
+                me == null -> text("cannot_connect")
+                users.values.any { it !== me && it.username.equals(p["username"], true) } -> text("name_used")
+                else -> { me.username = p["username"]!!; text("ok") }
+            })
+            path == "api/infouser" -> mapOf("response" to (me?.let {
+                it.website = p["website"] ?: ""; it.description = p["description"] ?: ""; text("ok")
+            } ?: text("cannot_connect")))
+            path == "data/account/avatar" -> me?.let {
+                it.avatar = Base64.getMimeDecoder().decode(p["file"]!!.substringAfter("base64,"))
+                mapOf("response" to text("ok"), "path" to "${url}images/avatars/${it.id}.png")
+            } ?: mapOf("response" to text("cannot_connect"))
+            path == "api/deleteaccount" -> if (me != null && me.password == p["password"]) {
+                users.remove(me.id); mapOf("msg" to text("ok"))
+            } else mapOf("msg" to text("error"), "message" to text("error"))
+            path == "deletetokentodb" -> { me?.notificationToken = ""; text("ok") }
+            path == "api/setnotification" -> { me?.notificationToken = p["tokennotif"] ?: ""; message(me) }
+            path == "api/setlang" -> { me?.lang = p["lang"] ?: "en"; message(me) }
+            path == "api/userinteraction" || path == "api/showinfostouser" -> mapOf("message" to text("ok"), "noAccountAccess" to false)
+            at("^api/account/stats/([^/]+)/([^/]+)$") != null -> users[at("^api/account/stats/([^/]+)/")!![1]]?.let { profile(it) }
+            at("matchsleague/([^/]+)(/(\\d{8}))?$") != null -> at("matchsleague/([^/]+)(/(\\d{8}))?$")!!.let { sportLeagues(it[1], it[3], me) }
+            at("^api/allmatchs2?/([^/]+)/(\\d{8})$") != null -> at("^api/allmatchs2?/([^/]+)/(\\d{8})$")!!.let { g ->
+                mapOf("games" to matchesOf(g[1], g[2], p["leagueid"]).map { game(it, me) }, "outcomes" to emptyMap<String, Any>())
+            }
+            at("^api/match/[^/]+/([^/]+)$") != null -> matches.find { s(it, "gameID") == at("^api/match/[^/]+/([^/]+)$")!![1] }
+                ?.let { mapOf("match" to game(it, me)) }
+            at("api/league/([^/]+)$") != null -> at("api/league/([^/]+)$")!!.let { g ->
+                matches.filter { s(it, "competitionID") == g[1] }.map { game(it, me) }
+            }
+            at("data/standing/([^/?]+)") != null -> at("data/standing/([^/?]+)")!!.let { g -> standing(g[1]) }
+            at("pred/topreport") != null -> topReport(me ?: byId(p["userid"]))
+            at("api/([a-z]+)/homev3(info)?/([^/]+)$") != null -> at("api/([a-z]+)/homev3(info)?/([^/]+)$")!!
+                .let { successRate(it[3], byId(p["userid"])) }
+            at("api/successrate/([^/]+)$") != null -> successRate(at("api/successrate/([^/]+)$")!![1], byId(p["userid"]))
+            path == "api/getmatchsearchbar" -> search(p["searched"] ?: "").let { found ->
+                mapOf("message" to text("ok"), "result" to found.map {
+                    mapOf("nomsport" to leagueOf(it).get("sport").asString, "sport" to sportId(it), "eventid" to s(it, "gameID"),
+                        "date" to date(it), "matchname" to "${it.getAsJsonArray("home")[1].asString} - ${it.getAsJsonArray("away")[1].asString}")
+                })
+            }
+            path == "api/getleaguesearchbar" -> mapOf("message" to text("ok"), "result" to leagues
+                .filter { s(it, "name").contains(p["searched"] ?: "", true) || s(it, "country").contains(p["searched"] ?: "", true) }
+                .map { competition(it, me) })
+            at("^api/preferedleague/(add|remove)$") != null -> me?.let {
+                if (path.endsWith("add")) it.favouriteLeagues.add(p["leagueID"]!!) else it.favouriteLeagues.remove(p["leagueID"])
+                mapOf("msg" to text("ok"))
+            } ?: mapOf("msg" to text("cannot_connect"))
+            path == "api/getnotificationevent" || path == "api/getnotificationtournament" -> me?.let {
+                val alert = mapOf("msg_alert" to (p["msg"] ?: ""), "push_alert" to (p["push"] ?: "0"), "email_alert" to (p["email"] ?: "0"))
+                if (path.endsWith("event")) it.eventAlerts[p["eventid"]!!] = alert else it.leagueAlerts[p["tournamentid"]!!] = alert
+                message(it)
+            } ?: message(null)
+            path == "api/deletenotificationevent" -> { me?.eventAlerts?.remove(p["eventid"]); message(me) }
+            path == "api/deletenotificationtournament" -> { me?.leagueAlerts?.remove(p["tournamentid"]); message(me) }
+            path == "api/geteventalertinfos" -> listOfNotNull(me?.eventAlerts?.get(p["eventid"]))
+            path == "api/getleaguealertinfos" -> listOfNotNull(me?.leagueAlerts?.get(p["leagueid"]))
+            path == "api/allmyalerts" -> mapOf(
+                "event" to (me?.eventAlerts?.map { (id, a) ->
+                    val m = matches.find { s(it, "gameID") == id }
+                    mapOf("idevent" to id, "status" to "1", "msg" to a["msg_alert"], "sport" to m?.let { leagueOf(it).get("sport").asString },
+                        "name" to m?.let { "${it.getAsJsonArray("home")[1].asString} - ${it.getAsJsonArray("away")[1].asString}" })
+                } ?: emptyList()),
+                "league" to (me?.leagueAlerts?.map { (id, a) ->
+                    val l = leagues.find { s(it, "competitionID") == id }
+                    mapOf("tournament_stage_id" to id, "name" to l?.let { s(it, "name") }, "status" to "1",
+                        "sport" to l?.let { s(it, "sport") }, "msg" to a["msg_alert"])
+                } ?: emptyList()))
+            at("values/(subscription|unsubscribe|issubscribe)$") != null -> byId(p["userid"])?.let {
+                when {
+                    path.endsWith("issubscribe") -> it.subscriptions.contains(p["eventid"])
+                    path.endsWith("unsubscribe") -> { it.subscriptions.remove(p["eventid"]); true }
+                    else -> it.subscriptions.add(p["eventid"]!!) || true
+                }
+            } ?: false
+            path == "api/data/followbtn" || path == "api/data/unfollowbtn" -> me?.let {
+                if (path.endsWith("unfollowbtn")) it.follows.remove(p["followingid"]) else it.follows.add(p["followingid"]!!)
+                mapOf("response" to text("ok"), "isFollowed" to it.follows.contains(p["followingid"]))
+            } ?: mapOf("response" to text("cannot_connect"), "isFollowed" to false)
+            at("^api/data/getabonnements/(\\d+)") != null -> mapOf("lesabonnes" to (users[at("getabonnements/(\\d+)")!![1]]?.follows
+                ?.map { id -> mapOf("followerID" to id, "username" to username(id), "followed" to "1") } ?: emptyList()))
+            at("^api/data/getabonnes/(\\d+)") != null -> at("getabonnes/(\\d+)")!![1].let { id ->
+                mapOf("lesabonnes" to users.values.filter { it.follows.contains(id) }
+                    .map { mapOf("followerID" to it.id, "username" to it.username, "followed" to "1") })
+            }
+            at("tipster/(follow|unfollow)$") != null -> byId(p["userid"])?.let {
+                if (path.endsWith("unfollow")) { it.follows.remove(p["tipsterid"]); true }
+                else { it.follows.add(p["tipsterid"]!!); mapOf("mytipster" to tipsters(it)) }
+            }
+            at("bankroll/api/mytipster") != null -> byId(p["userid"])?.let {
+                mapOf("tipsters" to tipsters(it), "userid" to it.id, "pro" to it.paid, "i" to "", "learnmore" to "", "ranking" to "", "text_unlock" to "")
+            }
+            else -> null
+        }
+    }
+
+    private fun message(me: User?) = mapOf("message" to if (me != null) text("ok") else text("cannot_connect"))
+
+    private fun account(u: User) = mapOf("email" to u.email, "name" to u.username, "password" to u.password, "userid" to u.id,
+        "username" to u.username, "token" to u.token, "msg" to null, "call_placement" to false, "deviceID" to u.deviceId)
+
+    private fun username(id: String) = users[id]?.username
+        ?: data.getAsJsonArray("tipsters").map { it.asJsonObject }.find { s(it, "userid") == id }?.let { s(it, "name") }
+
+    private fun profile(u: User) = mapOf(
+        "edit" to true, "followers" to users.values.count { it.follows.contains(u.id) }.toString(), "isfollowed" to "0",
+        "userstats" to mapOf("activateNotification" to 1, "followed" to "0",
+            "followersCount" to users.values.count { it.follows.contains(u.id) }.toString(), "followingsCount" to u.follows.size,
+            "ismystats" to true, "notified" to "0", "sports" to emptyList<Any>(), "stats" to emptyMap<String, Any>(),
+            "team_pelvavo_users" to "", "teamurl_pelvavo_users" to u.website, "description_pelvavo_users" to u.description,
+            "userid" to u.id, "username" to u.username, "yieldLegend" to 0.0, "octopus_sso" to System.getProperty("octopus.sso.secret")),
+        "userwhoask" to mapOf("name" to u.username, "uid" to u.id), "haspaid" to u.paid, "hidelock" to false,
+        "frequency_ads_first" to "", "frequency_ads_next" to "", "admob_id" to "", "version_min" to "0", "proHistory" to false,
+        "prediction_notification" to false, "nbBet" to "0", "display_octopus" to true, "display_dailytips" to true)
+
+    private fun leagueOf(m: JsonObject) = leagues.first { s(it, "competitionID") == s(m, "competitionID") }
+    private fun sportId(m: JsonObject) = data.getAsJsonObject("sports").get(leagueOf(m).get("sport").asString).asString
+    private fun day(m: JsonObject): LocalDate = LocalDate.now().plusDays(m.get("day").asLong)
+    private fun date(m: JsonObject) = day(m).format(DateTimeFormatter.BASIC_ISO_DATE)
+    private fun timestamp(m: JsonObject) = day(m).atTime(LocalTime.parse(s(m, "time"))).atZone(ZoneId.systemDefault()).toEpochSecond()
+
+    private fun matchesOf(sport: String, date: String?, league: String?) = matches.filter {
+        leagueOf(it).get("sport").asString.equals(sport, true) && date(it) == (date ?: date(it)) &&
+            (league.isNullOrEmpty() || league == "-1" || league == s(it, "competitionID") || league == s(leagueOf(it), "leagueID"))
+    }
+
+    private fun search(term: String) = matches.filter {
+        (it.getAsJsonArray("home")[1].asString + " " + it.getAsJsonArray("away")[1].asString + " " + s(leagueOf(it), "name"))
+            .contains(term, true)
+    }
+
+    private fun competition(l: JsonObject, me: User?) = mapOf("name2" to s(l, "name"), "name" to s(l, "name"),
+        "competitionID" to s(l, "competitionID"), "gender" to "", "leagueID" to s(l, "leagueID"), "detail" to "", "rating" to "1",
+        "subtitle" to s(l, "country"), "sportID" to data.getAsJsonObject("sports").get(s(l, "sport")).asString,
+        "countryID" to s(l, "countryID"), "country" to s(l, "country"), "countryEng" to s(l, "country"), "eventTypeName" to "league",
+        "logo" to "https://logos.example/${s(l, "competitionID")}.png",
+        "nbbetprediction" to matches.count { s(it, "competitionID") == s(l, "competitionID") &&
+            data.getAsJsonObject("predictions").has(s(it, "gameID")) }.toString(),
+        "isFavorite" to if (me?.favouriteLeagues?.contains(s(l, "leagueID")) == true ||
+            me?.favouriteLeagues?.contains(s(l, "competitionID")) == true) "1" else "0")
+
+    private fun sportLeagues(sport: String, date: String?, me: User?): Any? {
+        val id = data.getAsJsonObject("sports").get(sport.lowercase())?.asString ?: return null
+        val found = matchesOf(sport, date ?: LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE), null)
+        val competitions = leagues.filter { l -> found.any { s(it, "competitionID") == s(l, "competitionID") } }.map { competition(it, me) }
+        return mapOf("sport" to sport.lowercase(), "competitions" to if (sport == "tennis") emptyList() else competitions,
+            "competitionsForTennis" to if (sport == "tennis") competitions else emptyList(), "sportID" to id.toInt(), "countryID" to 0,
+            "predictiontoday" to found.count { data.getAsJsonObject("predictions").has(s(it, "gameID")) })
+    }
+
+    private fun game(m: JsonObject, me: User?): Map<String, Any?> {
+        val l = leagueOf(m)
+        val state = live[s(m, "gameID")]!!
+        val odds = m.getAsJsonArray("odds")
+        fun odd(i: Int) = odds[i].takeIf { !it.isJsonNull }?.asString
+        val started = state.status != "not_started"
+        return mapOf("gameID" to s(m, "gameID"), "title" to "${m.getAsJsonArray("home")[1].asString} - ${m.getAsJsonArray("away")[1].asString}",
+            "sportID" to sportId(m), "countryID" to s(l, "countryID"), "countryName" to s(l, "country"), "leagueID" to s(l, "leagueID"),
+            "leagueName" to s(l, "name"), "competitionID" to s(l, "competitionID"),
+            "homeID" to m.getAsJsonArray("home")[0].asString, "homeTeam" to mapOf("teamName" to m.getAsJsonArray("home")[1].asString),
+            "awayID" to m.getAsJsonArray("away")[0].asString, "awayTeam" to mapOf("teamName" to m.getAsJsonArray("away")[1].asString),
+            "homeLogo" to "https://logos.example/${m.getAsJsonArray("home")[0].asString}.png",
+            "awayLogo" to "https://logos.example/${m.getAsJsonArray("away")[0].asString}.png",
+            "homeScore" to if (started) state.home.toString() else "", "awayScore" to if (started) state.away.toString() else "",
+            "status" to text(state.status), "statusName" to text(state.status), "quoteWon" to odd(0), "quoteNullity" to odd(1),
+            "quoteLost" to odd(2), "eventTypeName" to "league", "sportType" to s(l, "sport"), "timestamp" to timestamp(m).toString(),
+            "benotified" to (me?.eventAlerts?.containsKey(s(m, "gameID")) == true),
+            "isFavorite" to if (me?.favouriteLeagues?.contains(s(l, "leagueID")) == true) "1" else "0",
+            "nbbetprediction" to if (data.getAsJsonObject("predictions").has(s(m, "gameID"))) 1 else 0)
+    }
+
+    private fun standing(competitionId: String): Any? {
+        val rows = data.getAsJsonObject("standings").getAsJsonArray(competitionId) ?: return null
+        val l = leagues.first { s(it, "competitionID") == competitionId }
+        return mapOf("standing" to listOf(mapOf("idleague" to competitionId, "name" to s(l, "name"), "type" to "total",
+            "detail" to rows.map { it.asJsonObject.deepCopy().apply { addProperty("leagueID", competitionId) } })),
+            "sportid" to data.getAsJsonObject("sports").get(s(l, "sport")).asString, "sport" to s(l, "sport"),
+            "toshow" to listOf(mapOf("ordre" to 1, "title" to "Pts", "value" to "points", "bold" to true)), "orderby" to emptyList<Any>())
+    }
+
+    private fun successRate(eventId: String, user: User?): Any? {
+        val m = matches.find { s(it, "gameID") == eventId } ?: return null
+        val l = leagueOf(m)
+        val locked = user?.paid != true
+        val info = mapOf("id" to eventId, "home" to m.getAsJsonArray("home")[1].asString, "away" to m.getAsJsonArray("away")[1].asString,
+            "homeid" to m.getAsJsonArray("home")[0].asString, "awayid" to m.getAsJsonArray("away")[0].asString,
+            "awaid" to m.getAsJsonArray("away")[0].asString, "sportid" to sportId(m), "sport" to s(l, "sport"),
+            "leagueid" to s(l, "competitionID"), "league" to s(l, "name"), "startleague" to "", "date" to date(m))
+        val sections = data.getAsJsonObject("successRates").getAsJsonObject(s(l, "sport")).deepCopy()
+        sections.entrySet().forEachIndexed { i, (_, v) -> if (locked && i > 0) v.asJsonObject.addProperty("locked", true) }
+        return mapOf("info" to info, "flagH" to "", "flagA" to "", "goalindex" to 0, "idevent" to eventId, "floute" to if (locked) 1 else 0,
+            "flouteavancer" to if (locked) 1 else 0, "fav" to "", "decription" to "", "indicateur" to mapOf("all" to sections),
+            "odds" to game(m, user).filterKeys { it.startsWith("quote") },
+            "filter" to mapOf("limit" to listOf(mapOf("value" to 10, "name" to "10")), "default" to mapOf("limit" to mapOf("value" to 10, "name" to "10")),
+                "position" to emptyList<Any>(), "surface" to emptyList<Any>()),
+            "explication" to mapOf("content" to "", "titre" to ""), "maintitle" to "", "screener" to "", "locked" to locked,
+            "iconlock" to "", "unlock" to "", "order" to emptyList<Any>(), "title" to "", "subttitle" to "", "cta" to "")
+    }
+
+    private fun topReport(user: User?): Any {
+        val predictions = data.getAsJsonObject("predictions")
+        val tips = matches.filter { predictions.has(s(it, "gameID")) }.map { m ->
+            val pr = predictions.getAsJsonObject(s(m, "gameID"))
+            val l = leagueOf(m)
+            s(l, "sport") to mapOf("id" to s(m, "gameID"), "eventid" to s(m, "gameID"), "name" to
+                "${m.getAsJsonArray("home")[1].asString} - ${m.getAsJsonArray("away")[1].asString}", "sport_id" to sportId(m),
+                "sportid" to sportId(m).toInt(), "sportname" to s(l, "sport"), "league" to s(l, "name"), "countryID" to s(l, "countryID"),
+                "team1" to m.getAsJsonArray("home")[1].asString, "team2" to m.getAsJsonArray("away")[1].asString,
+                "odds" to s(pr, "odds"), "description" to s(pr, "description"),
+                "date" to day(m).atTime(LocalTime.parse(s(m, "time"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "timestamp" to timestamp(m).toString(),
+                "hide" to if (user?.paid == true) "no" else "yes", "statuts" to text(live[s(m, "gameID")]!!.status),
+                "recommended_experts" to List(pr.get("experts").asInt) { "expert" })
+        }
+        fun summary(sport: String) = tips.filter { it.first == sport }.map { it.second }.let { list ->
+            mapOf("nbparis" to list.size.toString(), "avgodds" to (list.map { (it["odds"] as String).toDouble() }.average()
+                .takeIf { !it.isNaN() }?.let { "%.2f".format(it) } ?: "-"))
+        }
+        return mapOf("ispro" to (user?.paid == true), "games" to mapOf("foot" to tips.filter { it.first == "football" }.map { it.second },
+            "tennis" to tips.filter { it.first == "tennis" }.map { it.second }), "infoObj" to mapOf("info_title" to "", "info_discription" to ""),
+            "is_notified" to false, "is_notified_type" to "", "game_summary" to mapOf("foot" to summary("football"), "tennis" to summary("tennis")))
+    }
+
+    private fun tipsters(u: User) = data.getAsJsonArray("tipsters").map { it.asJsonObject }.filter { u.follows.contains(s(it, "userid")) }.map {
+        mapOf("userid" to s(it, "userid"), "name" to s(it, "name"), "text" to s(it, "text"), "avatar" to "https://avatars.example/${s(it, "userid")}.png",
+            "api_unfollow" to "${url}mobile/web/fr/tipster/unfollow?userid=${u.id}&tipsterid=${s(it, "userid")}")
+    }
+
+    // Server-sent events: every second the live matches (or the one of ?idevent=) with their
+    // running scores; each tenth tick a live match scores, home and away in turn.
+    private fun stream(exchange: HttpExchange, eventId: String?) {
+        exchange.responseHeaders.add("Content-Type", "text/event-stream")
+        exchange.sendResponseHeaders(200, 0)
+        var tick = 0
+        exchange.responseBody.use { out ->
+            while (running) try {
+                val events = JsonArray()
+                matches.filter { eventId == null || s(it, "gameID") == eventId }.forEach { m ->
+                    val state = live[s(m, "gameID")]!!
+                    if (state.status != "in_progress" && eventId == null) return@forEach
+                    if (state.status == "in_progress" && tick > 0) {
+                        state.elapsed++
+                        if (tick % 10 == 0) if ((tick / 10) % 2 == 1) state.home++ else state.away++
+                    }
+                    events.add(matchEvent(m, state))
+                }
+                out.write("data: ${gson.toJson(events)}\n\n".toByteArray())
+                out.flush()
+                tick++
+                Thread.sleep(1000)
+            } catch (e: Exception) {
+                return // the client went away or the server stopped
+            }
+        }
+    }
+
+    private fun matchEvent(m: JsonObject, state: Live): JsonElement = gson.toJsonTree(mapOf(
+        "id" to s(m, "gameID").toLong(), "name" to "${m.getAsJsonArray("home")[1].asString} - ${m.getAsJsonArray("away")[1].asString}",
+        "statusType" to text(state.status), "statusDesc" to mapOf("id" to 1, "name" to text(state.status)),
+        "eventElapsed" to mapOf("elapsed" to state.elapsed), "properties" to emptyList<Any>(),
+        "eventParticipants" to listOf(m.getAsJsonArray("home") to state.home, m.getAsJsonArray("away") to state.away).mapIndexed { i, (team, goals) ->
+            mapOf("number" to i + 1, "participant" to mapOf("id" to team[0].asString.toLong(), "name" to team[1].asString),
+                "results" to listOf(mapOf("resultCode" to "runningscore", "value" to goals.toString())))
+        }))
+}
