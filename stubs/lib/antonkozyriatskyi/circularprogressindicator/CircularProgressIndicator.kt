@@ -7,4 +7,10 @@ import android.util.AttributeSet
 import android.widget.ProgressBar
 
 class CircularProgressIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ProgressBar(context, attrs)
+    ProgressBar(context, attrs) {
+
+    /** The progress shown, out of the bar's max (ProfilStatsFragment fills it). */
+    fun setCurrentProgress(currentProgress: Double) {
+        progress = currentProgress.toInt()
+    }
+}

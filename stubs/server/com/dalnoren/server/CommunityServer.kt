@@ -92,7 +92,7 @@ class CommunityServer(
             val bearer = headers.get(header("authorization"))?.removePrefix("Bearer ")
             val userId = bearer?.let { token -> runCatching { Jwts.parser().verifyWith(key).build().parseSignedClaims(token).payload.subject }.getOrNull() }
                 ?.takeIf { locked { it in accounts } }
-            if (userId == null && (bearer != null || call.methodDescriptor.bareMethodName !in openMethods)) {
+            if (userId == null && call.methodDescriptor.bareMethodName !in openMethods) {
                 return refuse(Status.UNAUTHENTICATED.withDescription("missing or invalid token"))
             }
             return Contexts.interceptCall(Context.current().withValue(userKey, userId), call, headers, next)
@@ -186,7 +186,7 @@ class CommunityServer(
         val o = objects[r.octoObjectId] ?: return OctoObjectServiceProto.GetResponse.newBuilder().setOctoObjectId(r.octoObjectId).build()
         if (r.registerView) views.merge(o.id, 1, Int::plus)
         return OctoObjectServiceProto.GetResponse.newBuilder().setOctoObjectId(o.id).apply {
-            if (r.fetchObject) setOctoObject(o)
+            if (r.fetchObject) setOctoObject(if (o.hasCreatedBy()) o.toBuilder().setCreatedBy(minimal(o.createdBy.profileId)).build() else o)
             if (r.fetchAggregate) setAggregate(aggregate(o.id))
             if (r.fetchRequesterCtx) setRequesterCtx(requesterCtx(o.id))
         }.build()

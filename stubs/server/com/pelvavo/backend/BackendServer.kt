@@ -1,16 +1,16 @@
 /*
  * Backend stand-in (test code, not the product's server). A small HTTP server on 127.0.0.1 that
- * plays the app's REST backend, the hosts sportsapp.example, betting-app.example, feed.example and
- * the other *.example hosts, which the app sends here when the system property pelvavo.api.url
- * holds url. It checks the Basic authentication that ApiManager sends and keeps its state in
+ * plays the app's REST backend: sportsapp.example, betting-app.example, feed.example and the other
+ * *.example hosts, which the app sends here when the system property pelvavo.api.url holds this
+ * server's url. It checks the Basic authentication that ApiManager sends and keeps its state in
  * memory: accounts (sign-up, sign-in with a password check, guest sign-up, password reset and
  * change, profile edit and avatar, deletion), favourite leagues, follows, alerts and subscriptions.
- * Matches, leagues, standings, odds, predictions and success rates come from the data file
- * backend-data.json (test resources); matches are dated relative to today. The SSE feed
- * (mobile/web/sse.php) streams the live matches' scores once a second; a live match scores a goal
- * every tenth tick. The paid flag (haspaid) is false: only a test's own setPaid changes it. The
- * profile's userstats.octopus_sso is the system property octopus.sso.secret. POSTs to /amplitude
- * answer 200 {"code":200}.
+ * Matches, leagues, standings, odds, predictions, success rates, tipsters, bookmaker offers and the
+ * web pages' addresses come from the data file backend-data.json (test resources); matches are
+ * dated relative to today. The SSE feed (mobile/web/sse.php) sends the live matches' scores once a
+ * second; a live match scores a goal every ten seconds. The paid flag (haspaid) is false: only a
+ * test's own setPaid changes it. The profile's userstats.octopus_sso is the system property
+ * octopus.sso.secret. POSTs to /amplitude answer 200 {"code":200}.
  *
  * Use:  val server = BackendServer().start()            // any free port
  *       System.setProperty("pelvavo.api.url", server.url) // http://127.0.0.1:<port>/
@@ -89,6 +89,17 @@ class BackendServer {
             start()
         }
         running = true
+        Thread {
+            var tick = 0
+            while (running) {
+                Thread.sleep(1000)
+                tick++
+                live.values.filter { it.status == "in_progress" }.forEach {
+                    it.elapsed++
+                    if (tick % 10 == 0) if ((tick / 10) % 2 == 1) it.home++ else it.away++
+                }
+            }
+        }.apply { isDaemon = true; start() }
         return this
     }
 
@@ -102,7 +113,7 @@ class BackendServer {
         users[userId]!!.paid = paid
     }
 
-    fun user(email: String): User? = users.values.find { it.email.equals(email, true) }
+    fun user(email: String): User? = users.values.find { email.isNotEmpty() && it.email.equals(email, true) }
 
     /** Sets a match's score; the SSE feed sends it on its next tick. */
     fun score(matchId: String, home: Int, away: Int) {
@@ -118,13 +129,12 @@ class BackendServer {
             val params = HashMap<String, String>()
             parseForm(exchange.requestURI.rawQuery, params)
             val raw = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            var body: JsonObject? = null
             val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
-            if (type.contains("json") && raw.isNotBlank()) body = JsonParser.parseString(raw).asJsonObject
+            if (path.startsWith("amplitude")) return send(exchange, 200, """{"code":200}""")
+            if (type.contains("json") && raw.startsWith("{")) JsonParser.parseString(raw).asJsonObject.entrySet()
+                .forEach { (k, v) -> if (v.isJsonPrimitive) params[k] = v.asString }
             else if (type.contains("form-urlencoded")) parseForm(raw, params)
-            body?.entrySet()?.forEach { (k, v) -> if (v.isJsonPrimitive) params[k] = v.asString }
             when {
-                path.startsWith("amplitude") -> send(exchange, 200, """{"code":200}""")
                 path.endsWith("sse.php") -> stream(exchange, params["idevent"])
                 path.startsWith("images/avatars/") -> users[path.substringAfterLast('/').substringBefore('.')]?.avatar
                     ?.let { exchange.sendResponseHeaders(200, it.size.toLong()); exchange.responseBody.use { o -> o.write(it) } }
@@ -212,7 +222,7 @@ class BackendServer {
             path == "api/setlang" -> { me?.lang = p["lang"] ?: "en"; message(me) }
             path == "api/userinteraction" || path == "api/showinfostouser" -> mapOf("message" to text("ok"), "noAccountAccess" to false)
             at("^api/account/stats/([^/]+)/([^/]+)$") != null -> users[at("^api/account/stats/([^/]+)/")!![1]]?.let { profile(it) }
-            at("matchsleague/([^/]+)(/(\\d{8}))?$") != null -> at("matchsleague/([^/]+)(/(\\d{8}))?$")!!.let { sportLeagues(it[1], it[3], me) }
+            at("matchsleague/([^/]+)(/(\\d{8}))?$") != null -> at("matchsleague/([^/]+)(/(\\d{8}))?$")!!.let { sportLeagues(it[1], it[3].ifEmpty { null }, me) }
             at("^api/allmatchs2?/([^/]+)/(\\d{8})$") != null -> at("^api/allmatchs2?/([^/]+)/(\\d{8})$")!!.let { g ->
                 mapOf("games" to matchesOf(g[1], g[2], p["leagueid"]).map { game(it, me) }, "outcomes" to emptyMap<String, Any>())
             }
@@ -221,7 +231,8 @@ class BackendServer {
             at("api/league/([^/]+)$") != null -> at("api/league/([^/]+)$")!!.let { g ->
                 matches.filter { s(it, "competitionID") == g[1] }.map { game(it, me) }
             }
-            at("data/standing/([^/?]+)") != null -> at("data/standing/([^/?]+)")!!.let { g -> standing(g[1]) }
+            at("^data/standing/([^/]+)$") != null -> data.getAsJsonObject("standings").getAsJsonArray(at("standing/([^/]+)$")!![1])
+            at("data/standing/([^/]+)") != null -> standing(at("data/standing/([^/]+)")!![1])
             at("pred/topreport") != null -> topReport(me ?: byId(p["userid"]))
             at("api/([a-z]+)/homev3(info)?/([^/]+)$") != null -> at("api/([a-z]+)/homev3(info)?/([^/]+)$")!!
                 .let { successRate(it[3], byId(p["userid"])) }
@@ -268,7 +279,7 @@ class BackendServer {
             } ?: false
             path == "api/data/followbtn" || path == "api/data/unfollowbtn" -> me?.let {
                 if (path.endsWith("unfollowbtn")) it.follows.remove(p["followingid"]) else it.follows.add(p["followingid"]!!)
-                mapOf("response" to text("ok"), "isFollowed" to it.follows.contains(p["followingid"]))
+                mapOf("response" to text("ok_minus"), "isFollowed" to it.follows.contains(p["followingid"]))
             } ?: mapOf("response" to text("cannot_connect"), "isFollowed" to false)
             at("^api/data/getabonnements/(\\d+)") != null -> mapOf("lesabonnes" to (users[at("getabonnements/(\\d+)")!![1]]?.follows
                 ?.map { id -> mapOf("followerID" to id, "username" to username(id), "followed" to "1") } ?: emptyList()))
@@ -280,6 +291,19 @@ class BackendServer {
                 if (path.endsWith("unfollow")) { it.follows.remove(p["tipsterid"]); true }
                 else { it.follows.add(p["tipsterid"]!!); mapOf("mytipster" to tipsters(it)) }
             }
+            at("pred/api/recommandation") != null -> byId(p["userid"])?.let { u ->
+                mapOf("title" to "Tipsters", "follow" to "Follow", "followed" to "Followed", "sports" to
+                    data.getAsJsonArray("tipsters").map { it.asJsonObject }.map {
+                        mapOf("tipsterid" to s(it, "userid"), "name" to s(it, "name"), "is_follow" to if (u.follows.contains(s(it, "userid"))) "1" else "0",
+                            "nb_followers" to users.values.count { f -> f.follows.contains(s(it, "userid")) }.toString(),
+                            "api_follow" to "${url}mobile/web/fr/tipster/follow?userid=${u.id}&tipsterid=${s(it, "userid")}")
+                    })
+            }
+            at("^mobile/web/[a-z]+/bonus$") != null -> data.get("bonus")
+            path == "api/geturlforwebviews" -> mapOf("message" to text("ok"), "result" to data.get("webViews"))
+            path == "api/isbankrollcreated" -> mapOf("message" to text("ok"), "result" to mapOf("bankroll_created" to false,
+                "bankrolls" to emptyList<Any>(), "nb_bets" to "0"))
+            path == "api/gettriggerpro" -> mapOf("paywall_id" to "", "trigger" to null)
             at("bankroll/api/mytipster") != null -> byId(p["userid"])?.let {
                 mapOf("tipsters" to tipsters(it), "userid" to it.id, "pro" to it.paid, "i" to "", "learnmore" to "", "ranking" to "", "text_unlock" to "")
             }
@@ -419,26 +443,19 @@ class BackendServer {
     }
 
     // Server-sent events: every second the live matches (or the one of ?idevent=) with their
-    // running scores; each tenth tick a live match scores, home and away in turn.
+    // running scores, which the ticker started by start() advances.
     private fun stream(exchange: HttpExchange, eventId: String?) {
         exchange.responseHeaders.add("Content-Type", "text/event-stream")
         exchange.sendResponseHeaders(200, 0)
-        var tick = 0
         exchange.responseBody.use { out ->
             while (running) try {
                 val events = JsonArray()
                 matches.filter { eventId == null || s(it, "gameID") == eventId }.forEach { m ->
                     val state = live[s(m, "gameID")]!!
-                    if (state.status != "in_progress" && eventId == null) return@forEach
-                    if (state.status == "in_progress" && tick > 0) {
-                        state.elapsed++
-                        if (tick % 10 == 0) if ((tick / 10) % 2 == 1) state.home++ else state.away++
-                    }
-                    events.add(matchEvent(m, state))
+                    if (state.status == "in_progress" || eventId != null) events.add(matchEvent(m, state))
                 }
                 out.write("data: ${gson.toJson(events)}\n\n".toByteArray())
                 out.flush()
-                tick++
                 Thread.sleep(1000)
             } catch (e: Exception) {
                 return // the client went away or the server stopped

@@ -1,70 +1,71 @@
 package com.dalnoren.server
 
-import com.dalnoren.FeedServiceGrpcKt
-import com.dalnoren.OctoObjectServiceGrpcKt
-import com.dalnoren.UserServiceGrpcKt
+import android.app.Application
 import com.dalnoren.content
-import com.dalnoren.getBatchRequest
-import com.dalnoren.getGuestJwtRequest
 import com.dalnoren.getRequest
-import com.dalnoren.getRootFeedsInfoRequest
-import com.dalnoren.getTopicsRequest
-import com.dalnoren.initializeFeedRequest
 import com.dalnoren.post
-import com.dalnoren.putRequest
 import com.dalnoren.rwOctoObject
-import io.grpc.ManagedChannel
-import io.grpc.Metadata
+import com.dalnoren.sdk.data.remote.client.OctopusGrpcClient
+import com.dalnoren.sdk.data.remote.service.FeedService
+import com.dalnoren.sdk.data.remote.service.ObjectService
+import com.dalnoren.sdk.data.remote.service.UserService
+import com.dalnoren.sdk.test.repository.FakeLanguageRepository
+import com.dalnoren.sdk.test.repository.FakePreferenceRepository
+import com.dalnoren.sdk.test.repository.FakeSessionRepository
+import com.dalnoren.sdk.test.repository.FakeUserRepository
 import io.grpc.Status
 import io.grpc.StatusException
-import io.grpc.okhttp.OkHttpChannelBuilder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+/** The SDK's own gRPC client and service wrappers against the community server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CommunityServerTest {
     private val server = CommunityServer()
-    private lateinit var channel: ManagedChannel
+    private val userRepository = FakeUserRepository()
+    private lateinit var client: OctopusGrpcClient
 
     @Before
     fun start() {
-        channel = OkHttpChannelBuilder.forAddress("localhost", server.start()).usePlaintext().build()
+        client = OctopusGrpcClient(
+            RuntimeEnvironment.getApplication(), "localhost", server.start(), true, "test-api-key",
+            lazy { userRepository }, lazy { FakePreferenceRepository() }, lazy { FakeSessionRepository() }, lazy { FakeLanguageRepository() },
+        )
     }
 
     @After
     fun stop() {
-        channel.shutdownNow()
+        client.shutdown()
         server.stop()
-    }
-
-    private fun headers(jwt: String? = null) = Metadata().apply {
-        put(Metadata.Key.of("apikey", Metadata.ASCII_STRING_MARSHALLER), "test-api-key")
-        jwt?.let { put(Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer $it") }
     }
 
     @Test
     fun guestPostIsReadBackThroughTheRootFeed() = runBlocking {
-        val users = UserServiceGrpcKt.UserServiceCoroutineStub(channel)
-        val objects = OctoObjectServiceGrpcKt.OctoObjectServiceCoroutineStub(channel)
-        val feeds = FeedServiceGrpcKt.FeedServiceCoroutineStub(channel)
-        val auth = headers(users.getGuestJwt(getGuestJwtRequest {}, headers()).success.jwt)
+        userRepository.updateJwt(UserService(client).getGuestJwt().success.jwt)
+        val objects = ObjectService(client)
+        val feeds = FeedService(client)
 
-        val topic = objects.getTopics(getTopicsRequest {}, auth).topicsList.first()
-        val put = objects.putPost(putRequest {
-            octoObject = rwOctoObject { parentId = topic.id; content = content { post = post { text = "Who wins tonight?" } } }
-        }, auth)
-        val feedId = feeds.getRootFeedsInfo(getRootFeedsInfoRequest {}, auth).feedsInfoList.first().id
-        val page = feeds.initializeFeed(initializeFeedRequest { this.feedId = feedId }, auth)
-        assertEquals(listOf(put.success.post.id), page.itemsList.map { it.octoObjectId })
-        val read = objects.getBatch(getBatchRequest { requests += getRequest { octoObjectId = put.success.post.id; fetchObject = true } }, auth)
-        assertEquals("Who wins tonight?", read.responsesList.single().octoObject.content.post.text)
+        val topic = objects.getTopics().topicsList.first()
+        val post = objects.putPost(rwOctoObject {
+            parentId = topic.id
+            content = content { post = post { text = "Who wins tonight?" } }
+        }).success.post
+        val page = feeds.initializeFeed(feeds.getRootFeedsInfo().feedsInfoList.first().id, pageSize = null)
+        assertEquals(listOf(post.id), page.itemsList.map { it.octoObjectId })
+        val read = objects.getBatch(listOf(getRequest { octoObjectId = post.id; fetchObject = true })).single()
+        assertEquals("Who wins tonight?", read.octoObject.content.post.text)
 
-        val refused = assertThrows(StatusException::class.java) {
-            runBlocking { feeds.getRootFeedsInfo(getRootFeedsInfoRequest {}, headers("not-a-token")) }
-        }
+        userRepository.updateJwt("not-a-token")
+        val refused = assertThrows(StatusException::class.java) { runBlocking { feeds.getRootFeedsInfo() } }
         assertEquals(Status.Code.UNAUTHENTICATED, refused.status.code)
     }
 }

@@ -5,6 +5,7 @@ import com.pelvavo.data.net.ApiUrl
 import com.pelvavo.data.net.request.Login
 import com.pelvavo.data.net.request.Register
 import com.pelvavo.data.net.response.dataManager.AuthDataManager
+import com.pelvavo.data.net.response.dataManager.UserDataManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -54,6 +55,6 @@ class AuthDataManagerTest {
         assertNotNull(guest.token)
         assertEquals("", guest.email)
         assertEquals("de", guest.lang)
-        assertNotNull(server.user("")?.takeIf { it.id == guest.userid })
+        assertEquals(guest.username, UserDataManager().getUserInfo(guest.userid, guest.userid).blockingFirst().userstats.username)
     }
 }

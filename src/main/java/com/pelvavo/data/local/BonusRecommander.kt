@@ -1,10 +1,10 @@
 package com.pelvavo.data.local
 
-import com.pelvavo.data.net.response.dashboard.BonusResponse
+import com.pelvavo.data.net.response.indicator.BonusRecommanderAndNoOdds
 
 /**
  * It has the same payload as BonusNoOdds and differs only in its BONUS_RECOMMANDER tag.
  */
 data class BonusRecommander(
-    val bonus: BonusResponse,
+    val bonus: BonusRecommanderAndNoOdds,
     ) : IndicatorTeam(IndicatorType.BONUS_RECOMMANDER)

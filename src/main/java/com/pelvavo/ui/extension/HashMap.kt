@@ -20,9 +20,9 @@ import org.json.JSONObject
  * Each value must be a list, or the cast throws. Every element gives one Bet whose outcome and
  * scope are both the key, so a key with three elements gives three Bets.
  */
-fun LinkedTreeMap<*,*>.toGameOutcomes() : ArrayList<Bet>{
+fun LinkedTreeMap<*,*>.toGameOutcomes() : ArrayList<Bet?>{
 
-    val bets : ArrayList<Bet> = arrayListOf()
+    val bets : ArrayList<Bet?> = arrayListOf()
     this.forEach { (t, u) ->
 
         (u as ArrayList<*>).indices.forEach {

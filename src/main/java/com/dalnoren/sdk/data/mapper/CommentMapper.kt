@@ -1,5 +1,7 @@
 package com.dalnoren.sdk.data.mapper
 
+import com.dalnoren.createdByOrNull
+
 import com.dalnoren.OctoObjectServiceProto
 import com.dalnoren.GrpcModelProto
 import com.dalnoren.aggregateOrNull
@@ -42,7 +44,7 @@ class CommentMapper(
       updatedAt = updateDate.time,
       localeLanguage = localeLanguage,
       status = with(statusMapper) { status.toEntity() },
-      author = with(profileMapper) { author?.toEntity() },
+      author = author?.let { profileMapper.toEntity(it) },
       text = with(translationMapper) { text.toEntity() },
       medias = with(mediaMapper) { medias?.toEntity() },
       repliesFeeds = with(feedMapper) { repliesFeeds.toEntity() },
@@ -65,7 +67,7 @@ class CommentMapper(
       updateDate = Date(updatedAt),
       localeLanguage = localeLanguage,
       status = with(statusMapper) { status.toDomain() },
-      author = with(profileMapper) { author?.toDomain() },
+      author = author?.let { profileMapper.toDomain(it) },
       text = with(translationMapper) { text.toDomain() },
       medias = with(mediaMapper) { medias?.toDomain() },
       repliesFeeds = with(feedMapper) { repliesFeeds.toDomain() },
@@ -124,7 +126,7 @@ class CommentMapper(
       updatedAt = octoObject.updatedAt,
       localeLanguage = preferencesDataStore.getLocaleIdentifier(),
       status = with(statusMapper) { octoObject.status.toEntity() },
-      author = with(profileMapper) { octoObject.createdBy?.toEntity() },
+      author = octoObject.createdByOrNull?.let { profileMapper.toEntity(it) },
       text = TranslatableTextEntity(
         originalText = comment.text,
         originalLanguage = comment.originalLanguage,
@@ -250,12 +252,12 @@ class CommentMapper(
   /* endregion */
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toEntity(value: Comment) = value.toEntity()
-    fun toDomain(value: CommentEntity) = value.toDomain()
-    fun toDomain(value: CommentWithPostEntity) = value.toDomain()
-    suspend fun toEntity(value: OctoObjectServiceProto.GetResponse): CommentEntity = value.toEntity()
-    fun toCounterUpdateEntity(value: OctoObjectServiceProto.GetResponse): CommentEntity.CountersEntity.Update = value.toCounterUpdateEntity()
-    suspend fun toEntity(value: GrpcModelProto.OctoObject): CommentEntity = value.toEntity()
-    fun toEntity(value: GrpcModelProto.Aggregate) = value.toEntity()
-    fun toDomain(value: OctoObjectServiceProto.PutCommentResponse.Error): Comment.CreationError = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: Comment) = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: CommentEntity) = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: CommentWithPostEntity) = value.toDomain()
+    @JvmName("toEntityValue") suspend fun toEntity(value: OctoObjectServiceProto.GetResponse): CommentEntity = value.toEntity()
+    @JvmName("toCounterUpdateEntityValue") fun toCounterUpdateEntity(value: OctoObjectServiceProto.GetResponse): CommentEntity.CountersEntity.Update = value.toCounterUpdateEntity()
+    @JvmName("toEntityValue") suspend fun toEntity(value: GrpcModelProto.OctoObject): CommentEntity = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: GrpcModelProto.Aggregate) = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: OctoObjectServiceProto.PutCommentResponse.Error): Comment.CreationError = value.toDomain()
 }

@@ -149,12 +149,12 @@ class CommunityConfigMapper {
     //</editor-fold>
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toDomain(value: CommunityConfigEntity): CommunityConfig = value.toDomain()
-    fun toDomain(value: CommunityConfigEntity.PoweredByOctopusEntity): CommunityConfig.PoweredByOctopus? = value.toDomain()
-    fun toDomain(value: CommunityConfigEntity.GamificationEntity): CommunityConfig.Gamification = value.toDomain()
-    fun toDomain(value: CommunityConfigEntity.GamificationEntity.LevelEntity): CommunityConfig.Gamification.Level = value.toDomain()
-    fun toEntity(value: ApiKeyServiceProto.ApiKeyConfig) = value.toEntity()
-    fun toEntity(value: ApiKeyServiceProto.PoweredByOctopus) = value.toEntity()
-    fun toEntity(value: ApiKeyServiceProto.GamificationConfig) = value.toEntity()
-    fun toEntity(value: ApiKeyServiceProto.GamificationLevel) = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: CommunityConfigEntity): CommunityConfig = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: CommunityConfigEntity.PoweredByOctopusEntity): CommunityConfig.PoweredByOctopus? = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: CommunityConfigEntity.GamificationEntity): CommunityConfig.Gamification = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: CommunityConfigEntity.GamificationEntity.LevelEntity): CommunityConfig.Gamification.Level = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: ApiKeyServiceProto.ApiKeyConfig) = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: ApiKeyServiceProto.PoweredByOctopus) = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: ApiKeyServiceProto.GamificationConfig) = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: ApiKeyServiceProto.GamificationLevel) = value.toEntity()
 }

@@ -80,9 +80,9 @@ class FeedMapper: OctopusMapper {
     //</editor-fold>
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toEntity(value: FeedServiceProto.FeedInfo, position: Int) = value.toEntity(position)
-    fun toDomain(value: RootFeedEntity) = value.toDomain()
-    fun toDomain(value: FeedItemEntity) = value.toDomain()
-    fun toDomain(value: FeedsEntity) = value.toDomain()
-    fun toEntity(value: OctopusItem.Feeds) = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: FeedServiceProto.FeedInfo, position: Int) = value.toEntity(position)
+    @JvmName("toDomainValue") fun toDomain(value: RootFeedEntity) = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: FeedItemEntity) = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: FeedsEntity) = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: OctopusItem.Feeds) = value.toEntity()
 }

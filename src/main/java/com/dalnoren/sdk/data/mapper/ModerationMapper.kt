@@ -190,11 +190,11 @@ class ModerationMapper : OctopusMapper {
         }
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toDomain(value: ModerationEntity.ReasonEntity): Moderation.Reason? = value.toDomain()
-    fun toEntity(value: Moderation.Reason): ModerationEntity.ReasonEntity = value.toEntity()
-    fun toEntity(value: GrpcModelProto.StatusReason): ModerationEntity.ReasonEntity = value.toEntity()
-    fun toEntity(value: GrpcModelProto.StatusReasonCode): ModerationEntity.ReasonEntity.Code? = value.toEntity()
-    fun toProto(value: Moderation.ReportReason): GrpcModelProto.ReportReasonCode = value.toProto()
-    fun toDomain(value: GrpcModelProto.StatusReasonCode): Moderation.Reason? = value.toDomain()
-    fun toDomain(value: GrpcModelProto.ReportReasonCode): Moderation.ReportReason? = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: ModerationEntity.ReasonEntity): Moderation.Reason? = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: Moderation.Reason): ModerationEntity.ReasonEntity = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: GrpcModelProto.StatusReason): ModerationEntity.ReasonEntity = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: GrpcModelProto.StatusReasonCode): ModerationEntity.ReasonEntity.Code? = value.toEntity()
+    @JvmName("toProtoValue") fun toProto(value: Moderation.ReportReason): GrpcModelProto.ReportReasonCode = value.toProto()
+    @JvmName("toDomainValue") fun toDomain(value: GrpcModelProto.StatusReasonCode): Moderation.Reason? = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: GrpcModelProto.ReportReasonCode): Moderation.ReportReason? = value.toDomain()
 }

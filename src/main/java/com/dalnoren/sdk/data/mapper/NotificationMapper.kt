@@ -84,6 +84,6 @@ class NotificationMapper(
     }
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toDomain(value: NotificationEntity): Notification = value.toDomain()
-    fun toEntity(value: GrpcNotification): NotificationEntity = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: NotificationEntity): Notification = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: GrpcNotification): NotificationEntity = value.toEntity()
 }

@@ -345,11 +345,7 @@ public class PostMapper(
                             // Only a single image is sent. The size and quality values are the
                             // same as in ClientPost.toProto; change both together.
                             images.add(
-                                mediaMapper.toProto(
-                                    media = it,
-                                    originalEdgeMax = 1500,
-                                    originalQualityPercent = 80,
-                                )
+                                with(mediaMapper) { it.toProto(1500, 80) }
                             )
                         }
                     }
@@ -374,11 +370,7 @@ public class PostMapper(
             attachment?.let {
                 this.media = strictMedia {
                     images.add(
-                        mediaMapper.toProto(
-                            media = it,
-                            originalEdgeMax = 1500,
-                            originalQualityPercent = 80,
-                        )
+                        with(mediaMapper) { it.toProto(1500, 80, localDownload = true) }
                     )
                 }
             }
@@ -558,27 +550,27 @@ public class PostMapper(
     }
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toEntity(value: Post): PostEntity = value.toEntity()
-    fun toEntity(value: Post.Poll): PostEntity.PollEntity = value.toEntity()
-    fun toEntity(value: Post.Poll.Result): PostEntity.PollEntity.ResultEntity = value.toEntity()
-    fun toEntity(value: Post.ClientObject): PostEntity.ClientObjectEntity = value.toEntity()
-    fun toEntity(value: Post.CustomAction): PostEntity.CustomActionEntity = value.toEntity()
-    fun toDomain(value: PostEntity): Post = value.toDomain()
-    fun toDomain(value: PostWithTopicEntity): Post = value.toDomain()
-    fun toDomain(value: PostEntity.PollEntity): Post.Poll = value.toDomain()
-    fun toDomain(value: PostEntity.ClientObjectEntity): Post.ClientObject = value.toDomain()
-    fun toDomain(value: PostEntity.CustomActionEntity): Post.CustomAction = value.toDomain()
-    suspend fun toEntity(value: GetResponse): PostEntity = value.toEntity()
-    fun toCountersUpdateEntity(value: GetResponse): PostEntity.CountersUpdate = value.toCountersUpdateEntity()
-    suspend fun toEntity(value: GetOrCreateBridgePostResponse.Success, oldPost: PostEntity?): PostEntity = value.toEntity(oldPost)
-    suspend fun toEntity(value: GrpcModelProto.OctoObject): PostEntity = value.toEntity()
-    fun toEntity(value: Aggregate): PostEntity.CountersEntity = value.toEntity()
-    fun toEntity(value: Poll, originalLanguage: String, translatedLanguage: String): PostEntity.PollEntity = value.toEntity(originalLanguage, translatedLanguage)
-    fun toEntity(value: PollAnswerResult): PostEntity.PollEntity.ResultEntity = value.toEntity()
-    fun toEntity(value: CTA, originalLanguage: String, translatedLanguage: String?): TranslatableTextEntity = value.toEntity(originalLanguage, translatedLanguage)
-    suspend fun toProto(value: Post.Draft): RwOctoObject = value.toProto()
-    suspend fun toProto(value: ClientPost): GrpcModelProto.Post = value.toProto()
-    fun toDomain(value: PutPostResponse.Error): PostCreationError = value.toDomain()
-    fun toDomain(value: GetOrCreateBridgePostResponse.Error): ClientPostError = value.toDomain()
-    fun toDomain(value: PutPollVoteResponse.Error): PollVoteError = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: Post): PostEntity = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: Post.Poll): PostEntity.PollEntity = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: Post.Poll.Result): PostEntity.PollEntity.ResultEntity = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: Post.ClientObject): PostEntity.ClientObjectEntity = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: Post.CustomAction): PostEntity.CustomActionEntity = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: PostEntity): Post = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: PostWithTopicEntity): Post = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: PostEntity.PollEntity): Post.Poll = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: PostEntity.ClientObjectEntity): Post.ClientObject = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: PostEntity.CustomActionEntity): Post.CustomAction = value.toDomain()
+    @JvmName("toEntityValue") suspend fun toEntity(value: GetResponse): PostEntity = value.toEntity()
+    @JvmName("toCountersUpdateEntityValue") fun toCountersUpdateEntity(value: GetResponse): PostEntity.CountersUpdate = value.toCountersUpdateEntity()
+    @JvmName("toEntityValue") suspend fun toEntity(value: GetOrCreateBridgePostResponse.Success, oldPost: PostEntity?): PostEntity = value.toEntity(oldPost)
+    @JvmName("toEntityValue") suspend fun toEntity(value: GrpcModelProto.OctoObject): PostEntity = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: Aggregate): PostEntity.CountersEntity = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: Poll, originalLanguage: String, translatedLanguage: String): PostEntity.PollEntity = value.toEntity(originalLanguage, translatedLanguage)
+    @JvmName("toEntityValue") fun toEntity(value: PollAnswerResult): PostEntity.PollEntity.ResultEntity = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: CTA, originalLanguage: String, translatedLanguage: String?): TranslatableTextEntity = value.toEntity(originalLanguage, translatedLanguage)
+    @JvmName("toProtoValue") suspend fun toProto(value: Post.Draft): RwOctoObject = value.toProto()
+    @JvmName("toProtoValue") suspend fun toProto(value: ClientPost): GrpcModelProto.Post = value.toProto()
+    @JvmName("toDomainValue") fun toDomain(value: PutPostResponse.Error): PostCreationError = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: GetOrCreateBridgePostResponse.Error): ClientPostError = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: PutPollVoteResponse.Error): PollVoteError = value.toDomain()
 }

@@ -93,13 +93,13 @@ class ReactionMapper : OctopusMapper {
     }
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toEntity(value: OctopusItem.Reaction): ReactionEntity = value.toEntity()
-    fun toDomain(value: ReactionEntity): OctopusItem.Reaction = value.toDomain()
-    fun toEntity(value: ReactionCtx): ReactionEntity = value.toEntity()
-    fun toDomain(value: OctoObject): OctopusItem.Reaction? = value.toDomain()
-    fun toDomain(value: String): OctopusItem.Reaction.Kind = value.toDomain()
-    fun toEntity(value: OctopusItem.ReactionCount): ReactionCountEntity = value.toEntity()
-    fun toDomain(value: ReactionCountEntity): OctopusItem.ReactionCount = value.toDomain()
-    fun toEntity(value: ReactionData): ReactionCountEntity = value.toEntity()
-    fun toDomain(value: PutReactionError): SetReactionError = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: OctopusItem.Reaction): ReactionEntity = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: ReactionEntity): OctopusItem.Reaction = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: ReactionCtx): ReactionEntity = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: OctoObject): OctopusItem.Reaction? = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: String): OctopusItem.Reaction.Kind = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: OctopusItem.ReactionCount): ReactionCountEntity = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: ReactionCountEntity): OctopusItem.ReactionCount = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: ReactionData): ReactionCountEntity = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: PutReactionError): SetReactionError = value.toDomain()
 }

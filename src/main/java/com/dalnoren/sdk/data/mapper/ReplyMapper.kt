@@ -134,13 +134,13 @@ class ReplyMapper(private val preferencesDataStore: PreferencesDataStore, privat
     }
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toEntity(value: Comment.Reply) = value.toEntity()
-    fun toDomain(value: ReplyEntity) = value.toDomain()
-    fun toDomain(value: ReplyWithCommentEntity) = value.toDomain()
-    suspend fun toEntity(value: GetResponse): ReplyEntity = value.toEntity()
-    fun toCounterUpdateEntity(value: GetResponse): ReplyEntity.CountersEntity.Update = value.toCounterUpdateEntity()
-    suspend fun toEntity(value: OctoObject): ReplyEntity = value.toEntity()
-    fun toEntity(value: Aggregate) = value.toEntity()
-    suspend fun toProto(value: Comment.Reply.Draft): OctoObjectServiceProto.RwOctoObject = value.toProto()
-    fun toDomain(value: Error): Comment.Reply.CreationError = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: Comment.Reply) = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: ReplyEntity) = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: ReplyWithCommentEntity) = value.toDomain()
+    @JvmName("toEntityValue") suspend fun toEntity(value: GetResponse): ReplyEntity = value.toEntity()
+    @JvmName("toCounterUpdateEntityValue") fun toCounterUpdateEntity(value: GetResponse): ReplyEntity.CountersEntity.Update = value.toCounterUpdateEntity()
+    @JvmName("toEntityValue") suspend fun toEntity(value: OctoObject): ReplyEntity = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: Aggregate) = value.toEntity()
+    @JvmName("toProtoValue") suspend fun toProto(value: Comment.Reply.Draft): OctoObjectServiceProto.RwOctoObject = value.toProto()
+    @JvmName("toDomainValue") fun toDomain(value: Error): Comment.Reply.CreationError = value.toDomain()
 }

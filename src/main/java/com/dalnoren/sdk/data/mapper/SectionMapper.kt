@@ -27,6 +27,6 @@ class SectionMapper : OctopusMapper {
 
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toEntity(value: OctoObject): SectionEntity = value.toEntity()
-    fun toDomain(value: SectionEntity): Topic.Section = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: OctoObject): SectionEntity = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: SectionEntity): Topic.Section = value.toDomain()
 }

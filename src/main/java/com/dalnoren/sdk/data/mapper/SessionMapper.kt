@@ -111,12 +111,12 @@ class SessionMapper: com.dalnoren.sdk.data.mapper.OctopusMapper {
     }
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toDomain(value: SessionsData): Sessions = value.toDomain()
-    fun toDomain(value: SessionsData.SessionData.App): Sessions.Session.App = value.toDomain()
-    fun toDomain(value: SessionsData.SessionData.App.PlayedVideo): Sessions.Session.App.PlayedVideo = value.toDomain()
-    fun toDomain(value: SessionsData.SessionData.Octopus): Sessions.Session.Octopus = value.toDomain()
-    fun toData(value: Sessions): SessionsData = value.toData()
-    fun toData(value: Sessions.Session.App): SessionsData.SessionData.App = value.toData()
-    fun toData(value: Sessions.Session.App.PlayedVideo): SessionsData.SessionData.App.PlayedVideo = value.toData()
-    fun toData(value: Sessions.Session.Octopus): SessionsData.SessionData.Octopus = value.toData()
+    @JvmName("toDomainValue") fun toDomain(value: SessionsData): Sessions = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: SessionsData.SessionData.App): Sessions.Session.App = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: SessionsData.SessionData.App.PlayedVideo): Sessions.Session.App.PlayedVideo = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: SessionsData.SessionData.Octopus): Sessions.Session.Octopus = value.toDomain()
+    @JvmName("toDataValue") fun toData(value: Sessions): SessionsData = value.toData()
+    @JvmName("toDataValue") fun toData(value: Sessions.Session.App): SessionsData.SessionData.App = value.toData()
+    @JvmName("toDataValue") fun toData(value: Sessions.Session.App.PlayedVideo): SessionsData.SessionData.App.PlayedVideo = value.toData()
+    @JvmName("toDataValue") fun toData(value: Sessions.Session.Octopus): SessionsData.SessionData.Octopus = value.toData()
 }

@@ -36,8 +36,8 @@ class SettingsMapper: com.dalnoren.sdk.data.mapper.OctopusMapper {
     }
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toDomain(value: SettingsData): Settings = value.toDomain()
-    fun toDomain(value: SettingsData.Notifications): Settings.Notifications = value.toDomain()
-    fun toData(value: NotificationSettings): SettingsData.Notifications = value.toData()
-    fun toProto(value: Settings.Notifications): NotificationSettings = value.toProto()
+    @JvmName("toDomainValue") fun toDomain(value: SettingsData): Settings = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: SettingsData.Notifications): Settings.Notifications = value.toDomain()
+    @JvmName("toDataValue") fun toData(value: NotificationSettings): SettingsData.Notifications = value.toData()
+    @JvmName("toProtoValue") fun toProto(value: Settings.Notifications): NotificationSettings = value.toProto()
 }

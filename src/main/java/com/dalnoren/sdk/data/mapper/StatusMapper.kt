@@ -57,7 +57,7 @@ class StatusMapper(
     }
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toDomain(value: StatusEntity): Status = value.toDomain()
-    fun toEntity(value: Status): StatusEntity = value.toEntity()
-    fun toEntity(value: GrpcModelProto.OctoObject.Status): StatusEntity = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: StatusEntity): Status = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: Status): StatusEntity = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: GrpcModelProto.OctoObject.Status): StatusEntity = value.toEntity()
 }

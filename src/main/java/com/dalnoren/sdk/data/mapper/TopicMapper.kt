@@ -152,8 +152,8 @@ class TopicMapper(
     }
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    suspend fun toEntity(value: GrpcModelProto.OctoObject): TopicEntity = value.toEntity()
-    fun toDomain(value: TopicEntity): Topic = value.toDomain()
-    fun toEntity(value: Topic.FollowStatus): TopicEntity.FollowStatus = value.toEntity()
-    fun toTopicError(value: UserServiceProto.FollowUnfollowTopicResponse.Error): TopicFollowUnfollowError = value.toTopicError()
+    @JvmName("toEntityValue") suspend fun toEntity(value: GrpcModelProto.OctoObject): TopicEntity = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: TopicEntity): Topic = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: Topic.FollowStatus): TopicEntity.FollowStatus = value.toEntity()
+    @JvmName("toTopicErrorValue") fun toTopicError(value: UserServiceProto.FollowUnfollowTopicResponse.Error): TopicFollowUnfollowError = value.toTopicError()
 }

@@ -286,6 +286,6 @@ open class TrackerEventMapper : OctopusMapper {
     // endregion
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toProto(value: TrackerEventEntity): Event = value.toProto()
-    fun toEntity(value: TrackerEvent): TrackerEventEntity = value.toEntity()
+    @JvmName("toProtoValue") fun toProto(value: TrackerEventEntity): Event = value.toProto()
+    @JvmName("toEntityValue") fun toEntity(value: TrackerEvent): TrackerEventEntity = value.toEntity()
 }

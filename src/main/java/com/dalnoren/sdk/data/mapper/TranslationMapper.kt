@@ -32,8 +32,8 @@ class TranslationMapper
         )
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toDomain(value: TranslatableTextEntity): TranslatableText = value.toDomain()
-    fun toDomain(value: TranslatableTextEntity.ContentEntity): TranslatableText.Content = value.toDomain()
-    fun toEntity(value: TranslatableText): TranslatableTextEntity = value.toEntity()
-    fun toEntity(value: TranslatableText.Content): TranslatableTextEntity.ContentEntity = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: TranslatableTextEntity): TranslatableText = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: TranslatableTextEntity.ContentEntity): TranslatableText.Content = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: TranslatableText): TranslatableTextEntity = value.toEntity()
+    @JvmName("toEntityValue") fun toEntity(value: TranslatableText.Content): TranslatableTextEntity.ContentEntity = value.toEntity()
 }

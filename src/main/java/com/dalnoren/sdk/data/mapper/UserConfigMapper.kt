@@ -30,7 +30,7 @@ class UserConfigMapper {
         }
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toEntity(value: UserServiceProto.CanAccessCommunityResponse) = value.toEntity()
-    fun toDomain(value: UserConfigEntity) = value.toDomain()
-    fun toDomain(value: UserServiceProto.ByPassAbTestingResponse.Error): CommunityConfigRepository.OverrideCommunityAccessError.Unknown = value.toDomain()
+    @JvmName("toEntityValue") fun toEntity(value: UserServiceProto.CanAccessCommunityResponse) = value.toEntity()
+    @JvmName("toDomainValue") fun toDomain(value: UserConfigEntity) = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: UserServiceProto.ByPassAbTestingResponse.Error): CommunityConfigRepository.OverrideCommunityAccessError.Unknown = value.toDomain()
 }

@@ -102,16 +102,16 @@ open class UserMapper(
     }
 
     // Plain forms of the extension mappers above, for callers that pass the value as an argument.
-    fun toData(value: UserServiceProto.GetGuestJwtResponse.Success) = value.toData()
-    fun toData(value: MagicLinkServiceProto.AuthenticationSuccess) = value.toData()
-    fun toDomain(value: MagicLinkServiceProto.AuthenticationSuccess) = value.toDomain()
-    fun toData(value: UserServiceProto.GetJwtFromClientSignedTokenResponse.Success) = value.toData()
-    fun toDomain(value: MagicLinkRequestData) = value.toDomain()
-    fun toDomain(value: ClientUserData) = value.toDomain()
-    fun toData(value: ClientUser) = value.toData()
-    fun toData(value: MagicLinkRequest) = value.toData()
-    fun toDomain(value: UserData) = value.toDomain()
-    fun toData(value: User) = value.toData()
-    fun toDomain(value: UserServiceProto.GetGuestJwtResponse.Error): GuestError.Unknown = value.toDomain()
-    fun toDomain(value: UserServiceProto.GetJwtFromClientSignedTokenResponse.Error): ClientUserError = value.toDomain()
+    @JvmName("toDataValue") fun toData(value: UserServiceProto.GetGuestJwtResponse.Success) = value.toData()
+    @JvmName("toDataValue") fun toData(value: MagicLinkServiceProto.AuthenticationSuccess) = value.toData()
+    @JvmName("toDomainValue") fun toDomain(value: MagicLinkServiceProto.AuthenticationSuccess) = value.toDomain()
+    @JvmName("toDataValue") fun toData(value: UserServiceProto.GetJwtFromClientSignedTokenResponse.Success) = value.toData()
+    @JvmName("toDomainValue") fun toDomain(value: MagicLinkRequestData) = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: ClientUserData) = value.toDomain()
+    @JvmName("toDataValue") fun toData(value: ClientUser) = value.toData()
+    @JvmName("toDataValue") fun toData(value: MagicLinkRequest) = value.toData()
+    @JvmName("toDomainValue") fun toDomain(value: UserData) = value.toDomain()
+    @JvmName("toDataValue") fun toData(value: User) = value.toData()
+    @JvmName("toDomainValue") fun toDomain(value: UserServiceProto.GetGuestJwtResponse.Error): GuestError.Unknown = value.toDomain()
+    @JvmName("toDomainValue") fun toDomain(value: UserServiceProto.GetJwtFromClientSignedTokenResponse.Error): ClientUserError = value.toDomain()
 }

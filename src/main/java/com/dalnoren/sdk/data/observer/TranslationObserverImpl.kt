@@ -29,7 +29,7 @@ class TranslationObserverImpl(
         val translationNewValue = _displayedTranslations.value[contentId]?.not() ?: false
         _displayedTranslations.update { it + Pair(contentId, translationNewValue) }
         // Tracks the new state: true when the translation is now shown.
-        trackerRepository.trackTranslationButtonClick(isDisplayTranslation = translationNewValue)
+        trackerRepository.trackTranslationButtonClicked(translationDisplayed = translationNewValue)
     }
 
 }

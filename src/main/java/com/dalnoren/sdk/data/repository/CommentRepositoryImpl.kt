@@ -53,7 +53,7 @@ class CommentRepositoryImpl(
     reactionMapper: ReactionMapper,
     private val commentMapper: CommentMapper,
     private val replyMapper: ReplyMapper,
-) : OctopusItemRepositoryImpl(
+) : OctopusItemRepositoryImpl<Comment, Comment.Draft, Comment.CreationError>(
     securedDataStore,
     preferencesDataStore,
     userConfigDao,
@@ -74,7 +74,7 @@ class CommentRepositoryImpl(
         val mapper = commentMapper
         // Combining with profileFlow re-emits whenever the blocked list changes, so a comment
         // disappears as soon as its author is blocked. A comment with no author is never hidden.
-        return commentDao.getComment(itemId).combine(profileFlow.map { profile -> profile?.blockedProfiles }) { comment, blockedProfiles ->
+        return commentDao.getComment(itemId).combine(getProfileFlow().map { profile -> profile?.blockedProfiles }) { comment, blockedProfiles ->
             comment?.let(mapper::toDomain)
                 ?.takeUnless { comment -> comment.author?.isBlocked(blockedProfiles) ?: false }
         }
@@ -83,7 +83,7 @@ class CommentRepositoryImpl(
     override suspend fun getLocalItems(feedItems: List<Feed.Item>): Flow<List<Comment>> {
         val mapper = commentMapper
         return commentDao.getCommentsByIds(feedItems.map { item -> item.itemId })
-            .combine(profileFlow.map { profile -> profile?.blockedProfiles }) { comments, blockedProfiles ->
+            .combine(getProfileFlow().map { profile -> profile?.blockedProfiles }) { comments, blockedProfiles ->
                 feedItems.mapNotNull { item -> comments.find { comment -> comment.comment.id == item.itemId }?.let(mapper::toDomain) }
                     .filterNot { comment -> comment.author?.isBlocked(blockedProfiles) ?: false }
             }
@@ -121,8 +121,8 @@ class CommentRepositoryImpl(
     ) {
         // Parent and child counters are mapped by their own mappers and handed over together.
         commentDao.updateCommentsAndRepliesCounters(
-            comments = counters.map(commentMapper::toCounterUpdateEntity),
-            replies = childCounters.map(replyMapper::toCounterUpdateEntity),
+            counters = counters.map(commentMapper::toCounterUpdateEntity),
+            repliesCounters = childCounters.map(replyMapper::toCounterUpdateEntity),
         )
     }
 
@@ -135,7 +135,7 @@ class CommentRepositoryImpl(
         // The whole comment is rewritten from the domain copy, replacing only its reaction and
         // reaction counts.
         commentDao.upsertComment(
-            mapper.toEntity(item.copy(reactions = reactions, reaction = reaction))
+            mapper.toEntity(item.copy(reactions = reactions, userReaction = reaction))
         )
     }
 
@@ -147,7 +147,7 @@ class CommentRepositoryImpl(
         val mapper = commentMapper
         return try {
             val getResponse: OctoObjectServiceProto.PutCommentResponse = objectService
-                .putComment(mapper.toProto(draftComment), isParentTranslated)
+                .putComment(with(mapper) { draftComment.toProto() }, isParentTranslated)
             // Any response without success is read as a failure carrying the server's validation
             // errors.
             when {
@@ -157,7 +157,7 @@ class CommentRepositoryImpl(
 
                     // The server's copy is stored locally before success is returned, so local
                     // flows see it straight away.
-                    commentDao.upsertComment(entity = entity)
+                    commentDao.upsertComment(comment = entity)
 
                     // The returned comment takes its post from the draft, not the one mapped back
                     // from the stored entity.
@@ -204,7 +204,7 @@ class CommentRepositoryImpl(
 
     override suspend fun deleteComment(comment: Comment): OctopusResult<Unit, *> {
         return try {
-            objectService.deleteComment(commentId = comment.id)
+            objectService.deleteComment(id = comment.id)
             // The local row is removed only after the remote delete returns without throwing. If
             // the remote call fails, the local copy stays.
             deleteLocalItem(itemId = comment.id)
@@ -239,11 +239,11 @@ class CommentRepositoryImpl(
     }
 
     override suspend fun deleteLocalItem(itemId: String) {
-        commentDao.deleteComment(commentId = itemId)
+        commentDao.deleteComment(id = itemId)
     }
 
-    override suspend fun deleteLocalItemsNotIn(ids: List<String>) {
+    override suspend fun deleteLocalItemsNotIn(ids: List<String>): Int {
         // Local comments whose id is not in ids are removed.
-        commentDao.deleteCommentsNotIn(commentIds = ids)
+        return commentDao.deleteCommentsNotIn(ids = ids)
     }
 }

@@ -35,7 +35,7 @@ class CommunityConfigRepositoryImpl(
 		}
 	}
 
-    override suspend fun fetchCommunityConfig(): OctopusResult {
+    override suspend fun fetchCommunityConfig(): OctopusResult<*, *> {
         try {
 			val communityConfig = with(communityConfigMapper) {
                 apiKeyService.getConfig()

@@ -1,7 +1,7 @@
 package com.dalnoren.sdk.data.repository
 
 import com.dalnoren.sdk.data.local.datastore.PreferencesDataStore
-import com.dalnoren.sdk.data.utils.getIdentifier
+import com.dalnoren.sdk.data.utils.identifier
 import com.dalnoren.sdk.domain.repository.LanguageRepository
 
 import java.util.Locale
@@ -12,17 +12,15 @@ class LanguageRepositoryImpl(
     private val preferencesDataStore: PreferencesDataStore
 ) : LanguageRepository {
 
-    override fun getOverriddenLocaleIdentifierFlow(): Flow<String?> {
-        return preferencesDataStore.overriddenLocaleIdentifierFlow
-    }
+    override val overriddenLocaleIdentifierFlow: Flow<String?>
+        get() = preferencesDataStore.overriddenLocaleIdentifierFlow
 
-    override fun getLocaleIdentifierFlow(): Flow<String?> {
-        return preferencesDataStore.localeIdentifierFlow
-    }
+    override val localeIdentifierFlow: Flow<String>
+        get() = preferencesDataStore.localeIdentifierFlow
 
     override suspend fun overrideDefaultLocale(locale: Locale?) {
         // A null locale is stored as a null identifier rather than being skipped.
-        preferencesDataStore.setOverriddenLocaleIdentifier(locale?.getIdentifier())
+        preferencesDataStore.setOverriddenLocaleIdentifier(locale?.identifier)
     }
 
 }

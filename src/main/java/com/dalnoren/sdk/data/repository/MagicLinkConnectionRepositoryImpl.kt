@@ -58,7 +58,7 @@ class MagicLinkConnectionRepositoryImpl(
     }
 
     override fun getMagicLinkRequestFlow(): Flow<MagicLinkRequest?> {
-        return MagicLinkRequestFlow(securedDataStore.getMagicLinkRequestFlow(), userMapper)
+        return MagicLinkRequestFlow(securedDataStore.magicLinkRequestFlow, userMapper)
     }
 
     /**
@@ -110,11 +110,11 @@ class MagicLinkConnectionRepositoryImpl(
                         // Only a ban gets its own error; every other code maps to Unknown,
                         // carrying the server message.
                         MagicLinkServiceProto.GenerateLinkResponse.GenerateLinkErrorCode.USER_BANNED -> SendMagicLinkError.UserBanned(
-                            details = response.error.message
+                            errorMessage = response.error.message
                         )
                         else ->
                             SendMagicLinkError.Unknown(
-                                details = response.error.message
+                                errorMessage = response.error.message
                             )
                     }
                 )
@@ -155,9 +155,9 @@ class MagicLinkConnectionRepositoryImpl(
                         // request is kept so the caller can poll again. The expired and banned
                         // branches also leave it stored.
                         MagicLinkServiceProto.ErrorCode.NOT_AUTHENTICATED_YET -> OctopusResult.Success(ConnectionRepository.ConnectionState.NotConnected)
-                        MagicLinkServiceProto.ErrorCode.EXPIRED_LINK -> OctopusResult.Failure.InvalidArguments(MagicLinkError.Expired(details = response.error.message))
-                        MagicLinkServiceProto.ErrorCode.USER_BANNED -> OctopusResult.Failure.InvalidArguments(MagicLinkError.UserBanned(details = response.error.message))
-                        else -> OctopusResult.Failure.InvalidArguments(MagicLinkError.Other(details = response.error.message))
+                        MagicLinkServiceProto.ErrorCode.EXPIRED_LINK -> OctopusResult.Failure.InvalidArguments(MagicLinkError.Expired(errorMessage = response.error.message))
+                        MagicLinkServiceProto.ErrorCode.USER_BANNED -> OctopusResult.Failure.InvalidArguments(MagicLinkError.UserBanned(errorMessage = response.error.message))
+                        else -> OctopusResult.Failure.InvalidArguments(MagicLinkError.Other(errorMessage = response.error.message))
                     }
                 }
             } ?: run {

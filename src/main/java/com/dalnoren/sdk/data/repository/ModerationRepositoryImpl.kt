@@ -29,12 +29,12 @@ class ModerationRepositoryImpl(
         contentId: String,
         reasons: List<Moderation.ReportReason>,
         customReason: String?
-    ): OctopusResult =
+    ): OctopusResult<Any, *> =
         (try {
             // Reasons are mapped inside the try, so an exception here is logged and handled the
             // same way as one from the call itself.
             val reasonCodes: List<GrpcModelProto.ReportReasonCode> = reasons.map { moderationMapper.toProto(it) }
-            objectService.reportContent(objectId = contentId, reasons = reasonCodes, customReason = customReason)
+            objectService.reportContent(id = contentId, reasonCodes = reasonCodes, customReason = customReason)
             OctopusResult.Success(Unit)
         } catch (e: Exception) {
             // Every caught exception is logged, including those rethrown below.
@@ -66,13 +66,13 @@ class ModerationRepositoryImpl(
         userId: String,
         reasons: List<Moderation.ReportReason>,
         customReason: String?
-    ): OctopusResult =
+    ): OctopusResult<Any, *> =
         (try {
             // An empty reasons list maps to an empty code list and is still sent.
             val reasonCodes: List<GrpcModelProto.ReportReasonCode> = reasons.map { moderationMapper.toProto(it) }
             userService.reportUser(
-                userId = userId,
-                reasons = reasonCodes,
+                id = userId,
+                reasonCodes = reasonCodes,
                 customReason = customReason
             )
             OctopusResult.Success(Unit)

@@ -27,9 +27,9 @@ open class NotificationRepositoryImpl(
     private val notificationMapper: NotificationMapper,
 ) : NotificationRepository {
     override fun getNotificationsSettingsFlow(): Flow<Settings.Notifications> =
-        settingsDataStore.getNotificationsSettings().map { settingsMapper.toDomain(it) }
+        settingsDataStore.notificationsSettings.map { settingsMapper.toDomain(it) }
 
-    override suspend fun fetchNotificationsSettings(): OctopusResult =
+    override suspend fun fetchNotificationsSettings(): OctopusResult<Any, *> =
         try {
             val response = notificationService.getNotificationSettings()
             val dataSettings = settingsMapper.toData(response.settings)
@@ -41,7 +41,7 @@ open class NotificationRepositoryImpl(
             handleError(e)
         }
 
-    override suspend fun setNotificationsSettings(settings: Settings.Notifications): OctopusResult =
+    override suspend fun setNotificationsSettings(settings: Settings.Notifications): OctopusResult<Any, *> =
         try {
             val dataSettings = settingsMapper.toProto(settings)
             val response = notificationService.setNotificationSettings(dataSettings)
@@ -56,7 +56,7 @@ open class NotificationRepositoryImpl(
     override fun getNotificationsFlow(): Flow<List<Notification>> =
         notificationDao.getAllNotifications().map { list -> list.map(notificationMapper::toDomain) }
 
-    override suspend fun fetchNotifications(markdownText: Boolean): OctopusResult =
+    override suspend fun fetchNotifications(markdownText: Boolean): OctopusResult<Any, *> =
         try {
             val userId = securedDataStore.getUser()?.id
             // Without a stored user no request is made and the local cache is left as it is, yet
@@ -64,7 +64,7 @@ open class NotificationRepositoryImpl(
             if (userId == null) {
                 OctopusResult.Success(emptyList<Notification>())
             } else {
-                val response = notificationService.getUserNotifications(userId = userId, markdown = markdownText)
+                val response = notificationService.getUserNotifications(userId = userId, markdownText = markdownText)
                 val notificationsEntity =
                     response.notificationsList
                         .map(notificationMapper::toEntity)
@@ -85,11 +85,11 @@ open class NotificationRepositoryImpl(
     override suspend fun markAsRead(
         notifications: List<Notification>,
         isRead: Boolean,
-    ): OctopusResult =
+    ): OctopusResult<Any, *> =
         try {
             val notificationsIds = notifications.map { it.id }
             val notificationIds =
-                notificationService.markNotificationsAsRead(notificationIds = notificationsIds, read = isRead)
+                notificationService.markNotificationsAsRead(notificationIds = notificationsIds, isRead = isRead)
                     .notificationIdsList
 
             // Only the IDs the server returns are updated locally, so requested notifications it
@@ -101,7 +101,7 @@ open class NotificationRepositoryImpl(
         }
 
     // Logs the error, maps gRPC status errors to failures and rethrows anything else
-    private fun handleError(e: Exception): OctopusResult.Failure {
+    private fun handleError(e: Exception): OctopusResult.Failure.Connection {
         Log.e("OctopusRepository", "Error + " + e.message, e)
         return when (e) {
             is StatusException -> {

@@ -89,7 +89,7 @@ abstract class OctopusItemRepositoryImpl<
         // 0–19 make the next page start at 20. A first page, or an empty feed, starts at 0.
         val position = if (pageCursor == null) 0 else feedDao.getFeedItems(feedId).first().maxOfOrNull { it.position }?.plus(1) ?: 0
         val feedItems = feedPage.itemsList.mapIndexed { index, feedItemInfo ->
-            feedMapper.toEntity(feedItemInfo, feedId = feedId, position = position + index)
+            with(feedMapper) { feedItemInfo.toEntity(feedId = feedId, position = position + index) }
         }
         val domainFeedItems = feedItems.map { feedMapper.toDomain(it) }
         // Only the current snapshot is needed to compare update dates and locales.
@@ -195,7 +195,7 @@ abstract class OctopusItemRepositoryImpl<
                 item.userReaction?.id?.takeIf { it.isNotEmpty() }?.let { objectService.deleteReaction(it) }
                 null
             } else {
-                val response = objectService.putReaction(item.id, reactionKind.unicode, shouldTranslate = isContentTranslated)
+                val response = objectService.putReaction(item.id, reactionKind.unicode, isContentTranslated = isContentTranslated)
                 if (!response.hasSuccess()) return OctopusResult.Failure.InvalidArguments(response.fail.errorsList.map { reactionMapper.toDomain(it) })
                 response.success?.reactionOrNull?.let(reactionMapper::toDomain)
             }

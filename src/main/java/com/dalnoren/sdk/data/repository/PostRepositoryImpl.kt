@@ -13,6 +13,7 @@ import com.dalnoren.sdk.data.local.datastore.SecuredDataStore
 import com.dalnoren.sdk.data.mapper.CommentMapper
 import com.dalnoren.sdk.data.mapper.FeedMapper
 import com.dalnoren.sdk.data.mapper.PostMapper
+import com.dalnoren.sdk.data.mapper.toFingerprint
 import com.dalnoren.sdk.data.mapper.ProfileMapper
 import com.dalnoren.sdk.data.mapper.ReactionMapper
 import com.dalnoren.sdk.data.mapper.UserConfigMapper
@@ -59,7 +60,7 @@ class PostRepositoryImpl(
     reactionMapper: ReactionMapper,
     private val postMapper: PostMapper,
     internal val commentMapper: CommentMapper,
-) : OctopusItemRepositoryImpl<Post>(
+) : OctopusItemRepositoryImpl<Post, Post.Draft, PostCreationError>(
     securedDataStore,
     preferencesDataStore,
     userConfigDao,
@@ -77,23 +78,23 @@ class PostRepositoryImpl(
 ),
     PostRepository {
 
-    override fun getLocalItemFlow(itemId: String): Flow<Post> = with(postMapper) {
+    override fun getLocalItemFlow(itemId: String): Flow<Post?> = with(postMapper) {
         val localItemFlow = postDao.getPostFlow(itemId)
-        val localProfileFlow = profileFlow.map { it?.id }
+        val localProfileFlow = getProfileFlow().map { it?.userId }
         // The combined flow re-emits when either the post or the current profile changes. The
         // profile id is null when no profile is present.
         combine(
             localItemFlow,
             localProfileFlow,
         ) { post, profileId ->
-            toDomain(post, profileId)
+            post?.toDomain()
         }
     }
 
     override suspend fun getLocalItems(feedItems: List<Feed.Item>): Flow<List<Post>> = with(postMapper) {
         val localItemFlow = postDao.getPostsByIds(feedItems.map { it.itemId })
         val localCommentFlow = commentDao.getCommentsByIds(feedItems.mapNotNull { it.featuredChildId })
-        val localProfileFlow = profileFlow.map { it?.id }
+        val localProfileFlow = getProfileFlow().map { it?.userId }
         combine(
             localItemFlow,
             localCommentFlow,
@@ -105,7 +106,7 @@ class PostRepositoryImpl(
                 // The comment is null when the feed item has no featured child or that comment is
                 // not stored locally.
                 val featuredComment = comments.firstOrNull { it.comment.id == feedItem.featuredChildId }
-                toDomain(post, featuredComment?.let { commentMapper.toDomain(it, profileId) }, profileId)
+                post.toDomain().copy(featuredComment = featuredComment?.let { commentMapper.toDomain(it) })
             }
         }
     }
@@ -139,7 +140,7 @@ class PostRepositoryImpl(
      */
     override suspend fun updateLocalReaction(
         item: Post,
-        reaction: OctopusItem.Reaction,
+        reaction: OctopusItem.Reaction?,
         reactions: List<OctopusItem.ReactionCount>,
     ) {
         // The whole post entity is rewritten from the domain copy, replacing both the user's
@@ -147,7 +148,7 @@ class PostRepositoryImpl(
         val entity = postMapper.toEntity(
             item.copy(
                 reactions = reactions,
-                reaction = reaction,
+                userReaction = reaction,
             ),
         )
         postDao.upsertPost(entity)
@@ -174,15 +175,15 @@ class PostRepositoryImpl(
         statusFailure(e)
     }
 
-    override fun getClientObjectPostFlow(clientObjectId: String): Flow<Post> = with(postMapper) {
+    override fun getClientObjectPostFlow(clientObjectId: String): Flow<Post?> = with(postMapper) {
         postDao
             .getPostByClientObject(clientObjectId)
-            .map { toDomain(it) }
+            .map { it?.toDomain() }
     }
 
     override suspend fun fetchOrCreateClientObjectPost(
         clientPost: ClientPost,
-        tokenProvider: (suspend (String) -> String)?,
+        tokenProvider: (suspend (String) -> String?)?,
     ): OctopusResult<Post, ClientPostError> {
         // First query the existing object.
         val result = fetchBridgePost(clientPost.objectId)
@@ -293,9 +294,9 @@ class PostRepositoryImpl(
     override suspend fun deleteLocalItemsNotIn(ids: List<String>) = postDao.deletePostsNotIn(ids)
 
     override suspend fun setReactionOnBridgePost(
-        reactionKind: OctopusReactionKind,
+        reactionKind: OctopusReactionKind?,
         clientObjectRelatedPostId: String,
-    ): OctopusResult<OctopusItem.Reaction, SetReactionOnBridgePostError> {
+    ): OctopusResult<OctopusItem.Reaction?, SetReactionOnBridgePostError> {
         // Unknown reactions are rejected before any lookup or network call.
         if (reactionKind is OctopusItem.Reaction.Kind.Unknown) {
             return OctopusResult.Failure.InvalidArguments(SetReactionOnBridgePostError.UnknownReaction)
@@ -348,7 +349,7 @@ class PostRepositoryImpl(
                     },
                 )
             },
-            pollAnswerId = newPollAnswerId,
+            pollVoteId = newPollAnswerId,
         )
         postDao.upsertPost(postMapper.toEntity(newPost))
         // The inner try exists so the local post can be restored on any exception before the outer
@@ -359,7 +360,7 @@ class PostRepositoryImpl(
             // Use the answer id returned by the server
             if (pollVote.hasSuccess()) {
                 val updatedPost = newPost.copy(
-                    pollAnswerId = pollVote.success.pollVote.content.vote.pollAnswerId,
+                    pollVoteId = pollVote.success.pollVote.content.vote.pollAnswerId,
                 )
                 postDao.upsertPost(postMapper.toEntity(updatedPost))
                 OctopusResult.Success(updatedPost)

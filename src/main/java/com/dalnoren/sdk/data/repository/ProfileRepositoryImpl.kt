@@ -53,11 +53,11 @@ open class ProfileRepositoryImpl(
             ?.let { profileDao.getCurrentUserProfile() }
             ?.let(profileMapper::toDomain)
 
-    override fun getProfileFlow(): Flow<CurrentUserProfile> =
+    override fun getProfileFlow(): Flow<CurrentUserProfile?> =
         profileDao.getCurrentUserProfileFlow()
-            .map(profileMapper::toDomain)
+            .map { it?.let(profileMapper::toDomain) }
 
-    override suspend fun fetchProfile(): OctopusResult<CurrentUserProfile?, Failure> =
+    override suspend fun fetchProfile(): OctopusResult<CurrentUserProfile?, Nothing> =
         try {
             // With no signed-in user there is no network call, the result is Success(null), and
             // the cached profile is left as it is.
@@ -68,10 +68,10 @@ open class ProfileRepositoryImpl(
                     // Get his profile
                     val profileResponse = userService.getPrivateProfile(
                         userId = it,
-                        withUserVote = true,
-                        withContent = true,
-                        withFriendship = true,
-                        withRegion = true
+                        fetchUserBlockList = true,
+                        fetchNotificationsBadge = true,
+                        fetchGamification = true,
+                        fetchTotalMessages = true
                     )
 
                     if (!profileResponse.hasProfile()) {
@@ -113,14 +113,14 @@ open class ProfileRepositoryImpl(
             } ?: throw grpcException
         }
 
-    override suspend fun fetchNotificationsBadge(): OctopusResult<Int?, Failure> =
+    override suspend fun fetchNotificationsBadge(): OctopusResult<Int?, Nothing> =
         try {
             val notificationCounter = getUser()
                 ?.id
                 ?.let {
                     val profileResponse = userService.getPrivateProfile(
                         userId = it,
-                        withContent = true
+                        fetchNotificationsBadge = true
                     )
                     // A null anywhere in this chain (no user, no profile in the response, or no
                     // count) becomes 0, so the badge is never null on success.
@@ -154,8 +154,8 @@ open class ProfileRepositoryImpl(
             val previousProfile = getProfile()
             val profileResponse = userService.createProfile(
                 userId = profile.userId,
-                updateProfileRequest = profileMapper.toProto(
-                    profile = profile,
+                profileUpdate = profileMapper.toProto(
+                    currentProfile = profile,
                     previousProfile = previousProfile
                 )
             )
@@ -179,7 +179,7 @@ open class ProfileRepositoryImpl(
                     OctopusResult.Success(
                         data = ProfileUpdateResult(
                             previousProfile = previousProfile,
-                            profileUpdated = profileUpdate,
+                            newProfile = profileUpdate,
                             gamificationAction = profileSuccess.shouldDisplayProfileCompletedGamificationToast
                                 .takeIf { it == true }
                                 ?.run { Gamification.Action.PROFILE_COMPLETED }
@@ -200,14 +200,14 @@ open class ProfileRepositoryImpl(
      */
     override suspend fun updateProfile(
         newProfile: CurrentUserProfile,
-        previousProfile: CurrentUserProfile,
+        previousProfile: CurrentUserProfile?,
         findAvailableNickname: Boolean
     ): OctopusResult<ProfileUpdateResult, ProfileUpdateError> =
         try {
             val profileResponse = userService.updateProfile(
                 userId = newProfile.userId,
-                updateProfileRequest = profileMapper.toProto(
-                    profile = newProfile,
+                profileUpdate = profileMapper.toProto(
+                    currentProfile = newProfile,
                     previousProfile = previousProfile,
                     findAvailableNickname = findAvailableNickname
                 )
@@ -229,7 +229,7 @@ open class ProfileRepositoryImpl(
                     OctopusResult.Success(
                         data = ProfileUpdateResult(
                             previousProfile = previousProfile,
-                            profileUpdated = profileUpdate,
+                            newProfile = profileUpdate,
                             gamificationAction = profileSuccess.shouldDisplayProfileCompletedGamificationToast
                                 .takeIf { it == true }
                                 ?.run { Gamification.Action.PROFILE_COMPLETED }
@@ -244,7 +244,7 @@ open class ProfileRepositoryImpl(
             } ?: throw grpcException
         }
 
-    override suspend fun blockProfile(userId: String): OctopusResult<Unit, Failure> =
+    override suspend fun blockProfile(userId: String): OctopusResult<Unit, Nothing> =
         try {
             // This return leaves the function directly, with no backend call, when there is no
             // user or no cached profile.
@@ -270,14 +270,14 @@ open class ProfileRepositoryImpl(
             } ?: throw grpcException
         }
 
-    override suspend fun requestProfileDelete(reason: DeleteProfileReason): OctopusResult<Unit, Failure> =
+    override suspend fun requestProfileDelete(reason: DeleteProfileReason): OctopusResult<Unit, Nothing> =
         try {
             val currentProfile = getProfile() ?: return OctopusResult.Failure.UserNotAuthenticated()
 
             // first backend profile mutation
             userService.deleteMyProfile(
                 userId = currentProfile.userId,
-                deleteProfileRequest = reason.run(profileMapper::toProto)
+                reason = profileMapper.toProto(reason)
             )
 
             // The backend delete must succeed first. Only then are the local profile and then the
@@ -305,9 +305,9 @@ open class ProfileRepositoryImpl(
      */
     override fun getProfileFlow(userId: String): Flow<OtherUserProfile?> =
         profileDao.getPublicProfile(userId)
-            .map(profileMapper::toDomain)
+            .map { it?.let(profileMapper::toDomain) }
 
-    override suspend fun fetchProfile(userId: String): OctopusResult<OtherUserProfile?, Failure> =
+    override suspend fun fetchProfile(userId: String): OctopusResult<OtherUserProfile?, Nothing> =
         try {
             val response = userService.getPublicProfile(userId)
             val profile = response

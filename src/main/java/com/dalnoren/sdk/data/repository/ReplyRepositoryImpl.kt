@@ -50,7 +50,7 @@ class ReplyRepositoryImpl(
     feedMapper: FeedMapper,
     reactionMapper: ReactionMapper,
     private val replyMapper: ReplyMapper,
-) : OctopusItemRepositoryImpl(
+) : OctopusItemRepositoryImpl<Comment.Reply, Comment.Reply.Draft, Comment.Reply.CreationError>(
     securedDataStore = securedDataStore,
     preferencesDataStore = preferencesDataStore,
     userConfigDao = userConfigDao,
@@ -87,7 +87,7 @@ class ReplyRepositoryImpl(
             userBlockedProfileIdsFLow
         ) { repliesEntity, blockedProfiles ->
             feedItems.mapNotNull { item ->
-                repliesEntity.find { entity -> entity.reply.id == item.itemId }
+                repliesEntity.find { entity -> entity?.reply?.id == item.itemId }
                     ?.let { replyMapper.toDomain(it) }
             }.filter { it.author?.isBlocked(blockedProfiles) != true }
         }
@@ -119,11 +119,11 @@ class ReplyRepositoryImpl(
         item: Comment.Reply,
         reaction: OctopusItem.Reaction?,
         reactions: List<OctopusItem.ReactionCount>
-    ) = replyDao.upsertReply(replyMapper.toEntity(item.copy(reaction = reaction, reactions = reactions)))
+    ) = replyDao.upsertReply(replyMapper.toEntity(item.copy(userReaction = reaction, reactions = reactions)))
 
     override suspend fun sendReply(draftItem: Comment.Reply.Draft, isParentTranslated: Boolean): OctopusResult<Comment.Reply, Comment.Reply.CreationError> =
         try {
-            val response = getObjectService().putReply(replyMapper.toProto(draftItem), isParentTranslated)
+            val response = objectService.putReply(replyMapper.toProto(draftItem), isParentTranslated)
             if (response.hasSuccess())
                 replyMapper.toEntity(response.success.reply).let {
                     replyDao.upsertReply(it)
@@ -141,8 +141,8 @@ class ReplyRepositoryImpl(
             handleGrpcException(e)
         }
 
-    override suspend fun deleteReply(reply: Comment.Reply): OctopusResult<Unit> = try {
-        getObjectService().deleteReply(reply.id)
+    override suspend fun deleteReply(reply: Comment.Reply): OctopusResult<Unit, Nothing> = try {
+        objectService.deleteReply(reply.id)
         // The local row is removed only after the server delete returns without throwing; on
         // failure the local copy stays.
         deleteLocalItem(reply.id)

@@ -18,14 +18,13 @@ class RootFeedRepositoryImpl(
     private val feedMapper: FeedMapper
 ) : RootFeedRepository {
 
-    override fun getRootFeeds(): Flow<List<RootFeed>> {
-        return feedDao.getAllRootFeeds()
+    override val rootFeeds: Flow<List<RootFeed>>
+        get() = feedDao.getAllRootFeeds()
             .map { list ->
                 list.map { feedMapper.toDomain(it) }
             }
-    }
 
-    override suspend fun fetchRootFeeds(): OctopusResult {
+    override suspend fun fetchRootFeeds(): OctopusResult<*, *> {
         try {
             val response = feedService.getRootFeedsInfo()
 

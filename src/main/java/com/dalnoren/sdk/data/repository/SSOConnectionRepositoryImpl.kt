@@ -59,7 +59,7 @@ class SSOConnectionRepositoryImpl(
         with(userMapper) { securedDataStore.getClientUser()?.toDomain() }
 
     override fun getClientUserFlow(): Flow<ClientUser?> =
-        securedDataStore.getClientUserFlow().map { clientUserData ->
+        securedDataStore.clientUserFlow.map { clientUserData ->
             with(userMapper) { clientUserData?.toDomain() }
         }
 
@@ -109,7 +109,7 @@ class SSOConnectionRepositoryImpl(
                             hasConfirmedBio = true,
                             hasConfirmedPicture = true
                         )
-                        .toProto(profile)
+                        .let { toProto(it, profile) }
                 } else {
                     profile
                         .copy(
@@ -119,21 +119,21 @@ class SSOConnectionRepositoryImpl(
                             hasConfirmedBio = false,
                             hasConfirmedPicture = false
                         )
-                        .toProto(profile, shouldUpdateNickname = true)
+                        .let { toProto(it, profile, findAvailableNickname = true) }
                 }
 
                 val response =
-                    userService.updateProfile(userId = profile.userId, profileRequest = profileRequest)
+                    userService.updateProfile(userId = profile.userId, profileUpdate = profileRequest)
 
                 return if (response.hasSuccess()) {
                     val profileResponse = response.success.profile
-                    val profileEntity = profileResponse.toEntity()
+                    val profileEntity = toEntity(profileResponse)
                     profileDao.upsertCurrentUserProfile(profileEntity)
-                    OctopusResult.Success(profileEntity.toDomain())
+                    OctopusResult.Success(toDomain(profileEntity))
                 } else {
-                    val throwable = response.fail.errorsList.map { it.toDomain().let(ClientUserError::ProfileError) }
+                    val throwable = response.fail.errorsList.map { toDomain(it).let { error -> ClientUserError.ProfileError(error) } }
 
-                    OctopusResult.Failure.InvalidArguments(content = throwable)
+                    OctopusResult.Failure.InvalidArguments(throwable)
                 }
             } catch (e: Exception) {
                 Log.e("OctopusRepository", "Error + ${e.message}", e)
@@ -190,29 +190,29 @@ class SSOConnectionRepositoryImpl(
             // failure, before any network call.
             if (tokenProvider == null) {
                 return OctopusResult.Failure.InvalidArguments(
-                    content = ClientUserError.MissingToken()
+                    ClientUserError.MissingToken()
                 )
             }
 
             val clientJwt = tokenProvider()
                 ?: return OctopusResult.Failure.InvalidArguments(
-                    content = ClientUserError.MissingToken()
+                    ClientUserError.MissingToken()
                 )
 
-            if (clientJwt.isEmpty()) return OctopusResult.Failure.InvalidArguments(content = ClientUserError.MissingToken())
+            if (clientJwt.isEmpty()) return OctopusResult.Failure.InvalidArguments(ClientUserError.MissingToken())
 
-            val response = userService.getClientJwt(jwt = clientJwt)
+            val response = userService.getClientJwt(clientUserToken = clientJwt)
             if (response.hasSuccess()) {
                 val userConnected = response.success
 
-                val profileEntity = userConnected.profile.toEntity()
+                val profileEntity = toEntity(userConnected.profile)
                 // The profile must be upserted before checkProfileUpdates, which reads it through
                 // getProfile and returns ContentUnavailable when it is absent.
                 profileDao.upsertCurrentUserProfile(profileEntity)
 
-                val profile = profileEntity.toDomain()
+                val profile = toDomain(profileEntity)
 
-                saveUser(userConnected.toData())
+                saveUser(userMapper.toData(userConnected))
 
                 if (profile.needMigration) {
                     val migrationResult = migrateUserToFrictionlessUser(profile)
@@ -223,9 +223,9 @@ class SSOConnectionRepositoryImpl(
 
                 return checkProfileUpdates(clientUser = clientUser)
             } else {
-                val throwable = response.fail.errorsList.map { it.toDomain() }
+                val throwable = response.fail.errorsList.map { userMapper.toDomain(it) }
 
-                return OctopusResult.Failure.InvalidArguments(content = throwable)
+                return OctopusResult.Failure.InvalidArguments(throwable)
             }
         } catch (e: Exception) {
             Log.e("OctopusRepository", "Error + ${e.message}", e)
@@ -316,20 +316,20 @@ class SSOConnectionRepositoryImpl(
             if (isGuest || hasUpdates) {
                 val response = userService.updateProfile(
                     userId = newProfile.userId,
-                    profileRequest = newProfile.toProto(currentUserProfile, shouldUpdateNickname = shouldUpdateNickname)
+                    profileUpdate = toProto(newProfile, currentUserProfile, findAvailableNickname = shouldUpdateNickname)
                 )
                 if (response.hasSuccess()) {
-                    val profileEntity = response.success.profile.toEntity()
+                    val profileEntity = toEntity(response.success.profile)
                     profileDao.upsertCurrentUserProfile(profileEntity)
 
-                    val updatedProfile = profileEntity.toDomain()
+                    val updatedProfile = toDomain(profileEntity)
                     return OctopusResult.Success(
                         ConnectionResult(
                             connectionState = getConnectionState(updatedProfile),
-                            profileUpdateResult = ProfileUpdateResult(
-                                oldProfile = currentUserProfile,
+                            profileUpdate = ProfileUpdateResult(
+                                previousProfile = currentUserProfile,
                                 newProfile = updatedProfile,
-                                action = if (response.success.shouldDisplayProfileCompletedGamificationToast) {
+                                gamificationAction = if (response.success.shouldDisplayProfileCompletedGamificationToast) {
                                     Gamification.Action.PROFILE_COMPLETED
                                 } else {
                                     null
@@ -340,16 +340,16 @@ class SSOConnectionRepositoryImpl(
                         // The client user is stored only after the server accepts the update or no
                         // update is needed. After a failure the previous client user stays stored,
                         // so the next connectUser still sees a profile difference and retries.
-                        securedDataStore.updateClientUser { clientUser.toData() }
+                        securedDataStore.updateClientUser { userMapper.toData(clientUser) }
                     }
                 } else {
-                    val throwable = response.fail.errorsList.map { it.toDomain().let(ClientUserError::ProfileError) }
+                    val throwable = response.fail.errorsList.map { toDomain(it).let { error -> ClientUserError.ProfileError(error) } }
 
-                    return OctopusResult.Failure.InvalidArguments(content = throwable)
+                    return OctopusResult.Failure.InvalidArguments(throwable)
                 }
             } else {
                 return OctopusResult.Success(ConnectionResult(connectionState = getConnectionState(currentUserProfile))).also {
-                    securedDataStore.updateClientUser { clientUser.toData() }
+                    securedDataStore.updateClientUser { userMapper.toData(clientUser) }
                 }
             }
         } catch (e: Exception) {

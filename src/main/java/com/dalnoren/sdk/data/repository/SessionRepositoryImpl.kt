@@ -22,20 +22,20 @@ class SessionRepositoryImpl(
     override suspend fun getAppSession(): Sessions.Session.App? = sessionsDataStore.getAppSession()
         ?.let(sessionMapper::toDomain)
 
-    override fun getAppSessionFlow() = sessionsDataStore.getAppSessionFlow()
-        .map { it?.let(sessionMapper::toDomain) }
+    override fun getAppSessionFlow(): Flow<Sessions.Session.App?> = sessionsDataStore.appSessionFlow
+        .map { it?.let { app -> sessionMapper.toDomain(app) } }
 
     override suspend fun getOctopusSession(): Sessions.Session.Octopus? = sessionsDataStore.getOctopusSession()
         ?.let(sessionMapper::toDomain)
 
-    override fun getOctopusSessionFlow() = sessionsDataStore.getOctopusSessionFlow()
-        .map { it?.let(sessionMapper::toDomain) }
+    override fun getOctopusSessionFlow(): Flow<Sessions.Session.Octopus?> = sessionsDataStore.octopusSessionFlow
+        .map { it?.let { octopus -> sessionMapper.toDomain(octopus) } }
 
-    override suspend fun startOctopusSession(): OctopusResult {
+    override suspend fun startOctopusSession(): OctopusResult<SessionRepository.SessionStartResult, Nothing> {
         return try {
             val response = userService.enteringOctopus()
             OctopusResult.Success(
-                value = SessionRepository.SessionStartResult(
+                data = SessionRepository.SessionStartResult(
                     gamificationActions = buildList {
                         // Both toasts can apply at once, giving DAILY_SESSION then POST_COMMENTED;
                         // if neither flag is set the list is empty.
@@ -92,7 +92,7 @@ class SessionRepositoryImpl(
         return sessionMapper.toDomain(updated)
     }
 
-    override suspend fun updateAppSession(transform: suspend (Sessions.Session.App) -> Sessions.Session.App) =
+    override suspend fun updateAppSession(transform: suspend (Sessions.Session.App?) -> Sessions.Session.App?) =
         updateSessions { sessions ->
             sessions.copy(appSession = transform(sessions.appSession))
         }.appSession
@@ -103,9 +103,9 @@ class SessionRepositoryImpl(
      */
     override suspend fun updateOctopusSession(
         transform: suspend (
-            appSession: Sessions.Session.App,
-            octopusSession: Sessions.Session.Octopus,
-        ) -> Sessions.Session.Octopus,
+            appSession: Sessions.Session.App?,
+            octopusSession: Sessions.Session.Octopus?,
+        ) -> Sessions.Session.Octopus?,
     ) = updateSessions { sessions ->
         sessions.copy(
             octopusSession = transform(
@@ -123,10 +123,10 @@ class SessionRepositoryImpl(
         sessionsDataStore.update { sessionsData ->
             sessionsData.copy(
                 appSession = sessionsData.appSession?.copy(
-                    lastAlive = System.currentTimeMillis()
+                    lastAliveTime = System.currentTimeMillis()
                 ),
                 octopusSession = sessionsData.octopusSession?.copy(
-                    lastAlive = System.currentTimeMillis()
+                    lastAliveTime = System.currentTimeMillis()
                 )
             )
         }

@@ -58,7 +58,7 @@ class TopicRepositoryImpl(
             topicDao.getAllTopics(),
             sectionDao.getAllSections()
         ) { topicEntities, sectionEntities ->
-            topicMapper.toDomain(topicEntities, sectionEntities)
+            with(topicMapper) { topicEntities.toDomain(sectionEntities) }
         }
     }
 
@@ -113,7 +113,7 @@ class TopicRepositoryImpl(
             topicDao.replaceAllTopics(topicEntities)
             // Built from the entities just mapped rather than read back from the database, so the
             // result matches this response exactly.
-            OctopusResult.Success(topicMapper.toDomain(topicEntities, sectionEntities))
+            OctopusResult.Success(with(topicMapper) { topicEntities.toDomain(sectionEntities) })
         } catch (e: Exception) {
             Log.e("OctopusRepository", "Error + ${e.message}", e)
             // Only gRPC status errors become a Failure result; any other exception is logged above

@@ -28,7 +28,7 @@ open class TrackerRepositoryImpl(
 
     private val sendEventsMutex = Mutex()
 
-    override suspend fun trackClientObjectOpened(): OctopusResult =
+    override suspend fun trackClientObjectOpened(): OctopusResult<*, *> =
         trackEvent { sessionsData ->
             TrackerEvent.ClientObjectOpened(
                 appSessionId = sessionsData.appSession?.id,
@@ -36,16 +36,16 @@ open class TrackerRepositoryImpl(
             )
         }
 
-    override suspend fun trackCtaButtonClicked(postId: String): OctopusResult =
+    override suspend fun trackCtaButtonClicked(postId: String): OctopusResult<*, *> =
         trackEvent { sessionsData ->
             TrackerEvent.CtaButtonClicked(
                 appSessionId = sessionsData.appSession?.id,
                 octopusSessionId = sessionsData.octopusSession?.id,
-                objectIdentifier = postId,
+                postId = postId,
             )
         }
 
-    override suspend fun trackCustomEvent(customEvent: TrackerEvent.Custom): OctopusResult =
+    override suspend fun trackCustomEvent(customEvent: TrackerEvent.Custom): OctopusResult<*, *> =
         trackEvent { sessionsData ->
             customEvent.appSessionId = sessionsData.appSession?.id
             customEvent.octopusSessionId = sessionsData.octopusSession?.id
@@ -56,7 +56,7 @@ open class TrackerRepositoryImpl(
      * The event is stored before sending, so it outlives a failed send. The result reports the
      * flush of every pending event, not only this one.
      */
-    override suspend fun trackEvent(event: TrackerEvent): OctopusResult =
+    override suspend fun trackEvent(event: TrackerEvent): OctopusResult<*, *> =
         trackerEventMapper.toEntity(event)
             .also { trackerEventDao.upsertEvent(it) }
             .let { sendPendingEvents() }
@@ -64,7 +64,7 @@ open class TrackerRepositoryImpl(
 
     suspend fun trackEvent(
         event: (sessionsData: SessionsData) -> TrackerEvent
-    ): OctopusResult {
+    ): OctopusResult<*, *> {
         // Without stored sessions nothing is recorded or sent, and the caller gets
         // ContentUnavailable.
         val sessionsData = sessionsDataStore.getSessions()
@@ -73,21 +73,21 @@ open class TrackerRepositoryImpl(
         return trackEvent(trackerEvent)
     }
 
-    override suspend fun trackEvents(events: List<TrackerEvent>): OctopusResult =
+    override suspend fun trackEvents(events: List<TrackerEvent>): OctopusResult<*, *> =
         events.map { entity -> trackerEventMapper.toEntity(entity)  }
             .also { trackerEventDao.upsertEvents(it) }
             .let { sendPendingEvents() }
 
     suspend fun trackEvents(
         event: (sessionsData: SessionsData) -> List<TrackerEvent>,
-    ): OctopusResult {
+    ): OctopusResult<*, *> {
         val sessionsData = sessionsDataStore.getSessions()
             ?: return OctopusResult.Failure.ContentUnavailable
         val trackerEvent = event(sessionsData)
         return trackEvents(trackerEvent)
     }
 
-    suspend fun sendPendingEvents(): OctopusResult {
+    suspend fun sendPendingEvents(): OctopusResult<*, *> {
         // The lock keeps two flushes from reading and sending the same stored events at once. A
         // waiting caller then sends only what is still stored.
         sendEventsMutex.withLock {
@@ -128,16 +128,16 @@ open class TrackerRepositoryImpl(
     override suspend fun trackPostOpened(
         success: Boolean,
         origin: TrackerEvent.PostOpened.Origin,
-    ): OctopusResult = trackEvent { sessionsData ->
+    ): OctopusResult<*, *> = trackEvent { sessionsData ->
         TrackerEvent.PostOpened(
             appSessionId = sessionsData.appSession?.id,
             octopusSessionId = sessionsData.octopusSession?.id,
-            wasUsingExtern = success,
+            success = success,
             origin = origin,
         )
     }
 
-    override suspend fun trackTranslationButtonClicked(translationDisplayed: Boolean): OctopusResult = trackEvent { sessionsData ->
+    override suspend fun trackTranslationButtonClicked(translationDisplayed: Boolean): OctopusResult<*, *> = trackEvent { sessionsData ->
         TrackerEvent.TranslationButtonClicked(
             appSessionId = sessionsData.appSession?.id,
             octopusSessionId = sessionsData.octopusSession?.id,
@@ -145,16 +145,15 @@ open class TrackerRepositoryImpl(
         )
     }
 
-    override suspend fun trackVideosPlayed(videos: Collection<Sessions.Session.App.PlayedVideo>): OctopusResult = trackEvents { sessionsData ->
+    override suspend fun trackVideosPlayed(videos: Collection<Sessions.Session.App.PlayedVideo>): OctopusResult<*, *> = trackEvents { sessionsData ->
         videos.map { video ->
             TrackerEvent.VideoPlayed(
                 appSessionId = sessionsData.appSession?.id,
                 octopusSessionId = sessionsData.octopusSession?.id,
-                objectIdentifier = video.itemId,
+                contentId = video.itemId,
                 videoId = video.videoId,
-                totalDurationSeconds = video.duration,
-                watchedDurationSeconds = video.watchedTime,
-                screenshotBase64 = null,
+                videoDuration = video.duration,
+                watchedTime = video.watchedTime,
             )
         }
     }

@@ -178,3 +178,17 @@ internal inline fun <Result, Mapper> Mapper.call(
         }
     }
 }
+
+/**
+ * Maps a gRPC status to the connection failure it stands for; an empty description counts as none.
+ */
+internal fun StatusException.toOctopusFailure(): OctopusResult.Failure.Connection {
+    val description = status.description?.takeIf { it.isNotEmpty() }
+    return when (status.code) {
+        Status.Code.UNAVAILABLE -> OctopusResult.Failure.NoNetwork
+        Status.Code.NOT_FOUND -> OctopusResult.Failure.ContentUnavailable
+        Status.Code.UNAUTHENTICATED -> OctopusResult.Failure.UserNotAuthenticated(description)
+        Status.Code.PERMISSION_DENIED -> OctopusResult.Failure.PermissionDenied(description)
+        else -> OctopusResult.Failure.StatusError(status.code.value(), description, this)
+    }
+}

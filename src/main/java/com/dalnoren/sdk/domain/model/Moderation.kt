@@ -30,15 +30,18 @@ object Moderation {
         data class Other(val message: String? = null) : Reason()
     }
 
-    sealed class ReportReason {
-        data object HateSpeechOrDiscriminatoryContent : ReportReason()
-        data object ExplicitOrInappropriateContent : ReportReason()
-        data object ViolenceAndTerrorism : ReportReason()
-        data object SpamAndScams : ReportReason()
-        data object SuicideAndSelfHarm : ReportReason()
-        data object FakeProfilesAndImpersonation : ReportReason()
-        data object ChildExploitationOrAbuse : ReportReason()
-        data object IntellectualPropertyViolation : ReportReason()
-        data class Other(val message: String? = null) : ReportReason()
+    /**
+     * order is the position of the reason in the report screens; Other comes last.
+     */
+    sealed class ReportReason(val order: Int) {
+        data object HateSpeechOrDiscriminatoryContent : ReportReason(0)
+        data object ExplicitOrInappropriateContent : ReportReason(1)
+        data object ViolenceAndTerrorism : ReportReason(2)
+        data object SpamAndScams : ReportReason(3)
+        data object SuicideAndSelfHarm : ReportReason(4)
+        data object FakeProfilesAndImpersonation : ReportReason(5)
+        data object ChildExploitationOrAbuse : ReportReason(6)
+        data object IntellectualPropertyViolation : ReportReason(7)
+        data class Other(val message: String? = null) : ReportReason(8)
     }
 }

@@ -166,7 +166,7 @@ sealed interface TrackerEvent {
     /**
      * Only code inside this class can call the private primary constructor.
      */
-    data class VideoPlayed private constructor(
+    data class VideoPlayed(
         override val appSessionId: String?,
         override val octopusSessionId: String?,
         val contentId: String,

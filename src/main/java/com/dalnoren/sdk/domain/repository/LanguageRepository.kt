@@ -10,7 +10,7 @@ interface LanguageRepository {
      * Set the default locale for the app.
      * @param locale The locale to set.
      */
-    suspend fun overrideDefaultLocale(locale: Locale)
+    suspend fun overrideDefaultLocale(locale: Locale?)
 
     /**
      * Observes the current locale identifier.

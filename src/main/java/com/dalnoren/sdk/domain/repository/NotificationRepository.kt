@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface NotificationRepository {
     fun getNotificationsFlow(): Flow<List<Notification>>
-    fun getNotificationsSettingsFlow(): Flow<Settings.Notifications>
+    fun getNotificationsSettingsFlow(): Flow<Settings.Notifications?>
     /**
      * Markdown text is requested unless the caller passes false.
      */
@@ -27,6 +27,6 @@ interface NotificationRepository {
         isRead: Boolean = true
     ): OctopusResult<Any, *>
 
-    suspend fun fetchNotificationsSettings(): OctopusResult<Any, *>
+    suspend fun fetchNotificationsSettings(): OctopusResult<Any?, *>
     suspend fun setNotificationsSettings(settings: Settings.Notifications): OctopusResult<Any, *>
 }

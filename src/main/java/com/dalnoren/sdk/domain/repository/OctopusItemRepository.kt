@@ -1,5 +1,6 @@
 package com.dalnoren.sdk.domain.repository
 
+import com.dalnoren.sdk.domain.model.Feed
 import com.dalnoren.sdk.domain.model.OctopusItem
 import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.domain.network.ServerError
@@ -12,9 +13,9 @@ interface OctopusItemRepository<Item : OctopusItem, Draft: OctopusItem.Draft, Er
         itemId: String,
         hasVideo: Boolean?,
         incrementViewCount: Boolean,
-    ): OctopusResult<Any, *>
+    ): OctopusResult<Any?, *>
 
-    suspend fun fetchItems(feedId: String, pageSize: Int? = null, pageCursor: String? = null): OctopusResult<Any, *>
+    suspend fun fetchItems(feedId: String, pageSize: Int? = null, pageCursor: String? = null): OctopusResult<Feed<Item>, *>
 
     suspend fun fetchItems(
         requests: List<FetchRequest>,
@@ -64,9 +65,9 @@ interface OctopusItemRepository<Item : OctopusItem, Draft: OctopusItem.Draft, Er
 
     suspend fun setReaction(
         item: Item,
-        reactionKind: OctopusItem.Reaction.Kind,
+        reactionKind: OctopusItem.Reaction.Kind?,
         isContentTranslated: Boolean?
-    ): OctopusResult<OctopusItem.Reaction, ServerError>
+    ): OctopusResult<OctopusItem.Reaction?, SetReactionError>
 
     suspend fun deleteLocalOrphanedItems()
 }

@@ -25,9 +25,9 @@ interface PostRepository : OctopusItemRepository<Post, Post.Draft, PostCreationE
 
     // Client Object Posts
     suspend fun setReactionOnBridgePost(
-        reactionKind: OctopusReactionKind,
+        reactionKind: OctopusReactionKind?,
         clientObjectRelatedPostId: String
-    ): OctopusResult<OctopusItem.Reaction, SetReactionOnBridgePostError>
+    ): OctopusResult<OctopusItem.Reaction?, SetReactionOnBridgePostError>
 
     /**
      * tokenProvider is optional; when given, it maps a String to a String or null.

@@ -19,20 +19,20 @@ interface ProfileRepository : UserRepository {
      * Gets a flow of the current user profile.
      * @return Flow of CurrentUserProfile
      */
-    fun getProfileFlow(): Flow<CurrentUserProfile>
+    fun getProfileFlow(): Flow<CurrentUserProfile?>
 
     /**
      * Gets a flow of another user's profile.
      * @param userId The ID of the user
      * @return Flow of OtherUserProfile
      */
-    fun getProfileFlow(userId: String): Flow<OtherUserProfile>
+    fun getProfileFlow(userId: String): Flow<OtherUserProfile?>
 
     /**
      * Gets the current user profile.
      * @return CurrentUserProfile
      */
-    suspend fun getProfile(): CurrentUserProfile
+    suspend fun getProfile(): CurrentUserProfile?
 
 
     /**
@@ -61,7 +61,7 @@ interface ProfileRepository : UserRepository {
      */
     suspend fun updateProfile(
         newProfile: CurrentUserProfile,
-        previousProfile: CurrentUserProfile,
+        previousProfile: CurrentUserProfile?,
         findAvailableNickname: Boolean = false
     ): OctopusResult<ProfileUpdateResult, ProfileUpdateError>
 

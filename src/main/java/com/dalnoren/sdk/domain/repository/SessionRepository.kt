@@ -12,7 +12,7 @@ interface SessionRepository {
 
     suspend fun getOctopusSession(): Sessions.Session.Octopus?
 
-    suspend fun startOctopusSession(): OctopusResult
+    suspend fun startOctopusSession(): OctopusResult<SessionStartResult, Nothing>
 
     suspend fun updateOctopusSession(
         transform: suspend (session: Sessions.Session.App?, octopusSession: Sessions.Session.Octopus?) -> Sessions.Session.Octopus?

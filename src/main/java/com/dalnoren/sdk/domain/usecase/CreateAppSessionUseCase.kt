@@ -19,7 +19,7 @@ class CreateAppSessionUseCase(
         // true only on the first app session.
         val session = sessionRepository.updateAppSession {
             Sessions.Session.App(
-                isFirstTime = it == null
+                isFirstSession = it == null
             )
         }
 

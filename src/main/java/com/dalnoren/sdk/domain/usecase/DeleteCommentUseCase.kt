@@ -13,7 +13,7 @@ class DeleteCommentUseCase(
     val configRepository: CommunityConfigRepository,
     val eventRepository: EventRepository
 ) {
-    suspend operator fun invoke(comment: Comment): OctopusResult<Unit> {
+    suspend operator fun invoke(comment: Comment): OctopusResult<*, *> {
         val response = commentRepository.deleteComment(comment)
         // Events fire only after a successful delete; a failure is returned as is, with nothing
         // emitted.

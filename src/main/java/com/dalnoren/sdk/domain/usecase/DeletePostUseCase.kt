@@ -13,7 +13,7 @@ class DeletePostUseCase(
     val configRepository: CommunityConfigRepository,
     val eventRepository: EventRepository
 ) {
-    suspend operator fun invoke(post: Post): OctopusResult<Unit> {
+    suspend operator fun invoke(post: Post): OctopusResult<*, *> {
         val response = postRepository.deletePost(post)
         // Events fire only on success; any other result goes back to the caller unchanged and
         // emits nothing.

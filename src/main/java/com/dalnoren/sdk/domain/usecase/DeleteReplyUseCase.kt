@@ -13,7 +13,7 @@ class DeleteReplyUseCase(
     val configRepository: CommunityConfigRepository,
     val eventRepository: EventRepository
 ) {
-    suspend operator fun invoke(reply: Comment.Reply): OctopusResult<Unit> {
+    suspend operator fun invoke(reply: Comment.Reply): OctopusResult<*, *> {
         val response = replyRepository.deleteReply(reply)
         // Events fire only after a successful delete; a failure is returned as is, with nothing
         // emitted.

@@ -21,7 +21,7 @@ class ReportContentUseCase(
         reasons: List<Moderation.ReportReason>,
         customReason: String? = null
     ) = when (val result = moderationRepository.reportContent(
-        id = contentId,
+        contentId = contentId,
         reasons = reasons,
         customReason = customReason
     )) {

@@ -15,7 +15,7 @@ class ReportProfileUseCase(
         reasons: List<Moderation.ReportReason>,
         customReason: String? = null,
     ) = when (val result = moderationRepository.reportUser(
-        privateProfileId = profileId,
+        userId = profileId,
         reasons = reasons,
         customReason = customReason
     )) {

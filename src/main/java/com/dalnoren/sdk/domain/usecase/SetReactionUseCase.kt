@@ -79,7 +79,7 @@ class SetReactionUseCase(
         eventRepository.emitEvent(
             OctopusEvent.ReactionModified(
                 item = item,
-                newReaction = result.reaction
+                reaction = result.reaction
             )
         )
         // Switching from one reaction kind to another matches neither branch, so it gains and

@@ -36,7 +36,7 @@ class StartAppSessionUseCase(
                 } else {
                     // Previous session was stopped: start a fresh one, keeping the user's preferences
                     Sessions.Session.App(
-                        isStopped = false,
+                        stopTime = null,
                         videosMuted = it.videosMuted,
                         toggledTranslations = it.toggledTranslations,
                         playedVideos = it.playedVideos.mapValues { videoViewData ->
@@ -50,7 +50,7 @@ class StartAppSessionUseCase(
             } else {
                 // New session
                return@updateAppSession Sessions.Session.App(
-                   isStopped = true,
+                   stopTime = System.currentTimeMillis(),
                    videosMuted = true,
                    toggledTranslations = mapOf(),
                    playedVideos = mapOf(),

@@ -22,7 +22,7 @@ class StartCommunitySessionUseCase(
         val gamificationToasts: List<Gamification.Toast>
     )
 
-    suspend operator fun invoke(): OctopusResult<Result> {
+    suspend operator fun invoke(): OctopusResult<Result, Nothing> {
         return when (val result = sessionRepository.startCommunitySession()) {
             is OctopusResult.Success -> {
                 val startResult = result.data

@@ -40,9 +40,9 @@ class StartOctopusSessionUseCase(
     suspend operator fun invoke(): OctopusResult<OctopusResult<Result, *>, ServerError>? {
         val newSession = sessionRepository.updateOctopusSession { app, oldSession ->
             Sessions.Session.Octopus(
-                forceRefresh = oldSession == null,
+                isFirstSession = oldSession == null,
                 startCount = (oldSession?.startCount ?: 0) + 1,
-                parentSessionId = app?.id ?: "",
+                appSessionId = app?.id ?: "",
             )
         } ?: return null
 
@@ -60,8 +60,8 @@ class StartOctopusSessionUseCase(
                 connectionResult
             }
 
-            is OctopusResult.Success<ConnectionRepository.ConnectionResult> -> {
-                val result = sessionRepository.startOctopusSession().let {
+            is OctopusResult.Success -> {
+                val result: OctopusResult<Result, Nothing> = sessionRepository.startOctopusSession().let {
                     if (it is OctopusResult.Success) {
                         val gamificationActions = it.data.gamificationActions
                         val showGamificationSheet: Boolean =
@@ -80,7 +80,7 @@ class StartOctopusSessionUseCase(
                             )
                         )
                     } else {
-                        it
+                        it as OctopusResult.Failure<Nothing>
                     }
                 }
 
@@ -91,7 +91,7 @@ class StartOctopusSessionUseCase(
 
                     eventRepository.emitEvent(
                         SessionEvent.OctopusStarted(
-                            newSession = session,
+                            session = session,
                             showGamificationSheet = showGamificationSheet,
                             gamificationToasts = gamificationToasts,
                         )

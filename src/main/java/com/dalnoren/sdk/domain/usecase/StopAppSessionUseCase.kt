@@ -22,7 +22,7 @@ class StopAppSessionUseCase(
         val app = sessionRepository.updateAppSession {
             // With no running app session the block returns null, so nothing is tracked or emitted
             // and Result.session is null.
-            val stoppedSession = it?.copy(endDate = endTime) ?: return@updateAppSession null
+            val stoppedSession = it?.copy(stopTime = endTime) ?: return@updateAppSession null
 
             // Only videos that were actually watched are reported
             val playedVideos = stoppedSession.playedVideos.values.filter { video ->

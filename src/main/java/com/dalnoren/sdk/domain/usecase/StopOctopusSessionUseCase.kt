@@ -26,7 +26,7 @@ class StopOctopusSessionUseCase(
          * and Result.session is null.
          */
         val octopus = sessionRepository.updateOctopusSession { currentApp, currentOctopus ->
-            val stoppedSession = currentOctopus?.copy(endDate = endTime) ?: return@updateOctopusSession null
+            val stoppedSession = currentOctopus?.copy(stopTime = endTime) ?: return@updateOctopusSession null
 
             eventRepository.emitEvent(
                 SessionEvent.OctopusStopped(stoppedSession)

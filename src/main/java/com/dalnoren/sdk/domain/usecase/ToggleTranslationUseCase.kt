@@ -19,7 +19,7 @@ class ToggleTranslationUseCase(
         val result = Result(newState)
 
         trackerRepository.trackTranslationButtonClicked(result.translated)
-        val event = OctopusEvent.TranslationButtonClicked(item, translated = result.translated)
+        val event = OctopusEvent.TranslationButtonClicked(item, viewTranslated = result.translated)
         eventRepository.emitEvent(event)
 
         return result

@@ -32,8 +32,8 @@ class UpdateProfileUseCase(
          */
         val profileUpdate = when (val result = profileRepository.updateProfile(
             newProfile = newProfile,
-            oldProfile = oldProfile,
-            findAvailableNickname
+            previousProfile = oldProfile,
+            findAvailableNickname = findAvailableNickname
         )) {
             is OctopusResult.Failure -> return result
             is OctopusResult.Success -> result.data

@@ -10,17 +10,17 @@ import java.util.UUID
 object MockClientPosts {
 
     val default = ClientPost(
-        localId = "client_object_${UUID.randomUUID()}",
-        title = "27,5 Hardtail Electric Mountain Bike E-ST 100 - White/Red.",
-        subtitle = "Share your thoughts on this interesting topic if you'd like, it's cool",
-        ctaText = "View More"
+        objectId = "client_object_${UUID.randomUUID()}",
+        text = "27,5 Hardtail Electric Mountain Bike E-ST 100 - White/Red.",
+        catchPhrase = "Share your thoughts on this interesting topic if you'd like, it's cool",
+        viewObjectButtonText = "View More"
     )
 
     val productReview = ClientPost(
-        localId = "product_${UUID.randomUUID()}",
-        title = "Pilates: what is the reformer and how to get started.",
-        subtitle = "What do you think about this product?",
-        ctaText = "See Product"
+        objectId = "product_${UUID.randomUUID()}",
+        text = "Pilates: what is the reformer and how to get started.",
+        catchPhrase = "What do you think about this product?",
+        viewObjectButtonText = "See Product"
     )
 
     val all: List<ClientPost> = listOf(

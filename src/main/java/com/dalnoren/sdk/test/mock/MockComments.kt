@@ -148,7 +148,7 @@ object MockComments {
             .take((0..4).random()),
         reaction: OctopusItem.Reaction? = (listOf(null) +
                 reactions.takeIf { it.isNotEmpty() }?.random()).random()
-            ?.let { OctopusItem.Reaction(reactionKind = it.reactionKind) },
+            ?.let { OctopusItem.Reaction(kind = it.reactionKind) },
         post: Post? = null
     ) = Comment(
         id = id,
@@ -159,11 +159,11 @@ object MockComments {
         status = status,
         author = author,
         text = text,
-        media = media,
+        medias = media,
         repliesFeeds = repliesFeeds,
         replyCount = replyCount,
         reactions = reactions,
-        reaction = reaction,
+        userReaction = reaction,
         post = post,
     )
 }

@@ -25,8 +25,8 @@ object MockCommunityConfig {
         forceLoginOnStrongActions: Boolean = true,
         gamification: CommunityConfig.Gamification? = CommunityConfig.Gamification(
             levels = MockGamificationLevels.all.associateBy { it.index },
-            points = CommunityConfig.Gamification.Points.Name(singular = "points", oneLetter = "pt", plural = "pts"),
-            rules = mapOf(
+            pointsName = CommunityConfig.Gamification.Points.Name(full = "points", shortSingular = "pt", shortPlural = "pts"),
+            actionsPoints = mapOf(
                 Gamification.Action.REACTION to 1,
                 Gamification.Action.VOTE to 15,
                 Gamification.Action.COMMENT to 5,
@@ -40,6 +40,6 @@ object MockCommunityConfig {
     ) = CommunityConfig(
         forceLoginOnStrongActions = forceLoginOnStrongActions,
         gamification = gamification,
-        isDisplayAccountAge = displayAccountAge,
+        displayAccountAge = displayAccountAge,
     )
 }

@@ -21,7 +21,7 @@ object MockCurrentUserProfiles {
         picture = picture,
         gamificationLevelIndex = gamificationLevelIndex,
         messageCount = messageCount,
-        remainingPoints = MockCommunityConfig.default.gamification
+        gamificationScore = MockCommunityConfig.default.gamification
             ?.levels
             ?.get(gamificationLevelIndex)
             ?.nextLevelPoints

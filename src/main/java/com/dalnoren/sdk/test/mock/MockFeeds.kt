@@ -15,8 +15,8 @@ object MockFeeds {
         fun create(
             id: String = "feed_posts_${UUID.randomUUID()}"
         ) = OctopusItem.Feeds(
-            feedDesc = "${id}_desc",
-            feedAsc = "${id}_asc"
+            descendingId = "${id}_desc",
+            ascendingId = "${id}_asc"
         )
 
         /**
@@ -56,8 +56,8 @@ object MockFeeds {
         fun create(
             id: String = "feed_comments_${UUID.randomUUID()}"
         ) = OctopusItem.Feeds(
-            feedDesc = "${id}_desc",
-            feedAsc = "${id}_asc"
+            descendingId = "${id}_desc",
+            ascendingId = "${id}_asc"
         )
 
         val default = create()
@@ -75,8 +75,8 @@ object MockFeeds {
         fun create(
             id: String = "feed_replies_${UUID.randomUUID()}"
         ) = OctopusItem.Feeds(
-            feedDesc = "${id}_desc",
-            feedAsc = "${id}_asc"
+            descendingId = "${id}_desc",
+            ascendingId = "${id}_asc"
         )
 
         val default = create()

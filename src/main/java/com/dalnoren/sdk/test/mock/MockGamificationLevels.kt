@@ -33,8 +33,8 @@ object MockGamificationLevels {
             nextLevelPoints = 1000,
             colors = Level.LevelColors(
                 Level.LevelColors.LevelColor(
-                    backgroundColor = "#C44003",
-                    foregroundColor = "#FFFFFF"
+                    background = "#C44003",
+                    text = "#FFFFFF"
                 )
             )
         ),
@@ -44,8 +44,8 @@ object MockGamificationLevels {
             nextLevelPoints = 4000,
             colors = Level.LevelColors(
                 Level.LevelColors.LevelColor(
-                    backgroundColor = "#828FA4",
-                    foregroundColor = "#FFFFFF"
+                    background = "#828FA4",
+                    text = "#FFFFFF"
                 )
             )
         ),
@@ -54,8 +54,8 @@ object MockGamificationLevels {
             name = "Ambassador",
             colors = Level.LevelColors(
                 Level.LevelColors.LevelColor(
-                    backgroundColor = "#F2BA00",
-                    foregroundColor = "#FFFFFF"
+                    background = "#F2BA00",
+                    text = "#FFFFFF"
                 )
             )
         )

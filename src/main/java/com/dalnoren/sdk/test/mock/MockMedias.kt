@@ -24,9 +24,9 @@ object MockMedias {
         name: String = "Sample Media ${('A'..'Z').random()}${('A'..'Z').random()}",
         contentType: String = imageContentTypes.random()
     ) = Media.Image(
-        resource = Resource.Remote(url),
+        source = Resource.Remote(url),
         dimensions = dimensions,
-        size = size,
+        fileSize = size,
         name = name,
         contentType = contentType
     )
@@ -61,10 +61,10 @@ object MockMedias {
         thumbnailUrl: String? = null,
         duration: Duration? = null
     ) = Media.Video(
-        resource = Resource.Remote(url),
+        source = Resource.Remote(url),
         dimensions = dimensions,
-        size = size,
-        name = id,
+        fileSize = size,
+        id = id,
         thumbnailUrl = thumbnailUrl,
         duration = duration
     )

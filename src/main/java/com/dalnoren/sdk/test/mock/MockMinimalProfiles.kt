@@ -14,9 +14,9 @@ object MockMinimalProfiles {
      * can change between runs.
      */
     private fun toMinimalProfile(otherUserProfile: OtherUserProfile) = Author(
-        id = otherUserProfile.userId,
+        userId = otherUserProfile.userId,
         nickname = otherUserProfile.nickname,
-        profilePicture = otherUserProfile.picture,
+        picture = otherUserProfile.picture,
         gamificationLevelIndex = otherUserProfile.gamificationLevelIndex,
         tags = listOf(
             emptyList(),

@@ -42,7 +42,7 @@ object MockNotifications {
             authors = listOf(MockMinimalProfiles.all.random()),
             text = "***Clementine*** a aimé commenté sur : \"L\u2019été indien arrive plus tôt.\"",
             action = Notification.Action.Comment(
-                commentId = MockComments.all.random().id
+                itemId = MockComments.all.random().id
             ),
             isRead = true
         ),

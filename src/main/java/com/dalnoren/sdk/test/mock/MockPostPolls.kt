@@ -145,7 +145,7 @@ object MockPostPolls {
             results = answersVoteCount.mapIndexed { answerIndex, (_, voteCount) ->
                 Post.Poll.Result(
                     answerId = answers[answerIndex].id,
-                    votesCount = voteCount
+                    voteCount = voteCount
                 )
             }
         )
@@ -161,7 +161,7 @@ object MockPostPolls {
     ): Post.Poll.Answer {
         return Post.Poll.Answer(
             id = id,
-            content = text
+            text = text
         )
     }
 }

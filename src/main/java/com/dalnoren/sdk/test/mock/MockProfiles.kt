@@ -35,11 +35,10 @@ object MockProfiles {
     ): OtherUserProfile {
         return OtherUserProfile(
             nickname = nickname,
-            displayName = nickname,
-            avatar = avatarUrl?.takeIf { it.isNotEmpty() }?.let { Resource.Remote(address = it) },
+            picture = avatarUrl?.takeIf { it.isNotEmpty() }?.let { Resource.Remote(url = it) },
             bio = bio,
-            feeds = MockFeeds.Post.all.random(),
-            messagesCount = messageCount,
+            postsFeeds = MockFeeds.Post.all.random(),
+            messageCount = messageCount,
             creationDate = creationDate,
             tags = listOf(emptyList(), listOf(Profile.Tag.ADMIN)).random(),
             gamificationLevelIndex = gamificationLevelIndex,

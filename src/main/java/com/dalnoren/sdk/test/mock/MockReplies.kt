@@ -209,7 +209,7 @@ object MockReplies {
             // otherwise null and the picked kind each have a 1 in 2 chance. Only the kind is kept,
             // not the count.
             OctopusItem.Reaction(
-                reactionKind = it.reactionKind
+                kind = it.reactionKind
             )
         },
         comment: Comment? = MockComments.all.find { it.id == parentId }
@@ -225,7 +225,7 @@ object MockReplies {
         text = text,
         medias = media,
         reactions = reactions,
-        myReaction = reaction,
-        context = comment
+        userReaction = reaction,
+        comment = comment
     )
 }

@@ -10,7 +10,7 @@ object MockStrictMedias {
     fun createImage(
         imageCount: Int = Random.nextInt(0, 5)
     ): Medias = Medias(
-        images = buildList(imageCount) { repeat(imageCount) { add(MockMedias.createImage(mimeType = "image/jpeg")) } }
+        images = buildList(imageCount) { repeat(imageCount) { add(MockMedias.createImage(contentType = "image/jpeg")) } }
     )
     fun createVideo(): Medias = Medias(video = MockMedias.createVideo())
     /**

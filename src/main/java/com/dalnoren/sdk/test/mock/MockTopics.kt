@@ -62,7 +62,7 @@ object MockTopics {
         id = id,
         parentId = parentId,
         creationDate = creationDate,
-        localeId = "en-us",
+        localLanguage = "en-us",
         updateDate = updateDate,
         status = status,
         name = name,

@@ -9,6 +9,7 @@ import com.dalnoren.sdk.domain.model.TranslatableText
 import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.domain.network.ServerError
 import com.dalnoren.sdk.domain.repository.CommentRepository
+import com.dalnoren.sdk.domain.repository.SetReactionError
 import com.dalnoren.sdk.domain.repository.FetchRequest
 import com.dalnoren.sdk.test.mock.MockComments
 import com.dalnoren.sdk.test.mock.MockFeeds
@@ -43,7 +44,7 @@ class FakeCommentRepository : CommentRepository {
                     Item(
                         feedId = it,
                         itemId = comment.id,
-                        lastUpdate = Date()
+                        updateDate = Date()
                     )
                 }
             }
@@ -105,7 +106,7 @@ class FakeCommentRepository : CommentRepository {
         feedId: String,
         pageSize: Int?,
         pageCursor: String?,
-    ): OctopusResult {
+    ): OctopusResult<Feed<Comment>, *> {
         // A known feed reuses its stored comments, dropping ids no longer in _comments. An unknown
         // feed gets 5 to 15 newly generated comments. Either way the result is re-sorted by
         // creation date, replacing the stored feed order.
@@ -120,7 +121,7 @@ class FakeCommentRepository : CommentRepository {
             Item(
                 feedId = feedId,
                 itemId = comment.id,
-                lastUpdate = Date(),
+                updateDate = Date(),
             )
         }
 
@@ -136,8 +137,8 @@ class FakeCommentRepository : CommentRepository {
         return OctopusResult.Success(
             data = Feed(
                 id = feedId,
-                itemsFlow = getLocalItemsFlow(feedId),
-                nextCursor = null,
+                items = getLocalItemsFlow(feedId),
+                nextPageCursor = null,
             )
         )
     }
@@ -151,7 +152,7 @@ class FakeCommentRepository : CommentRepository {
         incrementViewCount: Boolean,
     ): OctopusResult.Success<Unit> = OctopusResult.Success(Unit)
 
-    override suspend fun fetchCounters(itemIds: List<String>, childIds: List<String>, videoItemIds: List<String>, incrementViewCount: Boolean): OctopusResult.Success<Unit> =
+    override suspend fun fetchCounters(itemIds: List<String>, childIds: List<String>, videoItemIds: List<String>?, incrementViewCount: Boolean): OctopusResult.Success<Unit> =
         OctopusResult.Success(Unit)
 
     override suspend fun deleteLocalOrphanedItems() = Unit
@@ -164,7 +165,7 @@ class FakeCommentRepository : CommentRepository {
         draftComment.text.isBlank() -> OctopusResult.Failure.InvalidArguments(
             errors = listOf(
                 Comment.CreationError.TextError.Missing(
-                    message = "Comment text is required"
+                    errorMessage = "Comment text is required"
                 )
             )
         )
@@ -173,7 +174,7 @@ class FakeCommentRepository : CommentRepository {
             val comment = MockComments.create(
                 parentId = draftComment.parentId,
                 text = TranslatableText(
-                    contentToTranslate = TranslatableText.Content(
+                    original = TranslatableText.Content(
                         text = draftComment.text,
                         language = "en-US",
                     )
@@ -185,7 +186,7 @@ class FakeCommentRepository : CommentRepository {
         }
     }
 
-    override suspend fun deleteComment(comment: Comment): OctopusResult {
+    override suspend fun deleteComment(comment: Comment): OctopusResult<*, *> {
         // Feed lists still hold the id; getLocalItemsFlow filters it out.
         _comments.update { it.filter { c -> c.id != comment.id } }
         return OctopusResult.Success(Unit)
@@ -195,7 +196,7 @@ class FakeCommentRepository : CommentRepository {
         item: Comment,
         reactionKind: Reaction.Kind?,
         isContentTranslated: Boolean?
-    ): OctopusResult<Reaction?, ServerError?> = when (reactionKind) {
+    ): OctopusResult<Reaction?, SetReactionError> = when (reactionKind) {
         null -> {
             // This is assigned inside update, which can rerun its lambda, so the value comes from
             // the last run. It stays null if the comment is not found or had no reaction.

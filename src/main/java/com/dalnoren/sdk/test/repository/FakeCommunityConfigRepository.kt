@@ -17,10 +17,10 @@ class FakeCommunityConfigRepository : CommunityConfigRepository {
     /**
      * Returns the held config without changing it.
      */
-    override suspend fun fetchCommunityConfig(): OctopusResult = OctopusResult.Success(_communityConfig.value)
+    override suspend fun fetchCommunityConfig(): OctopusResult<*, *> = OctopusResult.Success(_communityConfig.value)
     override suspend fun getCommunityConfig(): CommunityConfig = _communityConfig.value
     /**
      * A StateFlow, so each collector gets the current config at once.
      */
-    override val communityConfigFlow: Flow<CommunityConfig> = _communityConfig
+    override fun getCommunityConfigFlow(): Flow<CommunityConfig?> = _communityConfig
 }

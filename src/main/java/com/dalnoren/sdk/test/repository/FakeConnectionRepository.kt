@@ -75,7 +75,7 @@ class FakeConnectionRepository(
         try {
             val user = User(
                 id = "guest-id",
-                email = "guest@example.com"
+                jwt = "guest@example.com"
             )
 
             // Every guest shares the fixed id "guest-id" and is marked isGuest, so repeated guest
@@ -132,10 +132,10 @@ class FakeConnectionRepository(
         // Any email containing "banned" simulates a banned account, and no request is stored for
         // it.
         if (email.contains("banned")) {
-            return OctopusResult.Failure.InvalidArguments(SendMagicLinkError.UserBanned(message = "User is banned"))
+            return OctopusResult.Failure.InvalidArguments(SendMagicLinkError.UserBanned(errorMessage = "User is banned"))
         }
         val request = MagicLinkRequest(
-            code = UUID.randomUUID().toString(),
+            id = UUID.randomUUID().toString(),
             email = email
         )
         // This replaces any earlier pending request, and each one gets a fresh random code.
@@ -220,7 +220,7 @@ class FakeConnectionRepository(
             )
         }
 
-        val octopusUser = User(id = "sso-id", email = "sso-${clientUser.userId}@example.com")
+        val octopusUser = User(id = "sso-id", jwt = "sso-${clientUser.userId}@example.com")
         val octopusProfile = MockCurrentUserProfiles.default.copy(
             userId = octopusUser.id,
             isGuest = false,

@@ -28,7 +28,7 @@ class FakeModerationRepository() : ModerationRepository {
     /**
      * Other comes last with fixed text, after the eight named reasons.
      */
-    override val moderationReportReasons = listOf(
+    override fun getModerationReportReasons() = listOf(
         Moderation.ReportReason.HateSpeechOrDiscriminatoryContent,
         Moderation.ReportReason.ExplicitOrInappropriateContent,
         Moderation.ReportReason.ViolenceAndTerrorism,

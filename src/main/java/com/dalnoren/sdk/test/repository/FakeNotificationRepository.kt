@@ -10,25 +10,25 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class FakeNotificationRepository : NotificationRepository {
+open class FakeNotificationRepository : NotificationRepository {
     /**
      * Starts non-null, so fetchNotificationsSettings returns a value even before any set call.
      */
     private val _notificationsSettings = MutableStateFlow<Settings.Notifications?>(Settings.Notifications(true))
-    override val notificationsSettingsFlow: Flow<Settings.Notifications?> = _notificationsSettings.asStateFlow()
+    override fun getNotificationsSettingsFlow(): Flow<Settings.Notifications?> = _notificationsSettings.asStateFlow()
 
     private val _notifications = MutableStateFlow(MockNotifications.all)
-    override val notificationsFlow: Flow<List<Notification>> = _notifications.asStateFlow()
+    override fun getNotificationsFlow(): Flow<List<Notification>> = _notifications.asStateFlow()
 
     /**
      * markdownText is ignored; this returns whatever list is currently held, including edits made
      * through the helpers below.
      */
-    override suspend fun fetchNotifications(markdownText: Boolean): OctopusResult<List<Notification>> {
+    override suspend fun fetchNotifications(markdownText: Boolean): OctopusResult<List<Notification>, Nothing> {
         return OctopusResult.Success(_notifications.value)
     }
 
-    override suspend fun markAsRead(notifications: List<Notification>, isRead: Boolean): OctopusResult<Unit> {
+    override suspend fun markAsRead(notifications: List<Notification>, isRead: Boolean): OctopusResult<Unit, Nothing> {
         _notifications.update { currentList ->
             currentList.map {
                 // Matching uses Notification equality, so an entry that differs from the passed
@@ -50,11 +50,11 @@ class FakeNotificationRepository : NotificationRepository {
         // No-op
     }
 
-    override suspend fun fetchNotificationsSettings(): OctopusResult<Settings.Notifications> {
+    override suspend fun fetchNotificationsSettings(): OctopusResult<Settings.Notifications?, Nothing> {
         return OctopusResult.Success(_notificationsSettings.value)
     }
 
-    override suspend fun setNotificationsSettings(settings: Settings.Notifications): OctopusResult<Settings.Notifications> {
+    override suspend fun setNotificationsSettings(settings: Settings.Notifications): OctopusResult<Settings.Notifications, Nothing> {
         _notificationsSettings.update { settings }
         return OctopusResult.Success(settings)
     }

@@ -14,6 +14,7 @@ import com.dalnoren.sdk.domain.repository.PollVoteError
 import com.dalnoren.sdk.domain.repository.PostCreationError
 import com.dalnoren.sdk.domain.repository.PostRepository
 import com.dalnoren.sdk.domain.repository.SetReactionOnBridgePostError
+import com.dalnoren.sdk.domain.repository.SetReactionError
 import com.dalnoren.sdk.test.mock.MockFeeds
 import com.dalnoren.sdk.test.mock.MockPosts
 import java.util.Date
@@ -75,7 +76,7 @@ public class FakePostRepository : PostRepository {
         itemId: String,
         hasVideo: Boolean?,
         incrementViewCount: Boolean
-    ): OctopusResult<Post?> {
+    ): OctopusResult<Post?, Nothing> {
         val post = _posts.value.firstOrNull { it.id == itemId }
         // The post is read before the increment, so the returned post still has the old viewCount.
         // Unknown ids are not counted.
@@ -89,7 +90,7 @@ public class FakePostRepository : PostRepository {
         feedId: String,
         pageSize: Int?,
         pageCursor: String?
-    ): OctopusResult<Feed> {
+    ): OctopusResult<Feed<Post>, Nothing> {
         val posts = _posts.value
         // The page cursor is the offset of the first post of the page
         val offset = pageCursor?.toIntOrNull() ?: 0
@@ -118,7 +119,7 @@ public class FakePostRepository : PostRepository {
         return OctopusResult.Success(
             Feed(
                 id = feedId,
-                itemsFlow = flowOf(items),
+                items = flowOf(items),
                 nextPageCursor = if (pageSize != null && items.size == pageSize) {
                     (offset + pageSize).toString()
                 } else {
@@ -140,7 +141,7 @@ public class FakePostRepository : PostRepository {
         itemId: String,
         hasVideo: Boolean?,
         incrementViewCount: Boolean
-    ): OctopusResult<Unit> {
+    ): OctopusResult<Unit, Nothing> {
         if (incrementViewCount) {
             updateViewCounts(listOf(itemId))
         }
@@ -150,9 +151,9 @@ public class FakePostRepository : PostRepository {
     override suspend fun fetchCounters(
         itemIds: List<String>,
         childIds: List<String>,
-        videoItemIds: List<String>,
+        videoItemIds: List<String>?,
         incrementViewCount: Boolean
-    ): OctopusResult<Unit> {
+    ): OctopusResult<Unit, Nothing> {
         if (incrementViewCount) {
             updateViewCounts(itemIds)
         }
@@ -165,7 +166,7 @@ public class FakePostRepository : PostRepository {
             return OctopusResult.Failure.InvalidArguments(
                 listOf(
                     PostCreationError.TopicError.Missing(
-                        userMessage = "Topic is required"
+                        errorMessage = "Topic is required"
                     )
                 )
             )
@@ -173,14 +174,14 @@ public class FakePostRepository : PostRepository {
             return OctopusResult.Failure.InvalidArguments(
                 listOf(
                     PostCreationError.TextError.Missing(
-                        userMessage = "Text is required"
+                        errorMessage = "Text is required"
                     )
                 )
             )
         } else {
             val newPost = MockPosts.create(
-                text = TranslatableText(TranslatableText.Content(draftItem.text, locale = "en-US")),
-                topicId = draftItem.topic?.id ?: ""
+                text = TranslatableText(TranslatableText.Content(draftItem.text, language = "en-US")),
+                parentId = draftItem.topic?.id ?: ""
             )
             // The post is added to _posts but not to any feed's items, so getLocalItemsFlow shows
             // it only after a fetchItems run.
@@ -189,7 +190,7 @@ public class FakePostRepository : PostRepository {
         }
     }
 
-    override suspend fun deletePost(post: Post): OctopusResult<Unit> {
+    override suspend fun deletePost(post: Post): OctopusResult<Unit, Nothing> {
         _posts.update { posts ->
             posts.filterNot { it.id == post.id }
         }
@@ -200,7 +201,7 @@ public class FakePostRepository : PostRepository {
         item: Post,
         reactionKind: OctopusItem.Reaction.Kind?,
         isContentTranslated: Boolean?
-    ): OctopusResult<OctopusItem.Reaction?, ServerError> {
+    ): OctopusResult<OctopusItem.Reaction?, SetReactionError> {
         if (reactionKind == null) {
             var removedReaction: OctopusItem.Reaction? = null
             // MutableStateFlow.update can run its lambda more than once under contention. The
@@ -276,7 +277,7 @@ public class FakePostRepository : PostRepository {
     }
 
     override suspend fun setReactionOnBridgePost(
-        reactionKind: OctopusReactionKind,
+        reactionKind: OctopusReactionKind?,
         clientObjectRelatedPostId: String
     ): OctopusResult<OctopusItem.Reaction?, SetReactionOnBridgePostError> {
         // Unknown kinds are rejected before the post lookup.
@@ -307,7 +308,7 @@ public class FakePostRepository : PostRepository {
 
     override suspend fun fetchOrCreateClientObjectPost(
         clientPost: ClientPost,
-        tokenProvider: suspend (String) -> String,
+        tokenProvider: (suspend (String) -> String?)?,
     ): OctopusResult<Post, ClientPostError> {
         if (clientPost.text.isBlank()) {
             return OctopusResult.Failure.InvalidArguments(
@@ -324,17 +325,17 @@ public class FakePostRepository : PostRepository {
                     text = TranslatableText(
                         TranslatableText.Content(
                             clientPost.text,
-                            locale = "en-US"
+                            language = "en-US"
                         )
                     ),
-                    topicId = clientPost.topicId ?: "",
+                    parentId = clientPost.topicId ?: "",
                     clientObject = Post.ClientObject(
                         id = clientPost.objectId,
                         catchPhrase = clientPost.catchPhrase?.let {
-                            TranslatableText(TranslatableText.Content(it, locale = "en-US"))
+                            TranslatableText(TranslatableText.Content(it, language = "en-US"))
                         },
-                        viewObjectButtonText = clientPost.viewObjectButtonText?.let {
-                            TranslatableText(TranslatableText.Content(it, locale = "en-US"))
+                        ctaText = clientPost.viewObjectButtonText?.let {
+                            TranslatableText(TranslatableText.Content(it, language = "en-US"))
                         }
                     )
                 ).also {

@@ -30,13 +30,13 @@ open class FakeProfileRepository : FakeUserRepository(), ProfileRepository {
         return _currentUserProfile.value
     }
 
-    override val profileFlow: Flow<CurrentUserProfile?> = _currentUserProfile.asStateFlow()
+    override fun getProfileFlow(): Flow<CurrentUserProfile?> = _currentUserProfile.asStateFlow()
 
-    override suspend fun fetchProfile(): OctopusResult<CurrentUserProfile> {
+    override suspend fun fetchProfile(): OctopusResult<CurrentUserProfile?, Nothing> {
         return OctopusResult.Success(_currentUserProfile.value)
     }
 
-    override suspend fun fetchNotificationsBadge(): OctopusResult<Int> {
+    override suspend fun fetchNotificationsBadge(): OctopusResult<Int, Nothing> {
         return OctopusResult.Success(0)
     }
 
@@ -68,7 +68,7 @@ open class FakeProfileRepository : FakeUserRepository(), ProfileRepository {
         return OctopusResult.Success(ProfileUpdateResult(previousProfile, newProfile, null))
     }
 
-    override suspend fun requestProfileDelete(reason: DeleteProfileReason): OctopusResult<Unit> {
+    override suspend fun requestProfileDelete(reason: DeleteProfileReason): OctopusResult<Unit, Nothing> {
         return OctopusResult.Success(Unit)
     }
 
@@ -77,7 +77,7 @@ open class FakeProfileRepository : FakeUserRepository(), ProfileRepository {
         _currentUserProfile.update { null }
     }
 
-    override suspend fun blockProfile(userId: String): OctopusResult<Unit> {
+    override suspend fun blockProfile(userId: String): OctopusResult<Unit, Nothing> {
         // Nothing happens when no profile is held, yet Success is still returned.
         _currentUserProfile.update { profile ->
             profile?.copy(
@@ -101,7 +101,7 @@ open class FakeProfileRepository : FakeUserRepository(), ProfileRepository {
         }
     }
 
-    override suspend fun fetchProfile(userId: String): OctopusResult<OtherUserProfile?> {
+    override suspend fun fetchProfile(userId: String): OctopusResult<OtherUserProfile?, Nothing> {
         val profile = MockProfiles.all.find { it.userId == userId }
         // StateFlow skips equal values, so fetching the same profile twice does not re-emit to
         // getProfileFlow.

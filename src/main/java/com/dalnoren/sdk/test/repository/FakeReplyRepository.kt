@@ -9,6 +9,7 @@ import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.domain.network.ServerError
 import com.dalnoren.sdk.domain.repository.FetchRequest
 import com.dalnoren.sdk.domain.repository.ReplyRepository
+import com.dalnoren.sdk.domain.repository.SetReactionError
 import com.dalnoren.sdk.test.mock.MockFeeds
 import com.dalnoren.sdk.test.mock.MockReplies
 import java.util.Date
@@ -26,15 +27,15 @@ class FakeReplyRepository : ReplyRepository {
      * Single in-memory store that every flow reads. Any update makes each flow derived from it
      * re-emit.
      */
-    private val _replies = MutableStateFlow(MockReplies.getAll())
+    private val _replies = MutableStateFlow(MockReplies.all)
 
     // Every mock reply feed (keyed "descendingId_ascendingId") starts with all mock replies
     private val _feedItems = MutableStateFlow(
-        MockFeeds.Replies.getAll()
+        MockFeeds.Replies.all
             .map { it.descendingId + "_" + it.ascendingId }
             .associateWith { feedId ->
-                MockReplies.getAll().map { reply ->
-                    Feed.Item(feedId = feedId, itemId = reply.id, creationDate = Date())
+                MockReplies.all.map { reply ->
+                    Feed.Item(feedId = feedId, itemId = reply.id, updateDate = Date())
                 }
             }
     )
@@ -65,7 +66,7 @@ class FakeReplyRepository : ReplyRepository {
     }
 
     override suspend fun fetchItem(itemId: String, hasVideo: Boolean?, incrementViewCount: Boolean): OctopusResult.Success<Comment.Reply?> {
-        val reply = MockReplies.getAll().find { it.id == itemId }
+        val reply = MockReplies.all.find { it.id == itemId }
         return OctopusResult.Success(reply)
     }
 
@@ -73,7 +74,7 @@ class FakeReplyRepository : ReplyRepository {
         feedId: String,
         pageSize: Int?,
         pageCursor: String?,
-    ): OctopusResult<Feed<Comment.Reply>, OctopusResult.Failure> {
+    ): OctopusResult<Feed<Comment.Reply>, Nothing> {
         // A known feed is rebuilt from its own entries. Entries whose reply was deleted are
         // dropped by mapNotNull.
         val feedItems = _feedItems.value[feedId]
@@ -89,7 +90,7 @@ class FakeReplyRepository : ReplyRepository {
             Feed.Item(
                 feedId = feedId,
                 itemId = it.id,
-                creationDate = Date()
+                updateDate = Date()
             )
         }
 
@@ -109,7 +110,7 @@ class FakeReplyRepository : ReplyRepository {
 
         // Items is a live flow, and pagination is null, so one page holds every item.
         return OctopusResult.Success(
-            Feed(id = feedId, items = getLocalItemsFlow(feedId), pagination = null)
+            Feed(id = feedId, items = getLocalItemsFlow(feedId), nextPageCursor = null)
         )
     }
 
@@ -123,7 +124,7 @@ class FakeReplyRepository : ReplyRepository {
     override suspend fun fetchCounters(
         itemIds: List<String>,
         childIds: List<String>,
-        videoItemIds: List<String>,
+        videoItemIds: List<String>?,
         incrementViewCount: Boolean,
     ) = OctopusResult.Success(Unit)
 
@@ -156,7 +157,7 @@ class FakeReplyRepository : ReplyRepository {
         item: Comment.Reply,
         reactionKind: Reaction.Kind?,
         isContentTranslated: Boolean?
-    ): OctopusResult<Reaction?, ServerError> {
+    ): OctopusResult<Reaction?, SetReactionError> {
         // This is assigned inside update, which may rerun its lambda on contention, so the last
         // run's value is returned. It stays null if no reply has item's id.
         var reactionResult: Reaction? = null

@@ -12,13 +12,13 @@ class FakeRootFeedRepository : RootFeedRepository {
 
     private val _feeds = MutableStateFlow(MockFeeds.Post.allRoots)
 
-    override fun getRootFeeds(): Flow<List<RootFeed>> = _feeds.map { it }
+    override val rootFeeds: Flow<List<RootFeed>> = _feeds.map { it }
 
     /**
      * fetchRootFeeds never writes to _feeds, so collectors of getRootFeeds keep seeing the initial
      * mock list.
      */
-    override suspend fun fetchRootFeeds(): OctopusResult<List<RootFeed>, Unit> {
+    override suspend fun fetchRootFeeds(): OctopusResult<List<RootFeed>, Nothing> {
         return OctopusResult.Success(MockFeeds.Post.allRoots)
     }
 }

@@ -39,7 +39,7 @@ class FakeSessionRepository : FakeTrackerRepository(), SessionRepository {
         // Do nothing
     }
 
-    override suspend fun startOctopusSession(): OctopusResult<SessionRepository.SessionStartResult, Unit> {
+    override suspend fun startOctopusSession(): OctopusResult<SessionRepository.SessionStartResult, Nothing> {
         // Reuses the current app session id if there is one. Otherwise it builds one from the
         // clock, but that id is never stored in _appSession.
         val appSessionId = _appSession.value?.id ?: "app-session-${System.currentTimeMillis()}"
@@ -52,14 +52,13 @@ class FakeSessionRepository : FakeTrackerRepository(), SessionRepository {
                 communitySessionId,
                 false,
                 appSessionId = appSessionId,
-                version = 1,
-                events = emptyList()
+                startCount = 1,
             )
         }
 
         return OctopusResult.Success(
             SessionRepository.SessionStartResult(
-                events = emptyList()
+                gamificationActions = emptyList()
             )
         )
     }

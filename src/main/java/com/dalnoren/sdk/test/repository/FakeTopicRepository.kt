@@ -29,7 +29,7 @@ class FakeTopicRepository : TopicRepository {
     /**
      * Returns the live list, so follow changes made by setFollowed are included.
      */
-    override suspend fun fetchTopics(): OctopusResult<List<Topic>, Unit> {
+    override suspend fun fetchTopics(): OctopusResult<List<Topic>, Nothing> {
         return OctopusResult.Success(_topics.value)
     }
 

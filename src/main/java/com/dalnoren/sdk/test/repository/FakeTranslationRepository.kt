@@ -9,8 +9,7 @@ class FakeTranslationRepository : TranslationRepository {
     // Content without an entry is considered as displayed translated
     private val _displayedTranslations: MutableStateFlow<Map<String, Boolean>> = MutableStateFlow(emptyMap())
 
-    override val translationsFlow: Flow<Map<String, Boolean>>
-        get() = _displayedTranslations
+    override fun getTranslationsFlow(): Flow<Map<String, Boolean>> = _displayedTranslations
 
     override fun getTranslationFlow(contentId: String): Flow<Boolean> {
         return _displayedTranslations.map { it[contentId] ?: true }

@@ -47,7 +47,7 @@ internal val OctopusResult.Failure<*>.errorText: UiText
 internal val OctopusResult<*, *>.errorText: UiText?
     get() {
         return when (this) {
-            is OctopusResult.Success<*, *> -> null
+            is OctopusResult.Success<*> -> null
             is OctopusResult.Failure<*> -> this.errorText
         }
     }

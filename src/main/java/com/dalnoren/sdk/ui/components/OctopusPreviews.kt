@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalnoren.sdk.ui.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -58,7 +60,7 @@ fun OctopusPreviewContent(
 /** Drag handle of the Octopus bottom sheets. */
 @Composable
 internal fun OctopusRoundedGrabber() {
-    `ComposableSingletons$OctopusModalBottomSheetKt`.`lambda-1`()
+    BottomSheetDefaults.DragHandle(color = OctopusTheme.colorScheme.gray300)
 }
 
 /** Vertical space of [size] times 4 dp. */

@@ -92,7 +92,7 @@ val octopusViewModelModule =
         // View model definitions are created once per ViewModelStoreOwner and reused while it
         // lives. Parameters passed on a later request for the same owner are ignored, because the
         // existing instance is returned.
-        viewModel { AboutViewModel(common = get()) }
+        viewModel { AboutViewModel(commonParameters = get()) }
         // Destructured parameters are matched by position, not by name. Both are Strings, so
         // swapping them at the call site compiles and runs but loads the wrong comment or reply.
         viewModel { (commentId: String, replyId: String) ->
@@ -117,7 +117,7 @@ val octopusViewModelModule =
         }
         // The caller must pass exactly these three values in this order; a value of the wrong type
         // fails with a cast error only when the view model is created.
-        viewModel { (post: Post, forcePostReadComments: Boolean, commentIdFromDeepLink: String) ->
+        viewModel { (post: Post, forcePostReadComments: Boolean, commentIdFromDeepLink: String?) ->
             CommentsListViewModel(
                 get(),
                 get(),
@@ -190,7 +190,7 @@ val octopusViewModelModule =
         }
         // Two String parameters: a call site passing the sort before the topic id raises no error
         // but queries the wrong group.
-        viewModel { (topicId: String, defaultSort: String) ->
+        viewModel { (feedId: String, topicId: String) ->
             GroupPostsListViewModel(
                 get(),
                 get(),
@@ -198,8 +198,8 @@ val octopusViewModelModule =
                 get(),
                 get(),
                 get(),
+                feedId,
                 topicId,
-                defaultSort,
             )
         }
         viewModel { HowToReportContentViewModel(get()) }
@@ -336,7 +336,7 @@ val octopusViewModelModule =
                 get(),
                 get(),
                 get(),
-                profileId = profileId,
+                userId = profileId,
             )
         }
         viewModel { SettingsViewModel(get(), get()) }

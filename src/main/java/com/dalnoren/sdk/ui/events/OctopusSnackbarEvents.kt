@@ -24,7 +24,7 @@ internal class OctopusSnackbarEvents(
     private val _screenEvents = MutableSharedFlow<Event>()
 
     fun getEvents(): Flow<Event> {
-        val octopusEvents: Flow<Event> = eventRepository.getEventsFlow().mapNotNull {
+        val octopusEvents: Flow<Event> = eventRepository.eventsFlow.mapNotNull {
             when (it) {
                 is OctopusEvent.PostDeleted ->
                     Event.Info(UiText.StringResource(R.string.post_delete_done))
@@ -81,7 +81,7 @@ internal class OctopusSnackbarEvents(
                     GamificationModel.Action.PROFILE_COMPLETED -> R.string.gamification_toast_profile_completed
                     GamificationModel.Action.DAILY_SESSION -> R.string.gamification_toast_daily_session
                 },
-                listOf(toast.points.shortText),
+                listOf(toast.points.getShortText()),
             )
         }
 

@@ -15,8 +15,8 @@ import com.dalnoren.sdk.test.mock.MockCommunityConfig
 object ComposableSingletonsGamificationSheetKt {
     internal val lambda1: @Composable (() -> Unit) = {
         OctopusGamificationSheet(
-            config = MockCommunityConfig.default,
-            onCloseClick = {},
+            communityConfig = MockCommunityConfig.default,
+            onDismissRequest = {},
             modifier =
                 Modifier
                     .fillMaxWidth()

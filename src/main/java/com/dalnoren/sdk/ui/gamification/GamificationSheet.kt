@@ -49,7 +49,7 @@ fun OctopusGamificationSheet(
     OctopusModalBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        sheetState = sheetState,
+        state = sheetState,
     ) {
         // Precondition: communityConfig.gamification must be non-null. The !! throws a
         // NullPointerException when the sheet content composes, so only open this sheet for
@@ -121,7 +121,7 @@ fun OctopusGamificationSheet(
                             )
                             Spacer(Modifier.width(8.dp))
                             Text(
-                                text = "+${amount.shortText}",
+                                text = "+${amount.getShortText()}",
                                 color = OctopusTheme.colorScheme.gray900,
                                 style = OctopusTheme.typography.body2.semiBold,
                             )

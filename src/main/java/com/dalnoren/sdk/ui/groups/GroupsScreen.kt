@@ -26,7 +26,6 @@ import com.dalnoren.sdk.ui.common.viewmodel.OctopusScreenViewModel
 import com.dalnoren.sdk.ui.components.OctopusContent
 import com.dalnoren.sdk.ui.components.OctopusScaffold
 import com.dalnoren.sdk.ui.components.OctopusScreenContent
-import com.dalnoren.sdk.ui.components.OctopusScreenStateContent
 import com.dalnoren.sdk.ui.components.OctopusTopAppBar
 import com.dalnoren.sdk.ui.groups.list.GroupsList
 
@@ -50,8 +49,8 @@ fun GroupsScreen(
                 OctopusTopAppBar(
                     modifier = Modifier.background(Color.Blue),
                     title = stringResource(R.string.groups_title),
-                    onBackClick = { navController.navigateUp() },
-                    isLoading = isLoading,
+                    onNavigationIconClick = { navController.navigateUp() },
+                    contentVisible = isLoading,
                     scrollBehavior = topAppBarScrollBehavior,
                 )
             },
@@ -78,14 +77,9 @@ fun GroupsContent(
         // Collected with lifecycle awareness, so collection pauses while the screen is below
         // STARTED.
         val state: OctopusScreenViewModel.UiState by it.state.collectAsStateWithLifecycle()
-        // The override ignores its argument and always renders the shared screen state for this
-        // list.
         GroupsList(
             modifier = Modifier.fillMaxSize(),
-            contentOverride = { _ ->
-                OctopusScreenStateContent(state)
-            },
-            onTopicClick = {
+            onGroupClick = {
                 navController.navigate(OctopusDestination.GroupDetails(it.id))
             },
         )

@@ -26,7 +26,7 @@ internal fun SettingsScreen(
         OctopusScaffold(
             viewModel = viewModel,
             title = stringResource(R.string.settings_community_title),
-            backAction = navController::navigateUp,
+            onBack = { navController.navigateUp() },
             modifier = modifier,
         ) { innerPadding ->
             SettingsContent(

@@ -33,7 +33,7 @@ internal class SettingsViewModel(
     MutableStateFlow(
       UiState(
         octopusOwnedProfile =
-          when (connectionRepository.getConnectionMode()) {
+          when (connectionRepository.connectionMode) {
             ConnectionMode.OctopusAuth -> true
             is ConnectionMode.SSO -> false
           },
@@ -49,7 +49,7 @@ internal class SettingsViewModel(
         it.copy(
           canLogout =
             connectionRepository.getConnectionState() is ConnectionRepository.ConnectionState.Connected &&
-              connectionRepository.getConnectionMode() == ConnectionMode.OctopusAuth,
+              connectionRepository.connectionMode == ConnectionMode.OctopusAuth,
         )
       }
     }

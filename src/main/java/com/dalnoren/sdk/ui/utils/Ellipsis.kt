@@ -3,7 +3,7 @@ package com.dalnoren.sdk.ui.utils
 /**
  * A closed set of two singleton values, compared by identity.
  */
-interface Ellipsis {
+sealed interface Ellipsis {
     data object More:Ellipsis
     data object Less:Ellipsis
 }

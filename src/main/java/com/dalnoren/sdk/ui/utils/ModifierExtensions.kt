@@ -1,5 +1,6 @@
 package com.dalnoren.sdk.ui.utils
 
+import androidx.compose.ui.unit.times
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.activity.compose.LocalActivity

@@ -225,7 +225,7 @@ class CalendarLeaguesFragment : Fragment() {
             item.listJourney = listJourney
         }
 
-        val temp: MutableList<CalendarLeaguesHeader> = ArrayList()
+        val temp: ArrayList<CalendarLeaguesHeader> = ArrayList()
         // Upcoming days run oldest first; finished days run newest first.
         val list: List<LeaguesSectionModel> = if (left) {
             result.sortedBy { it.category.convertedDate }

@@ -165,7 +165,7 @@ class CalendarLeaguesHeaderAdapter(
             if (event.journey.outcomes is ArrayList<*>) {
                 binding.lnContainerCote.show()
                 binding.lnContainerCloche.gone()
-                val listOutcomes = (event.journey.outcomes as ArrayList<LinkedTreeMap<*).toOutcomeLeague(*>>)
+                val listOutcomes = (event.journey.outcomes as ArrayList<LinkedTreeMap<*, *>>).toOutcomeLeague()
 
                 if (listOutcomes.isNotEmpty()) {
                     if (sportType == "tennis") {

@@ -51,7 +51,7 @@ class IndicatorLeagueFragment : Fragment() {
      * travel in the arguments Bundle so they survive recreation.
      */
     fun newInstance(
-        idLeague: String,
+        idLeague: String?,
         bonusIndicatorInfo: IndicatorBonusResponse? = null
     ): IndicatorLeagueFragment {
         val fragment = IndicatorLeagueFragment()
@@ -141,7 +141,7 @@ class IndicatorLeagueFragment : Fragment() {
         binding.webViewLeagueIndicator.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         binding.webViewLeagueIndicator.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         binding.webViewLeagueIndicator.settings.loadWithOverviewMode = true
-        binding.webViewLeagueIndicator.settings.supportZoom = true
+        binding.webViewLeagueIndicator.settings.setSupportZoom(true)
         binding.webViewLeagueIndicator.settings.builtInZoomControls = false
         binding.webViewLeagueIndicator.settings.layoutAlgorithm =
             WebSettings.LayoutAlgorithm.SINGLE_COLUMN
@@ -219,7 +219,7 @@ class IndicatorLeagueFragment : Fragment() {
         // over the argument.
         if (activity !is MatchBetActivity) return
         var bi: IndicatorBonusResponse? =
-            (activity as MatchBetActivity).bonusIndicatorInfo
+            (activity as MatchBetActivity).getBonusIndicatorInfo()
         if (bi == null) {
             @Suppress("DEPRECATION")
             bi = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -238,6 +238,7 @@ class LeaguesBetActivity : AppCompatActivity() {
         leagueviewModel.getAvailableSport(PelvaVoApplication.Companion.currentAppLanguage)
         leagueviewModel._getAvailableState.observe(this) { state ->
             when (state) {
+                is AvailableSportState.OnError -> {}
                 is AvailableSportState.OnSuccess -> {
                     val size = state.response.size
                     // Every branch below ends with return@observe, so past the null check only one
@@ -432,6 +433,7 @@ class LeaguesBetActivity : AppCompatActivity() {
         }
         leagueviewModel._checkEnetPulseAPiState.observe(this) { it ->
             when (it) {
+                is DataState.OnError<*> -> {}
                 is DataState.OnSuccess -> {
                     handleEnetPulseApiSuccess(list, it.response as String)
                 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvavo.R
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.data.local.Rank
+import com.pelvavo.data.local.Ranking
 import com.pelvavo.data.local.RankingHeader
 import com.pelvavo.data.local.RankingHeaderGroup
 import com.pelvavo.data.local.RankingItem
@@ -446,7 +447,7 @@ class RankingLeaguesFragment : Fragment() {
     ) {
         binding.progressLoaderRankingLeague.gone()
         binding.rvRanking.show()
-        val rankingList = arrayListOf<Any>()
+        val rankingList = arrayListOf<Ranking>()
         // Flattens into one mixed list in display order: a standing's RankingHeader comes first,
         // then its rows. Rows with groupesConf set become group rows, all others become plain
         // items.

@@ -89,7 +89,7 @@ class BetAdapter(val context: Context, val sport: String): RecyclerView.Adapter<
         holder.bind(listBet[position])
         // Together with the per-position view type, this keeps each BetView tied to a single
         // position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
 

@@ -164,7 +164,7 @@ class CoteFragment : Fragment() {
     }
 
     private fun applyBonusFromArgs() {
-        val activityBonus = (activity as? MatchBetActivity)?.bonusIndicatorInfo
+        val activityBonus = (activity as? MatchBetActivity)?.getBonusIndicatorInfo()
         val args = if (activityBonus != null) {
             activityBonus
         } else {

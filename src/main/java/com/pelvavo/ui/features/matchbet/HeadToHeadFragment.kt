@@ -150,7 +150,7 @@ class HeadToHeadFragment : Fragment() {
         val act = activity as? MatchBetActivity
         // An elvis expression, so the activity's bonus wins and the arguments are read only when
         // it is null. requireArguments throws if the fragment has no arguments at all.
-        val bonus = act?.bonusIndicatorInfo ?: requireArguments().let {
+        val bonus = act?.getBonusIndicatorInfo() ?: requireArguments().let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 it.getParcelable("bonusIndicator", IndicatorBonusResponse::class.java)
             else @Suppress("DEPRECATION") it.getParcelable<IndicatorBonusResponse>("bonusIndicator")
@@ -260,7 +260,7 @@ class HeadToHeadFragment : Fragment() {
             listMatch.add(
                 HeadToHeadHeaderAdapter.HeadtoHeadModel(
                     true,
-                    title = "$lastMatchesTranslation - $homeTeamName",
+                    header = "$lastMatchesTranslation - $homeTeamName",
                     null,
                     sportType
                 )
@@ -289,7 +289,7 @@ class HeadToHeadFragment : Fragment() {
             listMatch.add(
                 HeadToHeadHeaderAdapter.HeadtoHeadModel(
                     true,
-                    title = "$lastMatchesTranslation - $awayTeamName",
+                    header = "$lastMatchesTranslation - $awayTeamName",
                     null,
                     sportType
                 )
@@ -338,7 +338,7 @@ class HeadToHeadFragment : Fragment() {
         // filter has been picked yet. Otherwise the block further down shows the list for the
         // stored filter.
         if (act.sportType() == PelvaVoApplication.context.getString(R.string.response_tennis) || currentFilterPosition == null) {
-            val currentMatch = act.matchData
+            val currentMatch = act.getCurrentMatch()
             val myAdapter = context?.let {
                 HeadToHeadHeaderAdapter(
                     it,
@@ -372,7 +372,7 @@ class HeadToHeadFragment : Fragment() {
             listMatchHomeOnly.add(
                 HeadToHeadHeaderAdapter.HeadtoHeadModel(
                     true,
-                    title = "$lastMatchesTranslation - $homeTeamName",
+                    header = "$lastMatchesTranslation - $homeTeamName",
                     null,
                     sportType
                 )
@@ -411,7 +411,7 @@ class HeadToHeadFragment : Fragment() {
             listMatchAwayOnly.add(
                 HeadToHeadHeaderAdapter.HeadtoHeadModel(
                     true,
-                    title = "$lastMatchesTranslation - $awayTeamName",
+                    header = "$lastMatchesTranslation - $awayTeamName",
                     null,
                     sportType
                 )
@@ -517,7 +517,7 @@ class HeadToHeadFragment : Fragment() {
     fun setAdapter(listMatch : List<HeadToHeadHeaderAdapter.HeadtoHeadModel>){
         binding.progressLoaderHeadToHead.hide()
         val act = activity as? MatchBetActivity
-        val currentMatch = act?.matchData
+        val currentMatch = act?.getCurrentMatch()
 
         val myAdapter = context?.let {
             HeadToHeadHeaderAdapter(it, listMatch,

@@ -42,7 +42,7 @@ class HistoricFragment: Fragment() {
         private const val TAG = "HistoricFragment"
     }
 
-    fun newInstance(bonusIndicatorInfo: IndicatorBonusResponse): HistoricFragment {
+    fun newInstance(bonusIndicatorInfo: IndicatorBonusResponse?): HistoricFragment {
         val fragment = HistoricFragment()
         val args = Bundle()
         args.putParcelable("bonusIndicator", bonusIndicatorInfo)
@@ -178,7 +178,7 @@ class HistoricFragment: Fragment() {
     }
 
     private fun applyBonusFromArgs() {
-        val fromActivity = (activity as? MatchBetActivity)?.bonusIndicatorInfo
+        val fromActivity = (activity as? MatchBetActivity)?.getBonusIndicatorInfo()
         val info = fromActivity
             ?: if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requireArguments().getParcelable("bonusIndicator", IndicatorBonusResponse::class.java)

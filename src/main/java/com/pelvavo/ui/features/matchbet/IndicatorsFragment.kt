@@ -212,7 +212,7 @@ class IndicatorsFragment : Fragment() {
     }
 
     private fun applyBonusFromArgs() {
-        val fromActivity = (activity as? MatchBetActivity)?.bonusIndicatorInfo
+        val fromActivity = (activity as? MatchBetActivity)?.getBonusIndicatorInfo()
         val bonusIndicatorInfo = fromActivity ?: run {
             val args = requireArguments()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

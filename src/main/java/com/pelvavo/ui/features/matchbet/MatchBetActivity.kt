@@ -114,7 +114,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
     private var country: String? = null
     private var countryID: String? = null
     private lateinit var matchViewModel: MatchViewModel
-    var matchData: Game? = null
+    private var matchData: Game? = null
     private var sportFrag: String? = null
     private var positionTab: Int? = null
     private var eventId: String? = null
@@ -133,7 +133,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
     private val hasPaid: Boolean? = Hawk.get<Boolean>("haspaid")
     private val hideLock: Boolean? = Hawk.get<Boolean>("hidelock")
     private lateinit var keyboardHeightProvider: KeyboardHeightProvider
-    var bonusIndicatorInfo : IndicatorBonusResponse? = null
+    private var bonusIndicatorInfo : IndicatorBonusResponse? = null
     private var disposable: Disposable? = null
 
 
@@ -548,6 +548,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         }
         matchViewModel._profileState.observe(this){
             when(it) {
+                is ProfileState.onSuccessDelete -> {}
                 is ProfileState.onError -> {
 
                 }

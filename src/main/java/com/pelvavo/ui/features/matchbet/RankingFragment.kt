@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvavo.R
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.data.local.Rank
+import com.pelvavo.data.local.Ranking
 import com.pelvavo.data.local.RankingHeader
 import com.pelvavo.data.local.RankingHeaderGroup
 import com.pelvavo.data.local.RankingItem
@@ -111,7 +112,7 @@ class RankingFragment : Fragment() {
         // only when the host has none.
         val host = activity as? MatchBetActivity
         val bonusIndicatorInfo =
-            host?.bonusIndicatorInfo
+            host?.getBonusIndicatorInfo()
                 ?: run {
                     // Throws if the fragment was created without arguments. Use newInstance so the
                     // "bonusIndicator" key is always present, even when its value is null.
@@ -506,7 +507,7 @@ class RankingFragment : Fragment() {
         // Flattens the models into one adapter list. Each model's header comes first, followed by
         // its rows. Example: header "H" with rows [group "East", t1, t2] becomes
         // [RankingHeader(H), RankingHeaderGroup(East), RankingItem(t1), RankingItem(t2)].
-        val combinedList = arrayListOf<Any>()
+        val combinedList = arrayListOf<Ranking>()
         binding.progressLoaderRanking.gone()
         binding.rvRanking.show()
         list.forEach { topLevelItem ->

@@ -81,7 +81,7 @@ class SplashScreenActivity : AppCompatActivity() {
         }
         super.onCreate(savedInstanceState)
 
-        if (!OneSignal.isInitialized()){
+        if (!OneSignal.isInitialized){
             // OneSignal Initialization
             OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID")
         }

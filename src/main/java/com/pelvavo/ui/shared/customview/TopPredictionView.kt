@@ -50,16 +50,16 @@ class TopPredictionView constructor(
 
     fun fillTopPredictionView(indicatorFutureResponse: IndicatorFutureResponse) {
         binding.apply {
-            tvTitleIndicators.text = indicatorFutureResponse.value_title
+            tvTitleIndicators.text = indicatorFutureResponse.Value_title
             tvBetValueDescription.text =
-                "" + indicatorFutureResponse.value_subtitle + " " + indicatorFutureResponse.learn_more2
-            tvTitlePredictionExpert.text = indicatorFutureResponse.expert_title
+                "" + indicatorFutureResponse.Value_subtitle + " " + indicatorFutureResponse.Learn_more2
+            tvTitlePredictionExpert.text = indicatorFutureResponse.Expert_title
             tvPredictionExpertDescription.text =
-                "" + indicatorFutureResponse.expert_subtitle + " " + indicatorFutureResponse.learnmore
-            viewUnlockValueBets.betValueNumber.text = "" + indicatorFutureResponse.value_number
+                "" + indicatorFutureResponse.Expert_subtitle + " " + indicatorFutureResponse.learnmore
+            viewUnlockValueBets.betValueNumber.text = "" + indicatorFutureResponse.Value_number
             viewUnlockValueBets.tvBetValueTitle.text = "" + indicatorFutureResponse.Value_Intro
             viewUnlockValueBets.tvUnlockValuebetDescription.text =
-                "" + indicatorFutureResponse.value_subtitle + " " + indicatorFutureResponse.learn_more2
+                "" + indicatorFutureResponse.Value_subtitle + " " + indicatorFutureResponse.Learn_more2
             viewUnlockValueBets.btnUnlockBetValue.text = "" + indicatorFutureResponse.CTA_CLASSIC
 
             itemValueBetTitle.tvOutTitle.text = indicatorFutureResponse.title_array?.column1
@@ -103,7 +103,7 @@ class TopPredictionView constructor(
         // Method used to set prediction.
 
         fillBlocPrediction(indicatorFutureResponse)
-        binding.tvBetValueDescription.makeLinks(Pair(indicatorFutureResponse.learn_more2.toString(),
+        binding.tvBetValueDescription.makeLinks(Pair(indicatorFutureResponse.Learn_more2.toString(),
             OnClickListener {
                 val aboutDialog: AdvancedServicesDetailed = AdvancedServicesDetailed()
                 val args = Bundle()
@@ -113,7 +113,7 @@ class TopPredictionView constructor(
                     (context as AppCompatActivity).supportFragmentManager, "service"
                 )
             }))
-        binding.viewUnlockValueBets.tvUnlockValuebetDescription.makeLinks(Pair(indicatorFutureResponse.learn_more2.toString(),
+        binding.viewUnlockValueBets.tvUnlockValuebetDescription.makeLinks(Pair(indicatorFutureResponse.Learn_more2.toString(),
             OnClickListener {
                 val aboutDialog: AdvancedServicesDetailed = AdvancedServicesDetailed()
                 val args = Bundle()
@@ -130,8 +130,8 @@ class TopPredictionView constructor(
             OnClickListener {
                 val aboutDialog: DialogAboutPrediction = DialogAboutPrediction()
                 val args = Bundle()
-                args.putString("expert_legend", indicatorFutureResponse.expert_legend)
-                args.putString("value_legend", indicatorFutureResponse.report_legend)
+                args.putString("expert_legend", indicatorFutureResponse.Expert_legend)
+                args.putString("value_legend", indicatorFutureResponse.Report_legend)
                 args.putString("title_ranking", indicatorFutureResponse.see_the_ranking)
                 args.putBoolean("show_prediction_match", true)
                 aboutDialog.arguments = args
@@ -142,14 +142,14 @@ class TopPredictionView constructor(
             }))
         // Sets a second link on tvBetValueDescription for the same learn_more2 text. This one
         // opens DialogAboutPrediction and also passes value_legend under the key "U_legend".
-        binding.tvBetValueDescription.makeLinks(Pair(indicatorFutureResponse.learn_more2.toString(),
+        binding.tvBetValueDescription.makeLinks(Pair(indicatorFutureResponse.Learn_more2.toString(),
             OnClickListener {
                 val aboutDialog: DialogAboutPrediction = DialogAboutPrediction()
                 val args = Bundle()
-                args.putString("expert_legend", indicatorFutureResponse.expert_legend)
-                args.putString("value_legend", indicatorFutureResponse.report_legend)
+                args.putString("expert_legend", indicatorFutureResponse.Expert_legend)
+                args.putString("value_legend", indicatorFutureResponse.Report_legend)
                 args.putString("title_ranking", indicatorFutureResponse.see_the_ranking)
-                args.putString("U_legend", indicatorFutureResponse.value_legend)
+                args.putString("U_legend", indicatorFutureResponse.Value_legend)
                 args.putBoolean("show_prediction_match", true)
                 aboutDialog.arguments = args
 
@@ -191,8 +191,8 @@ class TopPredictionView constructor(
         } else {
             // A null element fails both filters. A bet flagged both is_market and is_expert
             // appears in both lists.
-            val listSignalValue = indicatorFuture.bets!!.filter { it?.is_market == true }
-            val listSignalExpert = indicatorFuture.bets!!.filter { it?.is_expert == true }
+            val listSignalValue = indicatorFuture.bets!!.filter { it?.is_market == true }.filterNotNull()
+            val listSignalExpert = indicatorFuture.bets!!.filter { it?.is_expert == true }.filterNotNull()
             if (listSignalValue.isEmpty()) {
                 displayNoValueBet(true)
             } else {
@@ -224,7 +224,7 @@ class TopPredictionView constructor(
                 listOutcomeNotBlurred,
                 false,
                 false,
-                linkTo = indicatorBonusResponse?.linkto)
+                bonusLinkto = indicatorBonusResponse?.linkto)
 
             // Apart from the list, this call differs from the value adapter only in the ninth
             // argument, true here.
@@ -237,7 +237,7 @@ class TopPredictionView constructor(
                 listOutcomeNotBlurred,
                 false,
                 true,
-                linkTo = indicatorBonusResponse?.linkto)
+                bonusLinkto = indicatorBonusResponse?.linkto)
             binding.rvFIndicator.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             binding.rvFIndicator.adapter = adapterValueBets

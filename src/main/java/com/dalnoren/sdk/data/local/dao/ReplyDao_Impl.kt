@@ -944,7 +944,7 @@ public class ReplyDao_Impl(
           val _tmpParentEntity: CommentEntity? = _collectionTopLevelComment.get(_tmpParentId_1)
           _result = ReplyWithCommentEntity(
             reply = _tmpReply,
-            parentEntity = _tmpParentEntity,
+            comment = _tmpParentEntity,
           )
         } else {
           _result = null

@@ -77,7 +77,7 @@ class OctopusGrpcClient(
                     headers.put(platformKey, "Android")
                     headers.put(osVersionKey, Build.VERSION.SDK_INT.toString())
                     headers.put(sdkVersionKey, "1.10.0")
-                    headers.put(installIdKey, preferencesRepository.getInstallId())
+                    headers.put(installIdKey, preferencesRepository.installId)
 
                     // Blocks the thread that starts the call until the locale and both sessions
                     // are read. Each session id is sent only when that session exists.

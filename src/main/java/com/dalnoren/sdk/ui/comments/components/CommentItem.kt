@@ -1,5 +1,7 @@
 package com.dalnoren.sdk.ui.comments.components
 
+import com.dalnoren.sdk.test.mock.MockCurrentUserProfiles
+import com.dalnoren.sdk.test.mock.MockComments
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -147,16 +149,15 @@ internal fun CommentItem(
             OctopusItemCard(
                 item = item,
                 profile = profile,
-                canPerformMenuActions = canPerformActions,
-                isTranslationDisplayed = showTranslation,
-                onItemClick = onClick,
-                onAuthorInfoClick = onProfileClick,
-                onMenuClick = { showMenu = true },
-                onToggleTranslationDisplayed = onToggleTranslationClick,
+                showMoreActions = canPerformActions,
+                showTranslation = showTranslation,
+                onOpenDetailClick = onClick,
+                onProfileClick = onProfileClick,
+                onMoreActionsClick = { showMenu = true },
+                onToggleTranslationClick = onToggleTranslationClick,
                 modifier = Modifier.fillMaxWidth(),
-                color = color,
+                color = if (isHighlighted) OctopusTheme.colorScheme.primaryLow else color,
                 onImageClick = onImageClick,
-                isHighlighted = isHighlighted
             )
             // Animates the row's size when its content changes, such as the spacer or the
             // reactions summary appearing or disappearing.
@@ -166,8 +167,8 @@ internal fun CommentItem(
                 horizontalArrangement = Arrangement.Start,
             ) {
                 OctopusLikeButton(
-                    reaction = comment.userReaction?.kind,
-                    onSelectReaction = onReactionClick,
+                    kind = comment.userReaction?.kind,
+                    onReactionClick = onReactionClick,
                     icon = OctopusTheme.icons.content.comment.likeNotSelected()
                 )
                 val userLike = comment.userReaction?.kind
@@ -177,8 +178,8 @@ internal fun CommentItem(
                     Spacer(modifier = Modifier.width(16.dp))
                 }
                 OctopusActionButton(
-                    iconResource = OctopusTheme.icons.content.comment.openReplyCreation(),
-                    label = stringResource(R.string.content_aggregated_info_reply),
+                    icon = OctopusTheme.icons.content.comment.openReplyCreation(),
+                    text = stringResource(R.string.content_aggregated_info_reply),
                     onClick = onReplyButtonClick,
                 )
                 // This weighted spacer takes the leftover width and pushes the reactions summary
@@ -190,8 +191,8 @@ internal fun CommentItem(
                     // order in right-to-left locales.
                     OctopusReactions(
                         reactions = comment.reactions,
-                        onOpenDetails = onReactionClick,
-                        layoutDirection = LayoutDirection.Ltr
+                        onReactionClick = onReactionClick,
+                        direction = LayoutDirection.Ltr
                     )
                 }
             }
@@ -210,10 +211,8 @@ internal fun CommentItem(
 private fun CommentItemPreview() {
     OctopusTheme {
         CommentItem(
-            comment = fakeComment.copy(
-                displayTranslation = false
-            ),
-            profile = fakeCurrentUserProfile,
+            comment = MockComments.default,
+            profile = MockCurrentUserProfiles.default,
             modifier = Modifier.fillMaxWidth(),
             color = Color.White,
             showTranslation = false,

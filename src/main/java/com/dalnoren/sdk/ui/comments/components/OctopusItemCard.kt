@@ -1,5 +1,7 @@
 package com.dalnoren.sdk.ui.comments.components
 
+import com.dalnoren.sdk.test.mock.MockCurrentUserProfiles
+import com.dalnoren.sdk.test.mock.MockComments
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -32,13 +34,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.dalnoren.sdk.domain.model.AccountStatus
 import com.dalnoren.sdk.domain.model.CurrentUserProfile
 import com.dalnoren.sdk.domain.model.Media.Image
 import com.dalnoren.sdk.domain.model.MinimalProfile
 import com.dalnoren.sdk.domain.model.OctopusItem
 import com.dalnoren.sdk.domain.model.Profile
-import com.dalnoren.sdk.domain.model.QuotedMessage
 import com.dalnoren.sdk.domain.model.Status
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.R
@@ -80,7 +80,7 @@ internal fun OctopusItemCard(
     // These same strings feed both the visible header and the spoken summary, so both always
     // match.
     val uiNickname = item.author.getUiNickname(profile).asString()
-    val elapsedTime = item.creationDate.getElapsedTime()
+    val elapsedTime = item.creationDate?.getElapsedTime().orEmpty()
     // Trimming makes whitespace-only text count as empty. Such text skips the text block below and
     // picks a summary string without text.
     val postText = item.text.getText(showTranslation).trim().toString()
@@ -201,7 +201,7 @@ internal fun OctopusItemCard(
                 }
                 if (showMoreActions) {
                     OctopusIconButton(
-                        iconButtonColors = OctopusIconButtonDefaults.iconButtonColors(
+                        colors = OctopusIconButtonDefaults.iconButtonColors(
                             contentColor = OctopusTheme.colorScheme.gray500
                         ),
                         icon = OctopusTheme.icons.moreActions(),
@@ -234,10 +234,9 @@ internal fun OctopusItemCard(
                             // cut to at most 200 characters or 4 lines.
                             val textToDisplay = remember(it, ellipsize) {
                                 if (ellipsize) {
-                                    getEllipsizedText(
-                                        text = it,
-                                        maxCharCount = 200,
-                                        maxLineCount = 4
+                                    it.getEllipsizedText(
+                                        maxLength = 200,
+                                        maxLines = 4
                                     )
                                 } else {
                                     it
@@ -252,7 +251,7 @@ internal fun OctopusItemCard(
                                         } else {
                                             null
                                         },
-                                        includeSelectionTags = !ellipsize
+                                        linkify = !ellipsize
                                     ),
                                     color = OctopusTheme.colorScheme.gray900,
                                     style = OctopusTheme.typography.body2,
@@ -264,9 +263,9 @@ internal fun OctopusItemCard(
                     // shows the source language of the original.
                     if (item.text.hasTranslation) {
                         OctopusTranslationButton(
-                            showTranslation = showTranslation,
-                            sourceLanguage = item.text.original.language,
-                            onButtonClick = onToggleTranslationClick
+                            showOriginal = showTranslation,
+                            originalLanguage = item.text.original.language,
+                            onClick = onToggleTranslationClick
                         )
                     }
                 }
@@ -283,8 +282,8 @@ internal fun OctopusItemCard(
                         Spacer(modifier = Modifier.height(contentSpace))
                         // Images are shown at a fixed 4:5 ratio across the full card width.
                         OctopusImage(
-                            image = it,
-                            imageRatio = 4 / 5f,
+                            media = it,
+                            aspectRatio = 4 / 5f,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .then(
@@ -305,27 +304,9 @@ internal fun OctopusItemCard(
 private fun OctopusItemCardPreview() {
     OctopusTheme {
         OctopusItemCard(
-            item = QuotedMessage(
-                author = MinimalProfile(
-                    id = "1",
-                    nickname = "OctopusUser",
-                    avatar = Image("", null, null),
-                    tags = listOf(Profile.Tag.ADMIN),
-                    accountStatus = AccountStatus.ACTIVE
-                ),
-                id = "",
-                text = com.dalnoren.sdk.domain.model.Text.Raw("Lat√© params"),
-                image = Image("", null, null),
-                creationDate = ZonedDateTime.now(),
-                status = Status.Published
-            ),
+            item = MockComments.default,
             showTranslation = false,
-            profile = CurrentUserProfile(
-                nickname = "OctopusUser",
-                avatar = Image("", null, null),
-                externalId = "1",
-                id = "1"
-            ),
+            profile = MockCurrentUserProfiles.default,
             onProfileClick = {},
             showMoreActions = true,
             onMoreActionsClick = {},

@@ -1,5 +1,7 @@
 package com.dalnoren.sdk.ui.comments.components
 
+import com.dalnoren.sdk.test.mock.MockPosts
+import com.dalnoren.sdk.domain.model.Comment
 import android.net.Uri
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
@@ -179,7 +181,7 @@ internal fun <T : OctopusItem.Draft> OctopusItemInputField(
                 icon = addPictureIcon,
                 contentDescription = stringResource(R.string.accessibility_content_add_picture),
                 onClick = launcher::launch,
-                enabled = state.isEditable(),
+                enabled = state.isEditable,
                 modifier = Modifier.size(40.dp),
             )
 
@@ -194,13 +196,13 @@ internal fun <T : OctopusItem.Draft> OctopusItemInputField(
                 // the error color while typing. The background below uses the same order so border
                 // and fill always agree.
                 val borderColor = when {
-                    !state.isEditable() -> borderColors.disabledColor
+                    !state.isEditable -> borderColors.disabledColor
                     isFocused -> borderColors.focusedColor
                     state.hasErrors -> borderColors.errorColor
                     else -> borderColors.unfocusedColor
                 }
                 val backgroundColor = when {
-                    !state.isEditable() -> colors.disabledContainerColor
+                    !state.isEditable -> colors.disabledContainerColor
                     isFocused -> colors.focusedContainerColor
                     state.hasErrors -> colors.errorContainerColor
                     else -> colors.unfocusedContainerColor
@@ -227,7 +229,7 @@ internal fun <T : OctopusItem.Draft> OctopusItemInputField(
                             .onFocusChanged { focusState ->
                                 isFocused = focusState.isFocused
                             },
-                        enabled = state.isEditable(),
+                        enabled = state.isEditable,
                         singleLine = false,
                         maxLines = 7,
                         minLines = 1,
@@ -245,12 +247,12 @@ internal fun <T : OctopusItem.Draft> OctopusItemInputField(
                     if (media != null) {
                         OctopusMediaField(
                             media = media,
-                            onClear = { onImageUpdated(null) },
+                            onDeleteImage = { onImageUpdated(null) },
                             modifier = Modifier
                                 .heightIn(max = 150.dp)
                                 .padding(start = 12.dp, end = 12.dp, bottom = 12.dp),
-                            clearIcon = deleteIcon,
-                            isClearEnabled = state.isEditable(),
+                            painter = deleteIcon,
+                            enabled = state.isEditable,
                             contentScale = ContentScale.FillHeight,
                         )
                     }
@@ -281,7 +283,7 @@ internal fun <T : OctopusItem.Draft> OctopusItemInputField(
                 contentDescription = stringResource(R.string.accessibility_content_send),
                 onClick = onSend,
                 enabled = state.canSend,
-                loading = state.isSending(),
+                loading = state.isSending,
                 modifier = Modifier.size(40.dp),
             )
         }
@@ -292,7 +294,7 @@ internal fun <T : OctopusItem.Draft> OctopusItemInputField(
             HorizontalDivider(color = OctopusTheme.colorScheme.gray300)
             OctopusLinkedText2(
                 text = stringResource(R.string.content_create_legal_term_of_use_privacy_policy_community_guidelines),
-                onClicks = listOf(
+                actions = listOf(
                     onNavigateToTermsOfUse,
                     onNavigateToPrivacyPolicy,
                     onNavigateToCommunityGuidelines
@@ -317,7 +319,7 @@ private fun OctopusItemInputFieldEmptyPreview() {
     OctopusTheme {
         OctopusItemInputField(
             state = OctopusItemInputFieldViewModel.UiState(
-                item = OctopusItem.Draft.EmptyDraft
+                item = Comment.Draft(post = MockPosts.default)
             ),
             placeholder = "Ajouter un commentaire",
             onTextChanged = { },
@@ -337,7 +339,7 @@ private fun OctopusItemInputFieldShortTextPreview() {
     OctopusTheme {
         OctopusItemInputField(
             state = OctopusItemInputFieldViewModel.UiState(
-                item = OctopusItem.Draft.EmptyDraft.copy(text = "Court")
+                item = Comment.Draft(post = MockPosts.default).copy(text = "Court")
             ),
             placeholder = "Ajouter un commentaire",
             onTextChanged = { },
@@ -360,7 +362,7 @@ private fun OctopusItemInputFieldMultilinePreview() {
     OctopusTheme {
         OctopusItemInputField(
             state = OctopusItemInputFieldViewModel.UiState(
-                item = OctopusItem.Draft.EmptyDraft.copy(text = "a\nb\nc\nd\ne\nf\ng\nh")
+                item = Comment.Draft(post = MockPosts.default).copy(text = "a\nb\nc\nd\ne\nf\ng\nh")
             ),
             placeholder = "Ajouter un commentaire",
             onTextChanged = { },

@@ -63,7 +63,7 @@ internal abstract class OctopusItemInputFieldViewModel<Item : OctopusItem, Draft
 
     abstract fun updateText(text: String)
 
-    abstract fun updateImage(context: Context, localUri: Uri)
+    abstract fun updateImage(context: Context, localUri: Uri?)
 
     fun send() = checkAuthenticated(userAction) { profile ->
         val state = _state.value

@@ -60,18 +60,18 @@ fun CommentInputField(
         OctopusItemInputField(
             state = state,
             placeholder = stringResource(R.string.comment_create_text_placeholder),
-            onUpdateText = viewModel::updateText,
-            onUpdateImage = { uri -> viewModel.updateImage(context, uri) },
+            onTextChanged = viewModel::updateText,
+            onImageUpdated = { uri -> viewModel.updateImage(context, uri) },
             onFocused = onFocused,
-            onClickSend = viewModel::send,
-            navigateToTermsOfUse = viewModel::navigateToTermsOfUse,
-            navigateToPrivacyPolicy = viewModel::navigateToPrivacyPolicy,
-            navigateToCommunityGuidelines = viewModel::navigateToCommunityGuidelines,
+            onSend = { viewModel.send() },
+            onNavigateToTermsOfUse = viewModel::navigateToTermsOfUse,
+            onNavigateToPrivacyPolicy = viewModel::navigateToPrivacyPolicy,
+            onNavigateToCommunityGuidelines = viewModel::navigateToCommunityGuidelines,
             modifier = modifier,
-            focusRequester = focusRequester,
-            addPictureImage = OctopusTheme.icons.content.comment.creation.addPicture(),
-            deletePictureImage = OctopusTheme.icons.content.comment.creation.deletePicture(),
-            sendImage = OctopusTheme.icons.content.comment.creation.create(),
+            requester = focusRequester,
+            addPictureIcon = OctopusTheme.icons.content.comment.creation.addPicture(),
+            deleteIcon = OctopusTheme.icons.content.comment.creation.deletePicture(),
+            sendIcon = OctopusTheme.icons.content.comment.creation.create(),
         )
     }
 }

@@ -25,7 +25,7 @@ internal class CommentInputFieldViewModel(
 ) : OctopusItemInputFieldViewModel<Comment, Comment.Draft>(
     commonParameters = commonParameters,
     OctopusViewModel.UserAction.Comment,
-    initialItem = Comment.Draft(post),
+    draftItem = Comment.Draft(post),
     sendItem = sendCommentUseCase::invoke,
 ) {
 
@@ -37,7 +37,7 @@ internal class CommentInputFieldViewModel(
             val textValidationError = validateText(text, Comment.Draft.TEXT_LENGTH_RANGE)
             state.copy(
                 item = newItem,
-                textValidationError = textValidationError,
+                textError = textValidationError,
             )
         }
     }
@@ -49,10 +49,10 @@ internal class CommentInputFieldViewModel(
     override fun updateImage(context: Context, localUri: Uri?) {
         _state.update { state ->
             val localImage = localUri?.let { Media.Image(context, localUri) }
-            val newItem = (state.item as Comment.Draft).copy(image = localImage)
+            val newItem = (state.item as Comment.Draft).copy(media = localImage)
             state.copy(
                 item = newItem,
-                imageValidationError = localImage?.dimensions?.let(validateImage::invoke)
+                mediaError = localImage?.dimensions?.let(validateImage::invoke)
             )
         }
     }

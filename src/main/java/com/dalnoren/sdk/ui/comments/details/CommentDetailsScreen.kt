@@ -72,7 +72,7 @@ public fun CommentDetailsScreen(
         OctopusScaffold(
             modifier = modifier,
             viewModel = viewModel,
-            screenTitle = stringResource(id = R.string.comment_detail_title),
+            title = stringResource(id = R.string.comment_detail_title),
             onBack = {
                 focusManager.clearFocus()
                 viewModel.onBack()
@@ -168,11 +168,12 @@ public fun CommentDetailsContent(
                             viewModel = replyInputFieldViewModel,
                             comment = comment,
                             modifier = Modifier.fillMaxWidth(),
-                            onReplyClicked = {
+                            onClick = null,
+                            onReplyButtonClick = {
                                 replyInputFieldViewModel.onReplyButtonClicked(comment = comment)
                                 focusRequester.requestFocus()
                             },
-                            lineColor = OctopusTheme.colorScheme.primaryLow,
+                            color = OctopusTheme.colorScheme.primaryLow,
                         )
                     }
                 },
@@ -185,22 +186,22 @@ public fun CommentDetailsContent(
                             indication = null,
                             onClick = { focusManager.clearFocus() },
                         ),
-                currentKeyboardHeight = topPadding + 16.dp,
+                bottomPadding = topPadding + 16.dp,
                 isRefreshing = uiState.isRefreshing,
                 onRefresh = { replyInputFieldViewModel.refresh() },
-                scrollToLatestReply = scrollToLatestReply,
-                initialReplyId = replyId,
+                scrollToLatest = scrollToLatestReply,
+                scrollToId = replyId,
             )
         }
 
         // Stacked at the bottom, so the snackbar sits directly above the input field. It is shown
         // even when no comment is loaded.
         Column(modifier = Modifier.align(Alignment.BottomCenter)) {
-            OctopusSnackbarHost(viewModel = viewModel)
+            OctopusSnackbarHost(screenViewModel = viewModel)
             if (comment != null) {
                 ReplyInputField(
                     comment = comment,
-                    onValueChange = {
+                    onDraftChanged = {
                         replyInputFieldViewModel.updateDraftReply(it)
                     },
                     modifier =
@@ -209,7 +210,7 @@ public fun CommentDetailsContent(
                             .onSizeChanged {
                                 // onSizeChanged reports pixels. For example, 168 px at density 3
                                 // becomes 56.dp.
-                                topPadding = density.toDp(it.height)
+                                topPadding = with(density) { it.height.toDp() }
                             }
                             .onGloballyPositioned {
                                 // This callback runs on every layout pass. The flag limits the
@@ -230,11 +231,11 @@ public fun CommentDetailsContent(
             // "Yes" passes true and "No" passes false to the view model, which decides what each
             // outcome does with the draft.
             OctopusConfirmAlertDialog(
-                title = stringResource(id = R.string.common_cancel_modifications),
-                validationButtonText = stringResource(id = R.string.common_yes),
-                cancelButtonText = stringResource(id = R.string.common_no),
-                onValidation = { replyInputFieldViewModel.dismissUnsavedChangesDialog(true) },
-                onCancel = { replyInputFieldViewModel.dismissUnsavedChangesDialog(false) },
+                text = stringResource(id = R.string.common_cancel_modifications),
+                confirmButtonText = stringResource(id = R.string.common_yes),
+                dismissButtonText = stringResource(id = R.string.common_no),
+                onConfirm = { replyInputFieldViewModel.dismissUnsavedChangesDialog(true) },
+                onDismiss = { replyInputFieldViewModel.dismissUnsavedChangesDialog(false) },
             )
         }
     }

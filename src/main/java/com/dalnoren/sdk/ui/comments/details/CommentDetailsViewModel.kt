@@ -89,6 +89,7 @@ internal class CommentDetailsViewModel(
                     is OctopusEvent.CommentDeleted -> if (event.commentId == commentId) navigateUp()
                     is OctopusEvent.ReplyCreated, is OctopusEvent.ReplyDeleted -> if ((event as ReplyEvent).commentId == commentId) fetchCounters()
                     is OctopusEvent.ProfileModified -> fetchComment()
+                    else -> Unit
                 }
             }
         }

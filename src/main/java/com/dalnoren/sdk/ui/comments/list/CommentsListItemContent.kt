@@ -37,7 +37,7 @@ import com.dalnoren.sdk.ui.comments.components.CommentItem
 internal class CommentsListItemContent(
     private val items: List<Comment>,
     private val viewModel: CommentsListViewModel,
-) : (LazyItemScope, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val comment = items[index]
@@ -45,10 +45,11 @@ internal class CommentsListItemContent(
             modifier = Modifier.fillMaxWidth(),
         ) {
             CommentItem(
-                commentViewModel = viewModel,
+                viewModel = viewModel,
                 comment = comment,
                 modifier = Modifier.fillMaxWidth(),
-                clickAction = remember(viewModel, comment) { CommentClickAction(viewModel, comment) },
+                onClick = remember(viewModel, comment) { CommentClickAction(viewModel, comment) },
+                onReplyButtonClick = { viewModel.onReplyButtonClicked(comment) },
             )
             // A count of zero shows no reply row at all.
             if (comment.replyCount > 0) {
@@ -103,4 +104,20 @@ internal class CommentsListItemContent(
             }
         }
     }
+}
+
+/** Opens the details of a comment, with its replies, from the comments list. */
+internal class CommentClickAction(
+    private val viewModel: CommentsListViewModel,
+    private val comment: Comment,
+) : () -> Unit {
+    override fun invoke() = viewModel.onSeeRepliesClicked(comment)
+}
+
+/** Opens the details of a comment from the reply-count row under it. */
+internal class ReplyClickAction(
+    private val viewModel: CommentsListViewModel,
+    private val comment: Comment,
+) : () -> Unit {
+    override fun invoke() = viewModel.onSeeRepliesClicked(comment)
 }

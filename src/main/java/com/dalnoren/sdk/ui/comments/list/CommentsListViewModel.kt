@@ -28,9 +28,9 @@ internal class CommentsListViewModel(
 ) : OctopusItemsListViewModel<Comment>(
         commonParameters = commonParameters,
         translationRepository = translationRepository,
-        toggleTranslationUseCase = toggleTranslationUseCase,
+        toggleTranslation = toggleTranslationUseCase,
         itemRepository = commentRepository,
-        feedsId = post.commentsFeeds,
+        feeds = post.commentsFeeds,
         setReaction = setReaction,
         scrollToLatest = scrollToLatest,
         scrollToId = scrollToId,
@@ -59,8 +59,7 @@ internal class CommentsListViewModel(
         // container.
         navigateToCommentDetails(
             comment = comment,
-            openKeyboard = true,
-            navigateToUpperContainer = true,
+            focusReplyInputField = true,
         )
     }
 
@@ -76,8 +75,6 @@ internal class CommentsListViewModel(
         }
         navigateToCommentDetails(
             comment = comment,
-            openKeyboard = false,
-            navigateToUpperContainer = false,
         )
     }
 }

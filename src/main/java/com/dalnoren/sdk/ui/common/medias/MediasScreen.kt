@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalnoren.sdk.ui.common.medias
 
 import androidx.compose.animation.AnimatedVisibility
@@ -31,7 +33,7 @@ import com.dalnoren.sdk.ui.components.OctopusZoomableImage
 import kotlinx.coroutines.isActive
 
 @Composable
-fun MediasScreen(
+internal fun MediasScreen(
     navController: NavHostController,
     viewModel: MediasViewModel,
     modifier: Modifier = Modifier,
@@ -51,7 +53,7 @@ fun MediasScreen(
         LaunchedEffect(Unit) {
             if (isActive) {
                 // Light icons are forced because the viewer's background is black.
-                systemUiController.setSystemBarsDarkContentEnabled(false)
+                systemUiController.systemBarsDarkContentEnabled = false
             }
         }
 
@@ -63,9 +65,9 @@ fun MediasScreen(
         // so the next screen does not inherit the hidden bars or light icons.
         DisposableEffect(systemUiController) {
             onDispose {
-                systemUiController.setSystemBarsDarkContentEnabled(initialDarkIcons)
-                systemUiController.setSystemBarsBehavior(initialBehavior)
-                systemUiController.setSystemBarsVisible(initialShowStatusBar)
+                systemUiController.systemBarsDarkContentEnabled = initialDarkIcons
+                systemUiController.systemBarsBehavior = initialBehavior
+                systemUiController.isSystemBarsVisible = initialShowStatusBar
             }
         }
 
@@ -80,9 +82,9 @@ fun MediasScreen(
         }
 
         OctopusScaffold(
-            octopusSdk = viewModel,
+            viewModel = viewModel,
             modifier = modifier,
-            alwaysVisibleTopBar = { _ ->
+            topBar = { _ ->
                 AnimatedVisibility(visible = isTopBarVisible) {
                     // The gradient from 80% black to transparent keeps the white title and icons
                     // readable over bright images.
@@ -95,12 +97,12 @@ fun MediasScreen(
                         title = title,
                         colors = OctopusTopAppBarDefaults.colors(
                             containerColor = Color.Transparent,
-                            navigationIconColor = Color.White,
+                            navigationIconContentColor = Color.White,
                             titleContentColor = Color.White,
                             actionIconContentColor = Color.White,
                         ),
-                        navigationIconType = NavigationIconType.Close,
-                        onNavigationClick = { navController.navigateUp() }
+                        navigationIcon = NavigationIconType.Close,
+                        onNavigationIconClick = { navController.navigateUp() }
                     )
                 }
             },
@@ -121,7 +123,7 @@ fun MediasScreen(
  * Simple composable for fullscreen image viewer.
  */
 @Composable
-fun MediasContent(
+internal fun MediasContent(
     navController: NavHostController,
     viewModel: MediasViewModel,
     onToggleTopBarVisibility: () -> Unit,
@@ -158,7 +160,7 @@ fun MediasContent(
                 // bars.
                 OctopusZoomableImage(
                     modifier = Modifier.fillMaxSize(),
-                    model = it,
+                    media = it,
                     onClick = onToggleTopBarVisibility,
                 )
             }

@@ -9,7 +9,7 @@ import com.dalnoren.sdk.ui.events.OctopusSnackbarEvents
  * The message text is resolved once with the given context. Every snackbar is short and
  * dismissable, with no action button.
  */
-class OctopusSnackbarVisuals(context: Context, val event: OctopusSnackbarEvents.Event) :
+internal class OctopusSnackbarVisuals(context: Context, val event: OctopusSnackbarEvents.Event) :
     SnackbarVisuals {
     override val message: String = event.message.asString(context)
     override val actionLabel: Nothing? = null

@@ -4,11 +4,11 @@ package com.dalnoren.sdk.ui.common.validation
 
 import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.domain.network.ServerError
-import com.dalnoren.sdk.domain.network.getErrorMessage
+import com.dalnoren.sdk.domain.network.errorMessage
 
 /**
  * Keeps only server errors of type R; returns null when getErrorMessage yields no message.
  */
 inline fun <reified R : ServerError> OctopusResult.Failure.InvalidArguments<*>.findError(): ValidationError? {
-    return getErrorMessage(errors.filterIsInstance<R>())?.let { ValidationError(it) }
+    return (errors.filterIsInstance<R>()).errorMessage?.let { ValidationError(it) }
 }

@@ -25,7 +25,7 @@ internal open class OctopusItemViewModel<T : OctopusItem>(
      * Kept alive 5 s after the last collector leaves, so a quick resubscribe (e.g. a configuration
      * change) reuses the upstream instead of restarting it. Starts as an empty map.
      */
-    val translations: StateFlow<Map<String, Boolean>> = translationRepository.translationsFlow.stateIn(
+    val translations: StateFlow<Map<String, Boolean>> = translationRepository.getTranslationsFlow().stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = mapOf(),
@@ -35,7 +35,7 @@ internal open class OctopusItemViewModel<T : OctopusItem>(
         item: T,
     ) {
         viewModelScope.launch {
-            toggleTranslationUseCase(item)
+            toggleTranslationUseCase.invoke(item)
         }
     }
 

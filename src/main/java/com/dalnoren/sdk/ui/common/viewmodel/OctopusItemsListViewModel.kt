@@ -287,9 +287,10 @@ internal abstract class OctopusItemsListViewModel<T : OctopusItem>(
             this.nextPageCursor = nextPageCursor
         }
 
+        val ascendingItems = result.items.first()
         _state.update {
             it.copy(
-                ascendingItems = result.items.first(),
+                ascendingItems = ascendingItems,
                 hasMoreItems = result.hasMoreItems,
                 scrollTo = scrollTo,
                 error = null,
@@ -398,4 +399,11 @@ internal abstract class OctopusItemsListViewModel<T : OctopusItem>(
 
         super.onCleared()
     }
+}
+
+/** Where an items list should scroll once its items are loaded. */
+internal sealed interface ScrollTo {
+    data class Item(val id: String) : ScrollTo
+
+    data object Latest : ScrollTo
 }

@@ -26,7 +26,7 @@ internal class OctopusScreenViewModel(
     init {
         viewModelScope.launch {
             // communityConfig stays null until the repository emits its first value.
-            configRepository.communityConfigFlow.collect { communityConfig ->
+            configRepository.getCommunityConfigFlow().collect { communityConfig ->
                 _state.update {
                     it.copy(
                         communityConfig = communityConfig,

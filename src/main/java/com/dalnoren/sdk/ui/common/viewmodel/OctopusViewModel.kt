@@ -104,9 +104,9 @@ internal open class OctopusViewModel(commonParameters: CommonParameters) : ViewM
     /**
      * Read once at construction, so a later change of connection mode is not reflected here.
      */
-    val isSSOConnectionMode: Boolean = connectionRepository.getConnectionMode() is ConnectionMode.SSO
+    val isSSOConnectionMode: Boolean = connectionRepository.connectionMode is ConnectionMode.SSO
     
-    val appManagedFields: Set<ProfileField> = connectionRepository.getAppManagedFields()
+    val appManagedFields: Set<ProfileField> = connectionRepository.appManagedFields
     
     val hasAppManagedFields: Boolean = appManagedFields.isNotEmpty()
 
@@ -147,7 +147,7 @@ internal open class OctopusViewModel(commonParameters: CommonParameters) : ViewM
             OctopusDialogState.Alert(
                 text = text,
                 title = title,
-                onButtonClick = {
+                onDismiss = {
                     navigator.setDialogState(null)
                     onDismiss()
                 }
@@ -283,7 +283,7 @@ internal open class OctopusViewModel(commonParameters: CommonParameters) : ViewM
     }
 
     fun navigateToLogin() =
-        when (connectionRepository.getConnectionMode()) {
+        when (connectionRepository.connectionMode) {
             is ConnectionMode.OctopusAuth -> viewModelScope.launch {
                 // A pending magic-link request resumes at the confirmation screen instead of
                 // asking for the email again.
@@ -324,15 +324,15 @@ internal open class OctopusViewModel(commonParameters: CommonParameters) : ViewM
         }
 
     fun navigateToTermsOfUse() {
-        linksRepository.getTermsOfUseUrl().let(::navigateToUrl)
+        linksRepository.termsOfUseUrl.let(::navigateToUrl)
     }
 
     fun navigateToPrivacyPolicy() {
-        linksRepository.getPrivacyPolicyUrl().let(::navigateToUrl)
+        linksRepository.privacyPolicyUrl.let(::navigateToUrl)
     }
 
     fun navigateToCommunityGuidelines() {
-        linksRepository.getCommunityGuidelinesUrl().let(::navigateToUrl)
+        linksRepository.communityGuidelinesUrl.let(::navigateToUrl)
     }
 
     fun navigateToUrl(url: String) {
@@ -384,7 +384,7 @@ internal open class OctopusViewModel(commonParameters: CommonParameters) : ViewM
                                 return@launch
                             }
 
-                            is OctopusResult.Success -> result.data
+                            is OctopusResult.Success -> result.data as CommunityConfig
                         }
                     }
                     val forceLoginOnStrongActions = communityConfig.forceLoginOnStrongActions
@@ -406,7 +406,7 @@ internal open class OctopusViewModel(commonParameters: CommonParameters) : ViewM
     }
 
     suspend fun acceptCgu(profile: CurrentUserProfile): OctopusResult<CurrentUserProfile, ProfileUpdateError> {
-        val newProfile = profile.copy(isCguAccepted = true)
+        val newProfile = profile.copy(hasAcceptedCgu = true)
         // Requires the connection repository to also implement ProfileRepository. Otherwise this
         // cast throws ClassCastException.
         val connectionRepository = connectionRepository as ProfileRepository

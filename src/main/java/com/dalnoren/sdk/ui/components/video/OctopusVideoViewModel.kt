@@ -26,7 +26,7 @@ internal class OctopusVideoViewModel(
 
     init {
         viewModelScope.launch {
-            sessionRepository.videosMutedFlow.collectLatest { isMuted ->
+            sessionRepository.getVideosMutedFlow().collectLatest { isMuted ->
                 _state.update {
                     it.copy(isMuted = isMuted)
                 }

@@ -22,7 +22,7 @@ fun MagicLinkConfirmationScreen(navController: NavHostController, modifier: Modi
         OctopusScaffold(
             koinViewModel<MagicLinkConfirmViewModel>(),
             "",
-            remember(navController) { navController::navigateUp },
+            remember(navController) { { navController.navigateUp(); Unit } },
             modifier,
         ) { paddingValues ->
             MagicLinkConfirmationContent(
@@ -45,7 +45,7 @@ fun MagicLinkConfirmationContent(
     modifier: Modifier = Modifier
 ) {
     OctopusScreenContent(navController, modifier) {
-        ConnectionScreen(navController)
+        MagicLinkConfirmationScreenContent(it)
     }
 }
 

@@ -47,7 +47,7 @@ import com.dalnoren.sdk.ui.components.TextLink
  * MagicLinkConfirmViewModel.
  */
 @Composable
-private fun BoxScope.__MagicLinkConfirmationScreenContent(screenViewModel: OctopusScreenViewModel) {
+internal fun BoxScope.MagicLinkConfirmationScreenContent(screenViewModel: OctopusScreenViewModel) {
     val viewModel: MagicLinkConfirmViewModel = koinViewModel()
     val state by viewModel.state.collectAsStateWithLifecycle()
     val screenState by screenViewModel.state.collectAsStateWithLifecycle()
@@ -140,7 +140,7 @@ private fun BoxScope.__MagicLinkConfirmationScreenContent(screenViewModel: Octop
                 modifier = Modifier.fillMaxWidth(),
                 color = OctopusTheme.colorScheme.gray500,
                 textAlign = TextAlign.Center,
-                linkStyle = OctopusTheme.typography.body2
+                style = OctopusTheme.typography.body2
             )
 
             val error = state.error
@@ -177,7 +177,7 @@ private fun BoxScope.__MagicLinkConfirmationScreenContent(screenViewModel: Octop
                 )
             }
 
-            OctopusPoweredBy(communityConfig = screenState.communityConfig)
+            OctopusPoweredBy(config = screenState.communityConfig)
 
             // Disabled whenever canRefresh is false. It shows a loading state while a refresh is
             // running.
@@ -186,8 +186,8 @@ private fun BoxScope.__MagicLinkConfirmationScreenContent(screenViewModel: Octop
                 onClick = {
                     viewModel.refreshStatus(true)
                 },
-                isActive = state.canRefresh,
-                isLoading = state.isRefreshing,
+                enabled = state.canRefresh,
+                loading = state.isRefreshing,
                 modifier = Modifier.fillMaxWidth()
             )
         }

@@ -25,7 +25,7 @@ public fun MagicLinkEmailScreen(
         val model = koinViewModel<MagicLinkEmailViewModel>()
         // Keyed on navController so the same lambda is reused across recompositions and is rebuilt
         // only when the controller changes.
-        val onBack: () -> Unit = remember(navController) { navController::navigateUp }
+        val onBack: () -> Unit = remember(navController) { { navController.navigateUp(); Unit } }
         // Content is padded by innerPadding and those insets are then consumed, so inset-aware
         // padding further down, such as the IME padding in MagicLinkEmailContent, does not add the
         // same space twice.
@@ -55,7 +55,7 @@ public fun MagicLinkEmailContent(
         navController = navController,
         modifier = modifier.safeImePadding()
     ) {
-        MagicLinkEmailContainer()
+        MagicLinkEmailScreenContent(it)
     }
 }
 

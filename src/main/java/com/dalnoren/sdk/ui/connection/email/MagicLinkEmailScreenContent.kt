@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dalnoren.sdk.ui.connection.email
 
 import androidx.compose.foundation.Image
@@ -148,7 +150,7 @@ internal fun BoxScope.MagicLinkEmailScreenContent(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = state.isEditable,
-                hint = stringResource(R.string.connection_magic_link_email_placeholder),
+                placeholder = stringResource(R.string.connection_magic_link_email_placeholder),
                 textStyle = OctopusTheme.typography.body2.lineHeight125,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.None,
@@ -178,7 +180,7 @@ internal fun BoxScope.MagicLinkEmailScreenContent(
     }
     // Placed before the bottom column, so snackbars draw over the form but under the send button
     // bar.
-    OctopusSnackbarHost(viewModel = screenViewModel)
+    OctopusSnackbarHost(screenViewModel = screenViewModel)
     // The opaque background keeps earlier Box children from showing through the bar where they
     // overlap.
     Column(
@@ -192,15 +194,15 @@ internal fun BoxScope.MagicLinkEmailScreenContent(
         // While the keyboard is open, the powered-by row is dropped to leave more room for the
         // form and the button.
         if (!WindowInsets.isImeVisible) {
-            OctopusPoweredBy(communityConfig = screenState.communityConfig)
+            OctopusPoweredBy(config = screenState.communityConfig)
         }
         // The button is gated by canSend, but the keyboard Done action calls sendLink directly.
         // Both routes reach the same view model method.
         OctopusButton(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(R.string.connection_magic_link_send_button),
+            text = stringResource(R.string.connection_magic_link_send_button),
             enabled = state.canSend,
-            isLoading = state.isSending,
+            loading = state.isSending,
             onClick = viewModel::sendLink,
         )
     }

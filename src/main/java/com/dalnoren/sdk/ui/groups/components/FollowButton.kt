@@ -31,7 +31,7 @@ internal fun FollowButton(
                 text = stringResource(R.string.group_action_follow),
                 onClick = { onFollowChanged(true) },
                 modifier = modifier,
-                isLoading = isLoading,
+                loading = isLoading,
                 colors = OctopusButtonDefaults.buttonColors(),
             )
 
@@ -40,7 +40,7 @@ internal fun FollowButton(
                 text = stringResource(R.string.group_action_unfollow),
                 onClick = { onFollowChanged(false) },
                 modifier = modifier,
-                isLoading = isLoading,
+                loading = isLoading,
             )
 
         else -> {}

@@ -2,6 +2,7 @@
 
 package com.dalnoren.sdk.ui.groups.details
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -52,12 +53,12 @@ public fun GroupDetailsScreen(
         OctopusScaffold(
             viewModel = viewModel,
             modifier = modifier,
-            topBar = { modifierWithPaddings ->
+            topBar = { showTopBar ->
                 OctopusTopAppBar(
-                    title = { GroupDetailsTitle(scrollBehavior, state, modifierWithPaddings) },
-                    onNavigateBack = { navController.navigateUp() },
+                    title = { GroupDetailsTitle(scrollBehavior, state) },
+                    onNavigationIconClick = { navController.navigateUp() },
                     actions = { GroupDetailsActions(scrollBehavior, viewModel, state) },
-                    modifierWithPaddings = modifierWithPaddings,
+                    contentVisible = showTopBar,
                     scrollBehavior = scrollBehavior,
                 )
             },
@@ -70,7 +71,7 @@ public fun GroupDetailsScreen(
                 feedId = state.feedId,
                 description = state.description,
                 onCreatePost = viewModel::navigateToCreatePost,
-                modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+                modifier = Modifier.padding(it).nestedScroll(scrollBehavior.nestedScrollConnection),
             )
         }
     }
@@ -125,13 +126,11 @@ internal fun GroupDetailsContent(
                     null
                 },
                 false,
-                showCreatePost = false,
                 // Leaves room for the create post bar overlaid at the bottom
                 contentPadding = PaddingValues(
                     bottom = with(density) { createPostBarHeight.toDp() } + 16.dp,
                 ),
-                showScrollToTopButton = true,
-                isRefreshable = true,
+                pullToRefreshEnabled = true,
             )
         }
 
@@ -140,7 +139,7 @@ internal fun GroupDetailsContent(
         Column(modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter)) {
             OctopusSnackbarHost(scaffoldViewModel)
             OctopusCreatePostBar(
-                visible = isScrollingDown,
+                isCollapsed = isScrollingDown,
                 onCreatePost = onCreatePost,
                 onHeightChanged = { createPostBarHeight = it },
             )
@@ -151,8 +150,6 @@ internal fun GroupDetailsContent(
 @Preview
 @Composable
 private fun GroupDetailsScreenPreview() {
-    // Initializes the preview Koin application
-    OctopusSDK.koinTestApp
     OctopusTheme {
     }
 }

@@ -1,5 +1,6 @@
 package com.dalnoren.sdk.ui.groups.list
 
+import com.dalnoren.sdk.test.mock.MockTopics
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -24,7 +25,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.dalnoren.sdk.domain.model.FollowStatus
 import com.dalnoren.sdk.domain.model.Topic
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.medium
@@ -162,7 +162,7 @@ internal fun GroupItem(
                     // The height cap keeps the button inside the row's vertical padding.
                     FollowButton(
                         followStatus = topic.followStatus,
-                        onFollowIntent = onFollowChanged,
+                        onFollowChanged = onFollowChanged,
                         modifier = Modifier.heightIn(max = 32.dp)
                     )
                     Icon(
@@ -182,23 +182,7 @@ internal fun GroupItem(
 @Composable
 private fun GroupsListPreview() {
     OctopusTheme {
-        val items = remember {
-            listOf(
-                Topic(
-                    id = "0",
-                    name = "Topic 1",
-                ),
-                Topic(
-                    id = "1",
-                    name = "Topic 1",
-                    followStatus = FollowStatus.FOLLOWED
-                ),
-                Topic(
-                    id = "2",
-                    name = "Topic 3",
-                ),
-            )
-        }
+        val items = remember { MockTopics.all }
 
         // The preview renders only the first topic, which is unfollowed.
         GroupItem(

@@ -1,5 +1,6 @@
 package com.dalnoren.sdk.ui.notifications.list
 
+import com.dalnoren.sdk.ui.components.OctopusThemePreview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -49,7 +50,7 @@ public fun NotificationsList(modifier: Modifier = Modifier, pullToRefresh: Boole
         ) {
             // Remembered so the pull-to-refresh callback keeps the same reference across
             // recompositions.
-            val refresh: () -> Unit = remember(viewModel) { viewModel::refresh }
+            val refresh: () -> Unit = remember(viewModel) { { viewModel.refresh() } }
             OctopusPullToRefresh(
                 isRefreshing = state.isRefreshing,
                 onRefresh = refresh,
@@ -77,7 +78,7 @@ public fun NotificationsList(modifier: Modifier = Modifier, pullToRefresh: Boole
                         }
                         NotificationItem(
                             notification = notification,
-                            onAuthorClick = onAuthorClick,
+                            onProfileClick = onAuthorClick,
                             modifier = Modifier
                                 .fillMaxWidth(),
                             onClick = onClick,

@@ -25,14 +25,14 @@ internal class NotificationsListViewModel(
 
     init {
         viewModelScope.launch {
-            notificationRepository.notificationsFlow.collect { notifications ->
+            notificationRepository.getNotificationsFlow().collect { notifications ->
                 _state.update {
                     it.copy(notifications = notifications)
                 }
             }
         }
         viewModelScope.launch {
-            notificationRepository.notificationsSettingsFlow.collect { settings ->
+            notificationRepository.getNotificationsSettingsFlow().collect { settings ->
                 _state.update {
                     it.copy(notificationsSettings = settings)
                 }
@@ -67,7 +67,7 @@ internal class NotificationsListViewModel(
         viewModelScope.launch {
             when (
                 val result = notificationRepository.setNotificationsSettings(
-                    notificationsSettings = notificationsSettings.copy(
+                    settings = notificationsSettings.copy(
                         pushEnabled = !notificationsSettings.pushEnabled
                     )
                 )
@@ -76,7 +76,7 @@ internal class NotificationsListViewModel(
                     // State takes the returned settings only on success, so a failed request
                     // leaves the switch where it was.
                     _state.update {
-                        it.copy(notificationsSettings = result.data)
+                        it.copy(notificationsSettings = result.data as? Settings.Notifications)
                     }
                 }
 
@@ -101,7 +101,7 @@ internal class NotificationsListViewModel(
                 navigateTo(
                     OctopusDestination.CommentDetails(
                         commentId = action.itemId,
-                        shouldFocusTextField = true,
+                        focusReplyInputField = true,
                     )
                 )
             }
@@ -121,7 +121,7 @@ internal class NotificationsListViewModel(
                     OctopusDestination.CommentDetails(
                         commentId = action.parentId,
                         replyId = action.itemId,
-                        shouldFocusTextField = true,
+                        focusReplyInputField = true,
                     )
                 )
             }

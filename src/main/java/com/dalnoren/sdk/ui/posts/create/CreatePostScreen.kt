@@ -1,5 +1,6 @@
 package com.dalnoren.sdk.ui.posts.create
 
+import com.dalnoren.sdk.ui.components.OctopusSmallButton
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
@@ -74,7 +75,7 @@ import com.dalnoren.sdk.ui.components.OctopusScaffold
 import com.dalnoren.sdk.ui.components.OctopusScreenContent
 import com.dalnoren.sdk.ui.components.OctopusSmallOutlinedButton
 import com.dalnoren.sdk.ui.components.OctopusTextField
-import com.dalnoren.sdk.ui.groups.selection.GroupSelectionSheet
+import com.dalnoren.sdk.ui.topics.selection.TopicSelectionSheet
 import com.dalnoren.sdk.ui.posts.components.PollField
 import com.dalnoren.sdk.ui.profile.current.avatar.CurrentUserProfileAvatar
 import com.dalnoren.sdk.ui.utils.rememberImagePicker
@@ -104,12 +105,12 @@ fun CreatePostScreen(
         val state by vm.state.collectAsStateWithLifecycle()
 
         OctopusScaffold(
-            model = vm,
+            viewModel = vm,
             onBack = {
                 focusManager.clearFocus()
                 vm.onBack()
             },
-            topBar = {
+            actions = {
                 scaffoldActions(vm, state)
             },
             title = stringResource(R.string.post_create_title),
@@ -117,6 +118,7 @@ fun CreatePostScreen(
             content = {
                 CreatePostContent(
                     navController,
+                    modifier = Modifier.padding(it),
                     type = type,
                     topicId = topicId,
                 )
@@ -209,7 +211,7 @@ fun CreatePostContent(
                     ) {
                         CurrentUserProfileAvatar(
                             modifier = Modifier.Companion.size(32.dp),
-                            editable = false,
+                            showNotificationBadge = false,
                         )
                         // With no topic chosen, the chip shows the selection prompt instead of a
                         // name.
@@ -298,7 +300,7 @@ fun CreatePostContent(
                         Spacer(Modifier.Companion.height(16.dp))
                         OctopusMediaField(
                             media = media,
-                            onDelete = { viewModel.updatePicture(context, null) },
+                            onDeleteImage = { viewModel.updatePicture(context, null) },
                             enabled = state.isEditable,
                             painter = OctopusTheme.icons.content.post.creation
                                 .deletePicture(),
@@ -310,10 +312,10 @@ fun CreatePostContent(
                         Spacer(Modifier.Companion.height(16.dp))
                         PollField(
                             poll = poll,
-                            pollAnswersErrors = state.pollAnswersErrors,
-                            onPollChange = { viewModel.updatePoll(it) },
+                            errors = state.pollAnswersErrors.mapNotNull { (answer, error) -> error?.let { answer to it } }.toMap(),
+                            onPollChanged = { viewModel.updatePoll(it) },
                             enabled = state.isEditable,
-                            hasText = currentPost.text.isNotEmpty(),
+                            autoFocus = currentPost.text.isNotEmpty(),
                             modifier = Modifier.Companion.fillMaxWidth(),
                         )
                     } else if (media == null) {
@@ -402,7 +404,7 @@ fun CreatePostContent(
                             onClick = { imagePicker.launch() },
                             text = stringResource(R.string.content_create_add_picture),
                             enabled = !state.isSending,
-                            painter = OctopusTheme.icons.content.post.creation
+                            icon = OctopusTheme.icons.content.post.creation
                                 .addPicture(),
                         )
                         if (currentPost.media == null) {
@@ -410,7 +412,7 @@ fun CreatePostContent(
                                 onClick = { viewModel.updatePoll(Post.Draft.Poll()) },
                                 text = stringResource(R.string.content_create_add_poll),
                                 enabled = !state.isSending,
-                                painter = OctopusTheme.icons.content.post.creation
+                                icon = OctopusTheme.icons.content.post.creation
                                     .addPoll(),
                             )
                         }
@@ -425,10 +427,10 @@ fun CreatePostContent(
                     // aligned if the string changes.
                     OctopusLinkedText2(
                         text = linkedText,
-                        links = listOf(
-                            viewModel::openTermsOfUse,
-                            viewModel::openPrivacyPolicy,
-                            viewModel::openCommunityGuidelines,
+                        actions = listOf(
+                            viewModel::navigateToTermsOfUse,
+                            viewModel::navigateToPrivacyPolicy,
+                            viewModel::navigateToCommunityGuidelines,
                         ),
                         style = OctopusTheme.typography.caption2.medium,
                         color = OctopusTheme.colorScheme.gray900,
@@ -446,18 +448,18 @@ fun CreatePostContent(
         // Visibility comes from showTopicSelectionSheet. Dismissing calls
         // showTopicSelection(false), and the effect above then hides the sheet from the updated
         // state.
-        GroupSelectionSheet(
-            currentPost.topic,
-            showTopicSelectionSheet,
-            { viewModel.updateTopic(it) },
-            { viewModel.showTopicSelection(false) },
+        TopicSelectionSheet(
+            selectedTopic = currentPost.topic,
+            visible = showTopicSelectionSheet,
+            onTopicSelected = { viewModel.updateTopic(it) },
+            onDismiss = { viewModel.showTopicSelection(false) },
         )
 
         if (state.showUnsavedChangesDialog) {
             OctopusConfirmAlertDialog(
-                title = stringResource(R.string.common_cancel_modifications),
-                confirmText = stringResource(R.string.common_yes),
-                dismissText = stringResource(R.string.common_no),
+                text = stringResource(R.string.common_cancel_modifications),
+                confirmButtonText = stringResource(R.string.common_yes),
+                dismissButtonText = stringResource(R.string.common_no),
                 onConfirm = {
                     viewModel.dismissUnsavedChangesDialog(true)
                     focusManager.clearFocus()
@@ -489,7 +491,18 @@ private fun CreatePostScreenPollPreview() {
         // attachment buttons.
         CreatePostContent(
             navController = rememberNavController(),
-            type = Post.Draft.Type.POLL_WITH_TEXT,
+            type = Post.Draft.Type.POLL,
         )
     }
+}
+
+/** The publish button of the create-post top bar, enabled once the draft can be sent. */
+@Composable
+private fun scaffoldActions(viewModel: CreatePostViewModel, state: CreatePostViewModel.UiState) {
+    OctopusSmallButton(
+        text = stringResource(R.string.post_create_button),
+        onClick = viewModel::sendPost,
+        enabled = state.canSend,
+        loading = state.isSending,
+    )
 }

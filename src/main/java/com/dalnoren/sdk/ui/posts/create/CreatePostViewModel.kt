@@ -8,7 +8,7 @@ import com.dalnoren.sdk.domain.model.OctopusEvent
 import com.dalnoren.sdk.domain.model.Post
 import com.dalnoren.sdk.domain.model.Topic
 import com.dalnoren.sdk.domain.network.OctopusResult
-import com.dalnoren.sdk.domain.network.getErrorMessage
+import com.dalnoren.sdk.domain.network.errorMessage
 import com.dalnoren.sdk.domain.repository.PostCreationError
 import com.dalnoren.sdk.domain.repository.TopicRepository
 import com.dalnoren.sdk.domain.usecase.SendPostUseCase
@@ -137,7 +137,7 @@ internal class CreatePostViewModel(
                     }
 
                 it.copy(
-                    post = it.post.copy(image = image),
+                    post = it.post.copy(media = image),
                     mediaError = t,
                 )
             }
@@ -223,7 +223,7 @@ internal class CreatePostViewModel(
                             topicError =
                                 result.errors
                                     .filterIsInstance<PostCreationError.TopicError>()
-                                    .getErrorMessage()
+                                    .errorMessage
                                     ?.let { message ->
                                         ValidationError(
                                             message,
@@ -232,7 +232,7 @@ internal class CreatePostViewModel(
                             textError =
                                 result.errors
                                     .filterIsInstance<PostCreationError.TextError>()
-                                    .getErrorMessage()
+                                    .errorMessage
                                     ?.let { message ->
                                         ValidationError(
                                             message,
@@ -241,7 +241,7 @@ internal class CreatePostViewModel(
                             mediaError =
                                 result.errors
                                     .filterIsInstance<PostCreationError.FileError>()
-                                    .getErrorMessage()
+                                    .errorMessage
                                     ?.let { message ->
                                         ValidationError(
                                             message,
@@ -250,7 +250,7 @@ internal class CreatePostViewModel(
                             pollError =
                                 result.errors
                                     .filterIsInstance<PostCreationError.PollError>()
-                                    .getErrorMessage()
+                                    .errorMessage
                                     ?.let { message ->
                                         ValidationError(
                                             message,
@@ -259,7 +259,7 @@ internal class CreatePostViewModel(
                             otherError =
                                 result.errors
                                     .filterIsInstance<PostCreationError.OtherError>()
-                                    .getErrorMessage()
+                                    .errorMessage
                                     ?.let { message ->
                                         ValidationError(
                                             message,
@@ -269,7 +269,7 @@ internal class CreatePostViewModel(
                     }
                     // A rate limit is not tied to a field and is shown as a dialog instead.
                     result.errors.filterIsInstance<PostCreationError.PublicationRateLimitExceeded>()
-                        .getErrorMessage()
+                        .errorMessage
                         ?.let { rateLimitMessage -> ValidationError(rateLimitMessage) }
                         ?.message?.let { message ->
                             showAlertDialog(message)

@@ -32,7 +32,6 @@ fun OctopusPostDetailsScreen(
         navController = navController,
         postId = postId,
         origin = OctopusDestination.Origin.CLIENT_APP,
-        isPreviewMode = false
     )
 }
 
@@ -55,16 +54,15 @@ fun OctopusPostDetailsContent(
     postId: String,
     modifier: Modifier = Modifier,
     onBack: (() -> Unit)? = null,
-    onProfileClick: ((ProfileField) -> Unit)? = null,
+    onProfileClick: ((ProfileField?) -> Unit)? = null,
     onLinkClick: ((String) -> Unit)? = null,
     urlOpeningStrategy: (String) -> UrlOpeningStrategy = { UrlOpeningStrategy.HandledByOctopus },
 ) {
     // The host callbacks are passed through unchanged, nulls included. By default every URL maps
     // to HandledByOctopus, so a host overrides this only for the links it wants to open itself.
     OctopusNavigationHandler(
-        onBack = onBack,
-        onProfileClick = onProfileClick,
-        onLinkClick = onLinkClick,
+        onNavigateToProfileEdit = onProfileClick,
+        onNavigateToClientObject = onLinkClick,
         urlOpeningStrategy = urlOpeningStrategy,
     ) {
         // Unlike OctopusPostDetailsScreen, this call sets no isPreviewMode, and the same

@@ -100,6 +100,7 @@ internal fun PostDetailsScreen(
                     hasFeaturedComment = hasFeaturedComment,
                     showTopBarTitle = showTopBarTitle,
                     state = state,
+                    contentPadding = it,
                 )
             },
         )
@@ -117,7 +118,7 @@ internal fun PostDetailsContent(
     origin: OctopusDestination.Origin = OctopusDestination.Origin.SDK,
     hasFeaturedComment: Boolean = false,
 ) = OctopusScreenContent(
-    controller = navController,
+    navController = navController,
     modifier = modifier.safeImePadding(),
 ) { screenViewModel ->
     val density = LocalDensity.current
@@ -151,7 +152,7 @@ internal fun PostDetailsContent(
     // Back is always intercepted so the ViewModel can show the unsaved-changes dialog instead of
     // leaving straight away.
     BackHandler(enabled = true) {
-        viewModel.onBackPressed()
+        viewModel.onBack()
     }
 
     when {
@@ -176,7 +177,7 @@ internal fun PostDetailsContent(
                     CommentsEmptyState(focusRequester = requester)
                 },
                 isRefreshing = state.isRefreshing,
-                onRefresh = viewModel::onRefresh,
+                onRefresh = viewModel::refresh,
                 modifier = Modifier.fillMaxSize().clickable(
                     interactionSource = remember {
                         // Tapping the list without a ripple clears focus, which closes the
@@ -207,7 +208,7 @@ internal fun PostDetailsContent(
         if (post != null) {
             CommentInputField(
                 post = post,
-                onInputChanged = { viewModel.onInputChanged(it) },
+                onDraftChanged = { draft -> draft?.let { viewModel.updateDraftComment(it) } },
                 modifier = Modifier
                     .fillMaxWidth()
                     .onSizeChanged {
@@ -224,14 +225,14 @@ internal fun PostDetailsContent(
                             contentFocused = true
                         }
                     },
-                requester = requester,
+                focusRequester = requester,
             )
         }
     }
 
     if (state.showUnsavedChangesDialog) {
         OctopusConfirmAlertDialog(
-            title = stringResource(R.string.common_cancel_modifications),
+            text = stringResource(R.string.common_cancel_modifications),
             confirmButtonText = stringResource(R.string.common_yes),
             dismissButtonText = stringResource(R.string.common_no),
             onConfirm = { viewModel.dismissUnsavedChangesDialog(true) },

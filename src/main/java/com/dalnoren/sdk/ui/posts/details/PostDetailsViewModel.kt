@@ -175,7 +175,7 @@ internal class PostDetailsViewModel(
         // fetch's result.
         if (!hasFetched) {
             trackerRepository.trackPostOpened(
-                isSuccess = result.isSuccess,
+                success = result.isSuccess,
                 origin = when (origin) {
                     OctopusDestination.Origin.SDK ->
                         TrackerEvent.PostOpened.Origin.Sdk(hasFeaturedComment = hasFeaturedComment)
@@ -188,7 +188,7 @@ internal class PostDetailsViewModel(
             is OctopusResult.Success -> Unit
             is OctopusResult.Failure.ContentUnavailable -> {
                 showAlertDialog(
-                    title = result.errorText,
+                    text = result.errorText,
                     onDismiss = ::navigateUp,
                 )
             }

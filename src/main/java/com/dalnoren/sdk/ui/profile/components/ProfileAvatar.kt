@@ -1,5 +1,6 @@
 package com.dalnoren.sdk.ui.profile.components
 
+import com.dalnoren.sdk.test.mock.MockProfiles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -40,7 +41,7 @@ fun ProfileAvatar(
 
     OctopusAvatar(
         nickname = profile?.nickname,
-        image = profile?.picture,
+        resource = profile?.picture,
         modifier = semanticsModifier,
         onClick = onClick,
     )
@@ -98,11 +99,7 @@ fun ProfileAvatar(
 private fun ProfileAvatarPreview() {
     OctopusTheme {
         ProfileAvatar(
-            profile = MinimalProfile(
-                userId = "",
-                nickname = "Robin",
-                picture = "".toImageInfo(),
-            ),
+            profile = MockProfiles.default as MinimalProfile,
             modifier = Modifier,
             onClick = {},
         )
@@ -114,13 +111,8 @@ private fun ProfileAvatarPreview() {
 private fun OctopusActionAvatarPreview() {
     OctopusTheme {
         ProfileAvatar(
-            profile = Profile(
-                userId = "",
-                nickname = "Robin",
-                tags = emptyList(),
-                changes = null,
-            ),
-            actionIcon = painterResource(R.drawable.ic_edit_square),
+            profile = MockProfiles.default,
+            actionIcon = OctopusTheme.icons.profile.editPicture(),
             onClick = {},
             onActionClick = {},
         )

@@ -1,5 +1,11 @@
 package com.dalnoren.sdk.ui.profile.components
 
+import androidx.compose.foundation.verticalScroll
+import java.util.Locale
+import android.content.Context
+import com.dalnoren.sdk.test.mock.MockCurrentUserProfiles
+import com.dalnoren.sdk.test.mock.MockCommunityConfig
+import com.dalnoren.sdk.test.mock.MockProfiles
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -65,7 +71,7 @@ public fun ProfileSummary(
         val configuration = LocalConfiguration.current
         // The locale is read from the current configuration and passed down, so the content
         // follows configuration changes.
-        val locale = getCurrentLocale(configuration)
+        val locale = configuration.getCurrentLocale()
         Column(
             modifier = modifier,
         ) {
@@ -173,8 +179,8 @@ private fun ProfileGamification(
 private fun ProfileSummaryPreview() {
     OctopusTheme {
         ProfileSummary(
-            profile = Previews.profileJane,
-            config = Previews.config,
+            profile = MockProfiles.default,
+            config = MockCommunityConfig.default,
             onAvatarClick = {},
             onShowGamificationSheet = {},
         ) {
@@ -192,8 +198,8 @@ private fun CurrentProfileSummaryPreview() {
     OctopusTheme {
         // Shows the editable variant for the current profile.
         ProfileSummary(
-            profile = Previews.currentProfile,
-            config = Previews.config,
+            profile = MockCurrentUserProfiles.default,
+            config = MockCommunityConfig.default,
             onAvatarClick = {},
             onShowGamificationSheet = {},
             editable = true,
@@ -205,3 +211,53 @@ private fun CurrentProfileSummaryPreview() {
         }
     }
 }
+
+/**
+ * The scrollable part of a profile summary: avatar, nickname, bio and gamification, then the
+ * caller's content. In an edition context the avatar carries an edit action and the bio opens its
+ * edition.
+ */
+@Composable
+private fun ProfileSummaryContent(
+    scrollState: ScrollState,
+    profile: Profile,
+    config: CommunityConfig?,
+    locale: Locale,
+    editable: Boolean,
+    onAvatarClick: () -> Unit,
+    onEditClick: (ProfileField) -> Unit,
+    onShowBadge: () -> Unit,
+    context: Context,
+    content: @Composable () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxWidth().verticalScroll(scrollState)) {
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            ProfileAvatar(
+                profile = profile,
+                actionIcon = if (editable) OctopusTheme.icons.profile.editPicture() else null,
+                onClick = onAvatarClick,
+                onActionClick = onAvatarClick,
+                modifier = Modifier.size(72.dp),
+            )
+            Text(
+                text = profile.nickname,
+                modifier = if (editable) Modifier.clickable { onEditClick(ProfileField.NICKNAME) } else Modifier,
+                style = OctopusTheme.typography.title1.semiBold,
+                color = OctopusTheme.colorScheme.gray900,
+            )
+            profile.bio?.takeIf { it.isNotBlank() }?.let { bio ->
+                Text(
+                    text = bio,
+                    modifier = if (editable) Modifier.clickable { onEditClick(ProfileField.BIO) } else Modifier,
+                    style = OctopusTheme.typography.body2,
+                    color = OctopusTheme.colorScheme.gray700,
+                )
+            }
+            config?.gamification?.let { gamification ->
+                ProfileGamification(profile = profile, gamification = gamification, onClick = onShowBadge)
+            }
+        }
+        content()
+    }
+}
+

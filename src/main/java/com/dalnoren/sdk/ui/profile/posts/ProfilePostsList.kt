@@ -18,7 +18,7 @@ import org.koin.core.parameter.parametersOf
  * are reported with PROFILE as their source.
  */
 @Composable
-fun ProfilePostsList(
+internal fun ProfilePostsList(
     feedId: String,
     modifier: Modifier = Modifier,
     showModeratedPosts: Boolean = false,
@@ -36,18 +36,15 @@ fun ProfilePostsList(
                 parameters = { parametersOf(feedId) },
             )
 
-        // onRefresh is a no-op because isRefreshEnabled is false.
         PostsList(
             viewModel = viewModel,
-            postClickSource = OctopusEvent.PostClicked.Source.PROFILE,
+            source = OctopusEvent.PostClicked.Source.PROFILE,
             modifier = modifier,
-            showOptions = true,
+            showTopic = true,
             emptyPlaceHolder = emptyPlaceHolder,
-            showModeratedPosts = showModeratedPosts,
+            showModerated = showModeratedPosts,
             contentPadding = contentPadding,
-            showCreatePostButton = false,
-            isRefreshEnabled = false,
-            onRefresh = {},
+            pullToRefreshEnabled = false,
         )
     }
 }

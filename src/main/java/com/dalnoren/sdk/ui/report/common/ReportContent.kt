@@ -136,7 +136,7 @@ internal fun ReportContent(
             // true.
             OctopusButton(
                 text = continueText,
-                onClick = viewModel::sendReport,
+                onClick = viewModel::send,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = state.canSend,
                 loading = state.isSending

@@ -14,7 +14,7 @@ internal abstract class ReportViewModel(
     reasons: List<ReportReason>,
 ) : OctopusViewModel(commonParameters) {
 
-    abstract suspend fun sendReport(reasons: List<ReportReason>): OctopusResult
+    abstract suspend fun sendReport(reasons: List<ReportReason>): OctopusResult<*, *>
 
     data class UiState(
         val reasons: List<ReportReason>,
@@ -58,15 +58,15 @@ internal abstract class ReportViewModel(
             // Cleared before branching so both success and failure leave the form usable again.
             _state.update { it.copy(isSending = false) }
             when (result) {
-                is OctopusResult.Success -> {
+                is OctopusResult.Success<*> -> {
                     val title = UiText.StringResource(R.string.moderation_common_done_title)
                     val message = UiText.StringResource(R.string.moderation_common_done_message)
-                    showAlertDialog(message = message, title = title) {
+                    showAlertDialog(text = message, title = title) {
                         navigateUp()
                     }
                 }
 
-                is OctopusResult.Failure -> {
+                is OctopusResult.Failure<*> -> {
                     showError(result)
                 }
             }

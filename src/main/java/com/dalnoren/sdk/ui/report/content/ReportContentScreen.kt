@@ -35,7 +35,7 @@ fun ReportContentScreen(
         OctopusScaffold(
             viewModel = viewModel,
             title = stringResource(R.string.moderation_content_title),
-            onBackClick = { navController.navigateUp() },
+            onBack = { navController.navigateUp() },
             modifier = modifier
         ) { innerPadding ->
             ReportContentContent(
@@ -68,10 +68,10 @@ fun ReportContentContent(
         // `it` is the common ViewModel supplied by OctopusScreenContent. The keyed viewModel adds
         // the content-specific send.
         ReportContent(
-            navController = navController,
-            commonViewModel = it,
+            controller = navController,
+            screenViewModel = it,
             viewModel = viewModel,
-            explanation = stringResource(R.string.moderation_content_explanation),
+            mainText = stringResource(R.string.moderation_content_explanation),
             modifier = Modifier.fillMaxSize()
         )
     }

@@ -33,7 +33,7 @@ internal class ReportContentViewModel(
     /**
      * The target is fixed at construction, so only the chosen reasons vary between calls.
      */
-    override suspend fun sendReport(reasons: List<Moderation.ReportReason>): OctopusResult {
+    override suspend fun sendReport(reasons: List<Moderation.ReportReason>): OctopusResult<*, *> {
         return reportContentUseCase(contentId, contentKind, reasons)
     }
 }

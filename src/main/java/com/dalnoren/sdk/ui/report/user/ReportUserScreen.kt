@@ -31,7 +31,7 @@ public fun ReportUserScreen(
         OctopusScaffold(
             viewModel = viewModel,
             title = stringResource(id = com.dalnoren.sdk.ui.R.string.moderation_profile_title),
-            onClickBackButton = { navController.navigateUp() },
+            onBack = { navController.navigateUp() },
             modifier = modifier
         ) { paddingValues ->
             ReportUserContent(
@@ -63,10 +63,10 @@ public fun ReportUserContent(
         // The screen-level view model comes from OctopusScreenContent, while the report-specific
         // one is passed separately.
         ReportContent(
-            navController = navController,
+            controller = navController,
             screenViewModel = it,
             viewModel = viewModel,
-            explanationText = stringResource(id = com.dalnoren.sdk.ui.R.string.moderation_profile_explanation),
+            mainText = stringResource(id = com.dalnoren.sdk.ui.R.string.moderation_profile_explanation),
             modifier = Modifier.fillMaxSize()
         )
     }

@@ -20,15 +20,15 @@ internal class ReportUserViewModel(
     private val userId: String
 ) : ReportViewModel(
     commonParameters = commonParameters,
-    reportReasons = moderationRepository.getModerationReportReasons()
+    reasons = moderationRepository.getModerationReportReasons()
 ) {
 
     /**
      * Reports the profile given by userId with the chosen reasons and returns the use case result
      * unchanged.
      */
-    override suspend fun sendReport(reasons: List<Moderation.ReportReason>): OctopusResult {
-        return reportProfileUseCase(userId = userId, reasons = reasons)
+    override suspend fun sendReport(reasons: List<Moderation.ReportReason>): OctopusResult<*, *> {
+        return reportProfileUseCase(profileId = userId, reasons = reasons)
     }
 
     /**

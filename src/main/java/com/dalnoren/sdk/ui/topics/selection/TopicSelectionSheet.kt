@@ -37,10 +37,11 @@ fun TopicSelectionSheet(
     OctopusSelectionSheet(
         title = stringResource(R.string.post_create_topic_selection_title),
         items = state.topics,
-        labelExtractor = { it.name },
-        selected = selectedTopic,
-        onSelected = onTopicSelected,
-        onDismiss = onDismiss,
+        itemText = { it?.name.orEmpty() },
+        selectedItem = selectedTopic,
+        communityConfig = viewModel.communityConfig.collectAsStateWithLifecycle().value,
+        onItemSelected = { topic -> topic?.let(onTopicSelected) },
+        onDismissRequest = onDismiss,
         visible = visible,
         modifier = modifier,
     )

@@ -26,7 +26,7 @@ internal class TopicSelectionSheetViewModel(
 
     init {
         viewModelScope.launch {
-            topicRepository.topicsFlow.collectLatest { topics ->
+            topicRepository.getTopicsFlow().collectLatest { topics ->
                 _state.update { it.copy(topics = topics) }
             }
         }

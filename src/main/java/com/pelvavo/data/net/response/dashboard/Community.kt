@@ -3,9 +3,10 @@ package com.pelvavo.data.net.response.dashboard
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class Community(
-    val All: Int?,
+    @SerializedName("All") val all: Int?,
     var intro: String?,
     val Expert_legend: String?,
     val Value_legend: String?,
@@ -95,11 +96,11 @@ data class Community(
      * matching read at the same position.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        if (All == null) {
+        if (all == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(All)
+            parcel.writeInt(all)
         }
         // writeString carries its own null marker, so strings need no separate presence flag here.
         parcel.writeString(intro)

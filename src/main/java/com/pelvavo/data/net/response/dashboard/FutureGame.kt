@@ -4,12 +4,12 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * games is mutable, and both the list and its entries may be null.
+ * games is mutable, and the list may be null.
  */
 @Parcelize
 data class FutureGame(
     val titlelastupdate: String? = null,
     val lastupdate: String? = null,
     val lastupdate_timestamp: String? = null,
-    var games: ArrayList<GameDetails?>?
+    var games: MutableList<GameDetails>?
 ): Parcelable

@@ -59,7 +59,9 @@ data class GameDetails(
     val timestamp: String?,
     val lastupdate: String?,
     val link: String?,
-    val title: String?
+    val title: String?,
+    val report: Boolean? = null,
+    var title_experts: String? = null
 ) : Parcelable {
 
     // Builds the Game a match page opens with, as ReportSummaryResponse.toGame does.

@@ -292,7 +292,7 @@ class BankrollFragment : Fragment() {
     // Function to create a new fragment instance with passed arguments
     fun newInstance(
         bankroll: String,
-        bkAbo: String,
+        bkAbo: String?,
         isFromHistoric: Boolean,
         isFromAddBet: Boolean,
         isAddBet: Boolean,
@@ -301,7 +301,7 @@ class BankrollFragment : Fragment() {
         bankrollAddBet: String,
         bankrollCreateUrl: String,
         isFromCreateOtherBankroll: Boolean,
-        otherBankroll: String,
+        otherBankroll: String?,
         isFromFollowBankroll: Boolean,
         isFromAddPublicBet: Boolean,
     ): BankrollFragment {

@@ -195,7 +195,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
                         //Profil Expert
                         val listGameDetail: MutableList<GameDetails> =
                             mutableListOf()
-                        val listGame: MutableList<Game> = mutableListOf()
+                        val listGame: ArrayList<Game?> = arrayListOf()
                         val listTipster: MutableList<com.pelvavo.data.net.response.myTipsters.Bankroll> =
                             mutableListOf()
                         // listGameDetail and listGame are created once, outside these loops, so
@@ -403,7 +403,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
         // The adapter is null when no context is attached, and the cast below depends on it being
         // set.
         binding.rvTopExpert.adapter = context?.let { TopExpertAdapter(it) }
-        val list: MutableList<TopExpert> = mutableListOf()
+        val list: ArrayList<TopExpert> = arrayListOf()
         recommendedTipsterInfo?.sports?.forEach {
             // Keeps at most 7 experts, only those marked not_followed, and skips repeats of the
             // same tipsterid. FindExpert is appended after the loop, so the list holds up to 8

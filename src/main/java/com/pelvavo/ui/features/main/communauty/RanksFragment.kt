@@ -257,7 +257,7 @@ class RanksFragment : Fragment(R.layout.fragment_ranks) {
                 PelvaVoApplication.context.getString(
                     R.string.learn_more,
 
-                    ), {
+                    ), View.OnClickListener {
                     // infoContent is filled only when the ranking response succeeds. A tap before
                     // that opens the pop-in with empty information.
                     PopInDialog.newInstance(null, "", infoContent).show(
@@ -302,7 +302,7 @@ class RanksFragment : Fragment(R.layout.fragment_ranks) {
         (binding.topPredictionDescription).makeLinks(
             Pair(
                 learnmore,
-                { openHistoricCommunityDialog(predictionResponse) }),
+                View.OnClickListener { openHistoricCommunityDialog(predictionResponse) }),
             color = R.color.blue_primary,
             hasUnderLine = true,
             isBold = true

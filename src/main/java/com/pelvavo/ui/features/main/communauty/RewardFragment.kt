@@ -115,7 +115,7 @@ class RewardFragment : Fragment(R.layout.fragment_reward) {
             putString("get_my_reward_option1_email", response.Get_my_reward_option1_email)
         }
         popin.setListener(object : RewardPopinFragment.BottomRewardListener {
-            override fun onDataReceived(data: String) = showRegistered(data)
+            override fun onDataReceived(data: String?) = showRegistered(data)
         })
         popin.show(childFragmentManager, popin.tag)
     }

@@ -46,7 +46,7 @@ class RewardPopinFragment : BottomSheetDialogFragment() {
     private var listener: BottomRewardListener? = null
 
     interface BottomRewardListener {
-        fun onDataReceived(data: String)
+        fun onDataReceived(data: String?)
     }
 
     override fun onCreateView(

@@ -86,6 +86,7 @@ import com.pelvavo.ui.features.baseViewModel.IsBankrollCreatedState
 import com.pelvavo.ui.features.baseViewModel.JimoEvolutionState
 import com.pelvavo.ui.features.baseViewModel.TriggerProState
 import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.main.findViewById
 import com.pelvavo.ui.features.main.bankroll.BankrollActivity
 import com.pelvavo.ui.features.main.bkfollow.FollowTipsterState
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment

@@ -15,7 +15,7 @@ internal class HomeFragmentPreviewClick (private val fragment: HomeFragment) : F
     override fun invoke(previewResult: PreviewResult) {
         amplitudeLogEvent("Home_article")
         // Jimo previews open the chat instead of the article preview.
-        if (previewResult.jimo){
+        if (previewResult.Jimo){
             // The 'Z' is a literal, so the text is only correct as UTC; the GMT zone below is what
             // makes it so.
             val simpleDateFormat =

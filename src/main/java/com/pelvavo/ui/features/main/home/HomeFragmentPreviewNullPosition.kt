@@ -7,5 +7,5 @@ internal class HomeFragmentPreviewNullPosition : Function1<PreviewResult, Compar
      * Elvis binds tighter than ==, so this is a Boolean: false when a position exists. As a sort
      * key, positioned items come first.
      */
-    override fun invoke(it: PreviewResult ) = it . position ?: null == null
+    override fun invoke(it: PreviewResult ) = it . Position ?: null == null
 }

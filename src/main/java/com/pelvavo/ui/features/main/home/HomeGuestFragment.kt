@@ -65,6 +65,7 @@ import com.pelvavo.ui.features.baseViewModel.IsBankrollCreatedState
 import com.pelvavo.ui.features.baseViewModel.JimoEvolutionState
 import com.pelvavo.ui.features.baseViewModel.TriggerProState
 import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.main.findViewById
 import com.pelvavo.ui.features.main.home.advancedService.AdvancedServicesAdapter
 import com.pelvavo.ui.features.main.home.bankroll.BankrollPagerAdapter
 import com.pelvavo.ui.features.main.home.bankroll.BankrollUrls

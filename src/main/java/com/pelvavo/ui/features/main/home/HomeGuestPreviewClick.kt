@@ -15,7 +15,7 @@ import java.util.TimeZone
  */
 internal class HomeGuestPreviewClick (private val fragment: HomeGuestFragment) : Function1<PreviewResult, Unit> {
     override fun invoke(previewResult: PreviewResult) {
-        if (previewResult.jimo){
+        if (previewResult.Jimo){
             // The 'Z' is a literal; only the GMT zone below makes the stamp true UTC.
             val simpleDateFormat =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)

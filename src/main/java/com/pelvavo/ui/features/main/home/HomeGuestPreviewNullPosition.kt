@@ -6,5 +6,5 @@ internal class HomeGuestPreviewNullPosition : Function1<PreviewResult, Comparabl
     /**
      * Boolean key, false when a position exists, so positioned items sort first.
      */
-    override fun invoke(it: PreviewResult ) = it . position ?: null == null
+    override fun invoke(it: PreviewResult ) = it . Position ?: null == null
 }

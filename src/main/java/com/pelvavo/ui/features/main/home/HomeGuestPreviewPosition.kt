@@ -6,5 +6,5 @@ internal class HomeGuestPreviewPosition : Function1<PreviewResult, Comparable<*>
     /**
      * Sort key; a missing position yields null, which compareValues orders first.
      */
-    override fun invoke(it: PreviewResult )= it . position ?: null
+    override fun invoke(it: PreviewResult )= it . Position ?: null
 }

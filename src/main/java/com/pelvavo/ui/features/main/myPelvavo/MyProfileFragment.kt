@@ -102,7 +102,7 @@ class MyProfileFragment : Fragment(R.layout.myprofil_fragment){
                         // These lists are shared across every bankroll and every encours entry.
                         // Each Game and each Bankroll points at the same growing lists.
                         val futureList = arrayListOf<GameDetails>()
-                        val games = arrayListOf<Game>()
+                        val games = arrayListOf<Game?>()
                         val listBankroll = arrayListOf<Bankroll>()
 
                         myProfile?.myprofil?.forEach { item ->

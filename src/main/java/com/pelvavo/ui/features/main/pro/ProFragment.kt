@@ -127,7 +127,7 @@ class ProFragment : Fragment(R.layout.fragment_pro) {
     private fun initViewModel() {
         proViewModel = ViewModelProvider(this).get(ProViewModel::class.java)
         val language: String = PelvaVoApplication.currentAppLanguage
-        val versionName: String? = PelvaVoApplication.currentVersionName
+        val versionName: String = PelvaVoApplication.currentVersionName
         currentUser?.userId?.let { proViewModel.getWhatAreValue(language, it) }
 
         // This observes with viewLifecycleOwner so updates stop at onDestroyView and never touch a
@@ -238,7 +238,7 @@ class ProFragment : Fragment(R.layout.fragment_pro) {
                             // The link text is appended to the end of the description, so
                             // makeLinks can always find it in the text.
                             binding.valueProDescription.makeLinks(
-                                arrayOf(
+                                *arrayOf(
                                     Pair(
                                         learnMore,
                                         View.OnClickListener {
@@ -246,9 +246,9 @@ class ProFragment : Fragment(R.layout.fragment_pro) {
                                         }
                                     )
                                 ),
-                                R.color.blue_primary,
-                                true,
-                                true
+                                color = R.color.blue_primary,
+                                isBold = true,
+                                hasUnderLine = true
                             )
                             setProFragment(ProAlertsFragment())
                             binding.tryScreener.gone()
@@ -299,7 +299,7 @@ class ProFragment : Fragment(R.layout.fragment_pro) {
             "${whatAreValueResponse?.screener?.info_description} $learnMore"
         binding.valueProDescription.text = description.toSpanned()
         binding.valueProDescription.makeLinks(
-            arrayOf(
+            *arrayOf(
                 Pair(
                     learnMore,
                     View.OnClickListener {
@@ -307,9 +307,9 @@ class ProFragment : Fragment(R.layout.fragment_pro) {
                     }
                 )
             ),
-            R.color.blue_primary,
-            true,
-            true
+            color = R.color.blue_primary,
+            isBold = true,
+            hasUnderLine = true
         )
         val bottomDialog = BetScreenerFragment()
         setProFragment(bottomDialog.newInstance(url, "bottom"))

@@ -291,7 +291,7 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
 
             // function to make links text
             val action = arrayOf(Pair(blueTextSpan1, action1))
-            makeLinks(binding.valueDescription, action, R.color.blue_primary, true,true )
+            binding.valueDescription.makeLinks(*action, color = R.color.blue_primary, isBold = true, hasUnderLine = true)
         }
 
         proViewModel?._matchDataState?.observe(viewLifecycleOwner) { data ->

@@ -63,7 +63,7 @@ class DateeAdapter(
         ) {
             // The holder stays out of the recycled pool. Per-row changes such as the WRAP_CONTENT
             // width below are not carried over to other rows.
-            isRecyclable = false
+            setIsRecyclable(false)
             binding.tvDateNum.text = date.daynumber
             // Index 7 is the middle entry only when the list holds 14 or 15 dates. For any other
             // size, this branch and the today branch fall on different rows.

@@ -322,7 +322,7 @@ class SportFragment : Fragment() {
             binding.rvDate.layoutManager = context?.let { _context ->
                 LinearLayoutManager(_context, LinearLayoutManager.HORIZONTAL, false)
             }
-            binding.rvDate.adapter = DateeAdapter(listDateMonth, onClick = { date, dateId ->
+            binding.rvDate.adapter = DateeAdapter(listDateMonth, listener = { date, dateId ->
                 listDate.add(date)
                 listDateId.add(dateId)
                 dateSport = date.value
@@ -885,12 +885,12 @@ class SportFragment : Fragment() {
                     if (state.msg.trigger != null) {
                         val propopUp = PopInDialogTriggerPro.newInstance(
                             title = state.msg.trigger.title,
-                            desc = state.msg.trigger.text,
-                            labelCTA = state.msg.trigger.btn,
+                            txt = state.msg.trigger.text,
+                            btn = state.msg.trigger.btn,
                             img = state.msg.trigger.image,
                             close = state.msg.trigger.close,
-                            paywallId = state.msg.paywall_id,
-                            trigger = state.msg.trigger.id_trigger,
+                            paywallID = state.msg.paywall_id,
+                            triggerID = state.msg.trigger.id_trigger,
                             action = state.msg.trigger.action,
                             url = state.msg.trigger.url)
 

@@ -12,11 +12,10 @@ import com.pelvavo.ui.extension.toGameOutcomes
 
 import io.reactivex.observers.DisposableObserver
 
-import kotlin.jvm.internal.Ref
 
 class SportMatchObserver(
     private val sportFragment: SportFragment,
-    private val matchesList: Ref.ObjectRef<ArrayList<SportSectionModel>>,
+    private val matchesList: ArrayList<SportSectionModel>,
     private val position: Int,
     private val matchCount: TextView,
     val progress: View
@@ -45,8 +44,8 @@ class SportMatchObserver(
             // The section's games are replaced rather than appended, so reloading a section does
             // not duplicate them.
             list?.let { listgames ->
-                matchesList.element[position].listGames = ArrayList<Game>()
-                matchesList.element[position].listGames?.addAll(listgames)
+                matchesList[position].listGames = ArrayList<Game>()
+                matchesList[position].listGames?.addAll(listgames)
                 sportFragment.requireActivity().runOnUiThread {
                     sportFragment.binding.rvMatch.post {
                         matchCount.text = listgames.size.toString()

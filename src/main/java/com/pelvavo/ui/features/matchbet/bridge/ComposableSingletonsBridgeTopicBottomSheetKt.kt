@@ -3,8 +3,11 @@ package com.pelvavo.ui.features.matchbet.bridge
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavBackStackEntry
@@ -38,22 +41,18 @@ object ComposableSingletonsBridgeTopicBottomSheetKt {
                 val lightBlue = colorResource(R.color.light_blue)
                 octopusDarkColorScheme(
                     primary = bluePrimary,
-                    primaryContainer = colorResource(R.color.low_contrast),
-                    secondary = colorResource(R.color.high_contrast),
-                    secondaryContainer = colorResource(R.color.white),
-                    tipsColor = colorResource(R.color.bg_blue_to_white),
-                    topicsColor = lightBlue,
+                    primaryLow = colorResource(R.color.low_contrast),
+                    primaryHigh = colorResource(R.color.high_contrast),
+                    onPrimary = colorResource(R.color.white),
                 )
             } else {
                 val bluePrimary = colorResource(R.color.blue_primary)
                 val lightBlue = colorResource(R.color.light_blue)
                 octopusLightColorScheme(
                     primary = bluePrimary,
-                    primaryContainer = colorResource(R.color.low_contrast),
-                    secondary = colorResource(R.color.high_contrast),
-                    secondaryContainer = colorResource(R.color.white),
-                    tipsColor = colorResource(R.color.bg_blue_to_white),
-                    topicsColor = lightBlue,
+                    primaryLow = colorResource(R.color.low_contrast),
+                    primaryHigh = colorResource(R.color.high_contrast),
+                    onPrimary = colorResource(R.color.white),
                 )
             }
 
@@ -85,11 +84,9 @@ object ComposableSingletonsBridgeTopicBottomSheetKt {
         }
 
     /**
-     * Generic function types are erased at runtime, so this cast cannot be checked.
+     * Loader shown while the bridge post is being created
      */
-    @Suppress("UNCHECKED_CAST")
-    internal val lambda_3: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(633550021, false,
-            ComposableSingletonsBridgeTopicBottomSheetKt3
-        ) as Function2<Composer, Int, Unit>
+    internal val lambda_3: @Composable () -> Unit = {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
 }

@@ -196,7 +196,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
 
         // Requires a MatchBetActivity host, otherwise the cast throws. A null currentMatch or
         // status gives false, which keeps the notification button hidden.
-        IsNotStarted = (context as MatchBetActivity).currentMatch?.status.equals("notstarted")
+        IsNotStarted = (context as MatchBetActivity).getCurrentMatch()?.status.equals("notstarted")
 
         dataViewModel.getMatchAnalysis(currentLang, matchID)
         dataViewModel.getPredictionIndicator(currentLang, currentUser?.userId, matchID, androidID)
@@ -381,7 +381,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
     private fun displayTopBettorPopUp() {
         val bottomSheetFragment = DialogAboutPrediction()
         val bundle = Bundle()
-        bundle.putString("expert_legend", indicatorData?.expert_legend)
+        bundle.putString("expert_legend", indicatorData?.Expert_legend)
         bundle.putString("title_ranking", indicatorData?.see_the_ranking)
         bundle.putBoolean("show_prediction_match", true)
         bottomSheetFragment.arguments = bundle
@@ -705,16 +705,16 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
     private fun fillUnlockMarketView() {
         binding.apply {
             // toString() and string concatenation on a null field produce the literal text "null".
-            viewUnlockMarket.betValueNumber.text = indicatorData?.value_number.toString()
-            viewUnlockMarket.tvBetValueTitle.text = indicatorData?.value_Intro.toString()
-            viewUnlockMarket.tvUnlockValuebetDescription.text = indicatorData?.value_subtitle + " " +  indicatorData?.learn_more2
+            viewUnlockMarket.betValueNumber.text = indicatorData?.Value_number.toString()
+            viewUnlockMarket.tvBetValueTitle.text = indicatorData?.Value_Intro.toString()
+            viewUnlockMarket.tvUnlockValuebetDescription.text = indicatorData?.Value_subtitle + " " +  indicatorData?.Learn_more2
             viewUnlockMarket.btnUnlockBetValue.text = indicatorData?.CTA_CLASSIC + " "
             viewUnlockMarket.btnUnlockAdsReward.text = indicatorData?.admob?.cta_reward ?: ""
             // The link text is the learn_more2 string appended to the description above. It opens
             // the same value sheet as displayMarketPopUp.
             viewUnlockMarket.tvUnlockValuebetDescription.makeLinks(
                 Pair(
-                    indicatorData?.learn_more2.toString(),
+                    indicatorData?.Learn_more2.toString(),
                     View.OnClickListener {
                         val bottomSheetFragment = AdvancedServicesDetailed()
                         val bundle = Bundle()
@@ -832,7 +832,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
     ) {
         binding.apply {
             try {
-                val betIndicator = mutableListOf<IndicatorTeam>()
+                val betIndicator = arrayListOf<IndicatorTeam>()
                 // Rows pair home and away entries by position, not by type, and zip drops the
                 // surplus of the longer list. Example: order [x,y,z], home types {x,z}, away types
                 // {x,y,z} gives sortedHome [x,z], sortedAway [x,y,z], and so 2 rows.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvavo.R
-import com.pelvavo.data.net.response.successRate.Limit
+import com.pelvavo.data.net.response.indicator.Limit
 import com.pelvavo.databinding.ItemPopupIndicatorBinding
 
 /**

@@ -209,7 +209,7 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
         homeIndicator = arrayListOf()
         awayIndicator = arrayListOf()
 
-        val device_id: String = Commun(requireActivity()).secureAndroidID
+        val device_id: String = Commun(requireActivity()).getSecureAndroidID()!!
 
 
         dataViewModel.getPredictionIndicator(
@@ -404,33 +404,33 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
                             bonusIndicator
                         )
                     }
-                    binding.layoutPrediction.tvTitleIndicators.text = state.response.value_title
-                    firstIndicatorDialogData.tv_title_indicators = state.response.value_title ?: ""
+                    binding.layoutPrediction.tvTitleIndicators.text = state.response.Value_title
+                    firstIndicatorDialogData.tv_title_indicators = state.response.Value_title ?: ""
                     firstIndicatorDialogData.tv_bet_value_description =
-                        state.response.value_subtitle ?: ""
+                        state.response.Value_subtitle ?: ""
                     binding.layoutPrediction.tvTitlePredictionExpert.text =
-                        state.response.expert_title
+                        state.response.Expert_title
                     firstIndicatorDialogData.tv_title_prediction_expert =
-                        state.response.expert_title ?: ""
+                        state.response.Expert_title ?: ""
                     firstIndicatorDialogData.tv_prediction_expert_description =
-                        state.response.expert_subtitle ?: ""
+                        state.response.Expert_subtitle ?: ""
                     // Prepending "" turns the values into text, so a null value shows as "null".
                     binding.layoutPrediction.viewUnlockValueBets.betValueNumber.text =
-                        "" + state.response.value_number
-                    firstIndicatorDialogData.value_number =
-                        "" + state.response.value_number
+                        "" + state.response.Value_number
+                    firstIndicatorDialogData.Value_number =
+                        "" + state.response.Value_number
                     binding.layoutPrediction.viewUnlockValueBets.tvBetValueTitle.text =
-                        "" + state.response.value_Intro
-                    firstIndicatorDialogData.value_Intro =
-                        "" + state.response.value_Intro
+                        "" + state.response.Value_Intro
+                    firstIndicatorDialogData.Value_Intro =
+                        "" + state.response.Value_Intro
                     // The description ends with learn_more2, and makeLinks below turns that exact
                     // text into a link. Both must stay the same string.
                     binding.layoutPrediction.viewUnlockValueBets.tvUnlockValuebetDescription.text =
-                        state.response.value_subtitle + " " + state.response.learn_more2
-                    firstIndicatorDialogData.value_subtitle =
-                        "" + state.response.value_subtitle
-                    firstIndicatorDialogData.learn_more2 =
-                        "" + state.response.learn_more2
+                        state.response.Value_subtitle + " " + state.response.Learn_more2
+                    firstIndicatorDialogData.Value_subtitle =
+                        "" + state.response.Value_subtitle
+                    firstIndicatorDialogData.Learn_more2 =
+                        "" + state.response.Learn_more2
                     binding.layoutPrediction.viewUnlockValueBets.btnUnlockBetValue.text =
                         "" + state.response.CTA_CLASSIC
                     firstIndicatorDialogData.CTA_CLASSIC =
@@ -468,7 +468,7 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
 
                     binding.layoutPrediction.viewUnlockValueBets.tvUnlockValuebetDescription.makeLinks(
                         Pair(
-                            state.response.learn_more2.toString(),
+                            state.response.Learn_more2.toString(),
                             View.OnClickListener {
                                 val modalFragment = AdvancedServicesDetailed()
                                 val bundle = Bundle()
@@ -490,7 +490,7 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
                     }
 
                     binding.layoutPrediction.predictionRecapLayout.setupInfoClick(
-                        state.response.expert_legend,
+                        state.response.Expert_legend,
                         state.response.see_the_ranking
                     )
 
@@ -964,14 +964,14 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
 
         listExpert.add(FindExpert())
         (binding.rvTopExpert.adapter as TopExpertAdapter).apply {
-            listExpert = listExpert
+            this.listExpert = listExpert
             onFollowClicked = {
                 // Only a user whose email is present but empty gets the bankroll dialog. No user,
                 // a null email or a non-empty email goes straight to api_follow, and nothing
                 // happens if api_follow is null.
                 if(currentUser != null && currentUser?.userEmail?.isNotEmpty() == false){
                     PelvaVoApplication.application.amplitudeLogEvent("Home_recommended_followed ")
-                    val addFollowDialog = TipsterBankrollFragment().newInstance(it.expertInfo.url)
+                    val addFollowDialog = TipsterBankrollFragment().newInstance(it.expertInfo.url.orEmpty())
                     addFollowDialog.show((this@IndicatorsBetFragment.context as AppCompatActivity).supportFragmentManager, "")
                 }
                 else{
@@ -988,9 +988,9 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
         // with both empty-state views.
         if (!indicatorFuture.bets.isNullOrEmpty()) {
             indicatorFuture.bets?.let { betPredictions ->
-                val valueBetsList = betPredictions.filter { it?.is_market == true }
+                val valueBetsList = betPredictions.filterNotNull().filter { it.is_market == true }
                 val INDICATOR_EXPERT_PREDICTION =
-                    betPredictions.filter { it?.is_expert == true }
+                    betPredictions.filterNotNull().filter { it.is_expert == true }
                 // Value Bets DashBoard Section
                 if (valueBetsList.isEmpty()) {
                     displayNoValueBet(true)
@@ -1022,15 +1022,15 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
 
                 valueBetAdapter = PredictionIndicatorAdapterV2(
                     requireContext(),
-                    betList = valueBetsList,
+                    betPredictionList = valueBetsList,
                     indicatorFuture,
-                    isLoading = false,
-                    sizeToShow = nbToshow,
-                    isSpot = false,
-                    unlockedSpots = listOutcomeNotBlurred,
+                    showAll = false,
+                    nbItem = nbToshow,
+                    rewardAdFinished = false,
+                    listOutcomeNotBlurred = listOutcomeNotBlurred,
                     false,
                     isExpert = false,
-                    link= bonusIndicatorInfo?.linkto
+                    bonusLinkto= bonusIndicatorInfo?.linkto
                 )
                 // The first value bet seeds the first-indicator dialog; an empty list leaves the
                 // earlier value in place.
@@ -1038,15 +1038,15 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
 
                 expertPredictionAdapter = PredictionIndicatorAdapterV2(
                     requireContext(),
-                    betList = INDICATOR_EXPERT_PREDICTION,
+                    betPredictionList = INDICATOR_EXPERT_PREDICTION,
                     indicatorFuture,
-                    isLoading = false,
-                    sizeToShow = nbToshow,
-                    isSpot = false,
-                    unlockedSpots = listOutcomeNotBlurred,
+                    showAll = false,
+                    nbItem = nbToshow,
+                    rewardAdFinished = false,
+                    listOutcomeNotBlurred = listOutcomeNotBlurred,
                     false,
                     isExpert = true,
-                    link= bonusIndicatorInfo?.linkto
+                    bonusLinkto= bonusIndicatorInfo?.linkto
                 )
                 // Same rule for the expert prediction: an empty list keeps the previous dialog
                 // value.
@@ -1072,6 +1072,17 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
         }
         // Observers learn whether bets were shown; this is false for null or empty bets.
         dataViewModel.predictionMatch.value = isPredictionShowed
+    }
+
+    /** Shows the expert legend and the ranking link of the prediction response in the about sheet. */
+    private fun handleExpertInfoClick(state: DataState.OnSuccess<IndicatorFutureResponse>, fragment: Fragment, view: View) {
+        val dialog = DialogAboutPrediction()
+        dialog.arguments = Bundle().apply {
+            putString("expert_legend", state.response.Expert_legend)
+            putString("title_ranking", state.response.see_the_ranking)
+            putBoolean("show_prediction_match", true)
+        }
+        dialog.show(fragment.requireActivity().supportFragmentManager, "bottomSheetFragment")
     }
 
     private fun displayNoValueBet(_isEmpty: Boolean) {
@@ -1398,7 +1409,7 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
         val firstActionMatchDialog =
             FirstActionMatchDialog.newInstance(location[1], firstIndicatorDialogData)
         firstActionMatchDialog.setOnDismissListener(object : OnDismissListener {
-            override fun onDialogDismissed(value: String) {
+            override fun onDialogDismissed(value: String?) {
                 // Cleared before the info pop-up so the next popup can be shown.
                 isShowed = false
                 showPopUpInfo()
@@ -1433,7 +1444,7 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
     fun setupApiCall() {
         // Throws if the host is not MatchBetActivity, or if the fragment is not attached yet and
         // context is null.
-        val match: Game? = (context as MatchBetActivity).currentMatch
+        val match: Game? = (context as MatchBetActivity).getCurrentMatch()
         // The comparison is case-sensitive. A null match or status yields false, so the
         // notification button stays hidden.
         IsNotStarted = match?.status.equals("notstarted", ignoreCase = false)

@@ -138,7 +138,7 @@ class OddBetIndicatorsFragment : Fragment(R.layout.fragment_odd_bet_indicators) 
     private fun fillBonusView() {
         // The activity's current value wins over the argument. The argument is only a fallback, so
         // a newer value set on the activity is picked up on resume.
-        var bonusIndicatorInfo = (activity as? MatchBetActivity)?.bonusIndicatorInfo
+        var bonusIndicatorInfo = (activity as? MatchBetActivity)?.getBonusIndicatorInfo()
         if (bonusIndicatorInfo == null) {
             val args = requireArguments()
             // API 33 and above use the typed getParcelable. Older versions use the deprecated
@@ -388,19 +388,19 @@ class OddBetIndicatorsFragment : Fragment(R.layout.fragment_odd_bet_indicators) 
     }
     private fun fillUnlockMarketView(){
         binding.viewUnlockMarket.betValueNumber.text =
-            indicatorData?.value_number.toString()
+            indicatorData?.Value_number.toString()
         binding.viewUnlockMarket.tvBetValueTitle.text =
-            indicatorData?.value_Intro.toString()
+            indicatorData?.Value_Intro.toString()
         binding.viewUnlockMarket.tvUnlockValuebetDescription.text =
-            indicatorData?.value_subtitle + " " + indicatorData?.learn_more2
+            indicatorData?.Value_subtitle + " " + indicatorData?.Learn_more2
 
         binding.viewUnlockMarket.btnUnlockBetValue.text = indicatorData?.CTA_CLASSIC + " "
         binding.viewUnlockMarket.btnUnlockAdsReward.text = indicatorData?.admob?.cta_reward ?: ""
-        binding.marketTitle.text = indicatorData?.value_title ?: ""
+        binding.marketTitle.text = indicatorData?.Value_title ?: ""
         // Pairs the learn_more2 text with a handler that opens the value detail sheet.
         binding.viewUnlockMarket.tvUnlockValuebetDescription.makeLinks(
             Pair(
-                indicatorData?.learn_more2.toString(),
+                indicatorData?.Learn_more2.toString(),
                 View.OnClickListener {
                     val detailed = AdvancedServicesDetailed()
                     val argument = Bundle()
@@ -644,7 +644,7 @@ class OddBetIndicatorsFragment : Fragment(R.layout.fragment_odd_bet_indicators) 
         argument.apply {
             // Both strings come from the latest indicator response and are null if it has not
             // arrived.
-            putString("expert_legend", indicatorData?.expert_legend)
+            putString("expert_legend", indicatorData?.Expert_legend)
             putString("title_ranking", indicatorData?.see_the_ranking)
             putBoolean("show_prediction_match", true)
         }

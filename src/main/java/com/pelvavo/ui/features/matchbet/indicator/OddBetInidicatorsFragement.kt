@@ -128,7 +128,7 @@ class OddBetInidicatorsFragement : Fragment(R.layout.fragment_odd_bet_indicators
         dataViewModel = ViewModelProvider(requireActivity())[IndicatorsBetViewModel::class.java]
 
         val lang = PelvaVoApplication.currentAppLanguage
-        val userId = Commun(requireActivity()).secureAndroidID
+        val userId = Commun(requireActivity()).getSecureAndroidID()!!
         val userToken = PelvaVoApplication.userDataLocal.userToken
 
         // Missing arguments become empty ids, and they are still sent in the requests.
@@ -414,19 +414,19 @@ class OddBetInidicatorsFragement : Fragment(R.layout.fragment_odd_bet_indicators
     private fun fillUnlockMarketView(){
 
         // Kotlin turns a null value into the text "null" here.
-        binding.viewUnlockMarket.betValueNumber.text = indicatorData?.value_number.toString()
+        binding.viewUnlockMarket.betValueNumber.text = indicatorData?.Value_number.toString()
 
-        binding.viewUnlockMarket.tvBetValueTitle.text = indicatorData?.value_Intro.toString()
+        binding.viewUnlockMarket.tvBetValueTitle.text = indicatorData?.Value_Intro.toString()
 
         // Null fields appear as "null" inside the template.
-        binding.viewUnlockMarket.tvUnlockValuebetDescription.text = "${indicatorData?.value_subtitle} ${indicatorData?.learn_more2}"
+        binding.viewUnlockMarket.tvUnlockValuebetDescription.text = "${indicatorData?.Value_subtitle} ${indicatorData?.Learn_more2}"
         binding.viewUnlockMarket.btnUnlockBetValue.text = "${indicatorData?.CTA_CLASSIC} "
         val adText = indicatorData?.admob?.cta_reward
         binding.viewUnlockMarket.btnUnlockAdsReward.text = adText ?: ""
-        binding.marketTitle.text = indicatorData?.value_title ?: ""
+        binding.marketTitle.text = indicatorData?.Value_title ?: ""
         // Only the learn_more2 part of the description is clickable, and it opens the value
         // service popup.
-        binding.viewUnlockMarket.tvUnlockValuebetDescription.makeLinks(Pair(indicatorData?.learn_more2.toString(),  View.OnClickListener {
+        binding.viewUnlockMarket.tvUnlockValuebetDescription.makeLinks(Pair(indicatorData?.Learn_more2.toString(),  View.OnClickListener {
             AdvancedServicesDetailed().apply {
 
                 val bundle = Bundle().also {
@@ -614,7 +614,7 @@ class OddBetInidicatorsFragement : Fragment(R.layout.fragment_odd_bet_indicators
     private fun setUpSuccessRateOverViewAdapter(listOverviewSuccessRate:  List<MainIndicator>? ,order : List<IndicatorOrder> ) {
 
        try {
-           val betIndicators = mutableListOf<IndicatorTeam>()
+           val betIndicators = arrayListOf<IndicatorTeam>()
 
            val home = listOverviewSuccessRate?.mapNotNull { it?.home } ?: emptyList()
            val away = listOverviewSuccessRate?.mapNotNull { it?.away } ?: emptyList()
@@ -709,7 +709,7 @@ class OddBetInidicatorsFragement : Fragment(R.layout.fragment_odd_bet_indicators
         val bottomSheetFragment = DialogAboutPrediction()
 
         val bundle = Bundle().also {
-            it.putString("expert_legend",indicatorData?.expert_legend)
+            it.putString("expert_legend",indicatorData?.Expert_legend)
             it.putString("title_ranking",indicatorData?.see_the_ranking)
             it.putBoolean("show_prediction_match" ,true)
         }

@@ -429,7 +429,7 @@ class MatchSummaryFragmentV2 : Fragment(R.layout.fragment_match_summary_v2) {
     private fun applyBonusFromArgs() {
         // The Activity's current bonus takes precedence. The "bonusIndicator" argument is read
         // only when the Activity has none, with the typed getParcelable on API 33 and above.
-        val bonus = ((activity as? MatchBetActivity)?.bonusIndicatorInfo ?: run {
+        val bonus = ((activity as? MatchBetActivity)?.getBonusIndicatorInfo() ?: run {
             val args = requireArguments()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable(

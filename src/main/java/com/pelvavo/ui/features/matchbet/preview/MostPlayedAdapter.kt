@@ -65,7 +65,7 @@ class MostPlayedAdapter(
 
                         view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).hideSecondImage()
                         view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).hideThirdImage()
-                        view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).hidelastImage()
+                        view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).hideLastImage()
                         view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setFirstImageProfil(imageUrl)
                     }
                     "2" -> {
@@ -75,7 +75,7 @@ class MostPlayedAdapter(
                         val imageUrl1 = "https://avatars.example/images/avatars/${user_id1}.png?date="
 
                         view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).hideThirdImage()
-                        view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).hidelastImage()
+                        view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).hideLastImage()
                         view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setFirstImageProfil(imageUrl0)
                         view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setSecondImageProfil(imageUrl1)
                     }
@@ -88,10 +88,10 @@ class MostPlayedAdapter(
                         val imageUrl1 = "https://avatars.example/images/avatars/${user_id1}.png?date="
                         val imageUrl2 = "https://avatars.example/images/avatars/${user_id2}.png?date="
 
-                        view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).hidelastImage()
+                        view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).hideLastImage()
                         view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setFirstImageProfil(imageUrl0)
                         view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setSecondImageProfil(imageUrl1)
-                        view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setthirdImageProfil(imageUrl2)
+                        view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setThirdImageProfil(imageUrl2)
                     }
                     else -> {
                         // Only counts above 3 fill the counter. Zero or a negative count sets no
@@ -108,7 +108,7 @@ class MostPlayedAdapter(
 
                             view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setFirstImageProfil(imageUrl0)
                             view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setSecondImageProfil(imageUrl1)
-                            view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setthirdImageProfil(imageUrl2)
+                            view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).setThirdImageProfil(imageUrl2)
                             (how_many_bets.toInt() - 3).let {
                                 view.findViewById<ProfilsPicturePeopleView>(R.id.profilsPicturePeopleView).nbUsers = (
                                     it

@@ -21,6 +21,7 @@ private val View.tv_percent get() = findViewById<TextView>(R.id.tv_percent)!!
 private val View.tv_cote get() = findViewById<TextView>(R.id.tv_cote)!!
 private val View.tv_rapport get() = findViewById<ImageView>(R.id.tv_rapport)!!
 private val View.tv_over get() = findViewById<TextView>(R.id.tv_over)!!
+private val View.iv_bookmark get() = findViewById<ImageView>(R.id.iv_bookmark)!!
 
 class MvCoteAdapter(val context: Context, val listener: (View) -> Unit, val listMovement: List<MostDeltaOfferResponse>, val matchId: String? , val sportId : String , val homeID : String ,val awayID : String ,val homeTeam : String , val awayTeam : String) : RecyclerView.Adapter<MvCoteAdapter.MvCoteViewHolder>()  {
 

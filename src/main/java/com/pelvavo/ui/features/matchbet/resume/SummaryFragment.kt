@@ -91,9 +91,9 @@ class SummaryFragment : Fragment() {
                         // The floating button is hidden only while the last row is completely
                         // visible. The cast assumes the host is MatchBetActivity.
                         if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.itemCount - 1) {
-                            (context as MatchBetActivity).hideFloatingActionButton(hidden = true)
+                            (context as MatchBetActivity).hideFloatingActionButton(isVisible = true)
                         } else {
-                            (context as MatchBetActivity).hideFloatingActionButton(hidden = false)
+                            (context as MatchBetActivity).hideFloatingActionButton(isVisible = false)
 
                         }
                     }

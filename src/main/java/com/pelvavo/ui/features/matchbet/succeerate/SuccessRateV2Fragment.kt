@@ -24,7 +24,7 @@ import com.pelvavo.data.net.response.successRate.FilterPosition
 import com.pelvavo.data.net.response.successRate.GoalByMatchSection
 import com.pelvavo.data.net.response.successRate.IndicatorSection
 import com.pelvavo.data.net.response.successRate.Info
-import com.pelvavo.data.net.response.successRate.Limit
+import com.pelvavo.data.net.response.indicator.Limit
 import com.pelvavo.data.net.response.successRate.Order
 import com.pelvavo.data.net.response.successRate.TennisOrder
 import com.pelvavo.databinding.FragmentSuccessRateV2Binding
@@ -157,7 +157,7 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
      * and above the typed getParcelable overload is used.
      */
     private fun applyBonusFromArgs() {
-        (activity as? MatchBetActivity)?.bonusIndicatorInfo?.let {
+        (activity as? MatchBetActivity)?.getBonusIndicatorInfo()?.let {
             bonusIndicatorInfo = it
         } ?: run {
             val args = requireArguments()
@@ -305,9 +305,9 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                             tennisClayIndicatorsList = arrayListOf()
                             tennisGrassIndicatorsList = arrayListOf()
                             tennisAllIndicatorsList = indicatorList.toIndicatorList(indicatorList.all)
-                            tennisHardIndicatorsList = indicatorList.toIndicatorList(indicatorList.hard)
-                            tennisClayIndicatorsList = indicatorList.toIndicatorList(indicatorList.clay)
-                            tennisGrassIndicatorsList = indicatorList.toIndicatorList(indicatorList.grass)
+                            tennisHardIndicatorsList = indicatorList.toIndicatorList(indicatorList.Hard)
+                            tennisClayIndicatorsList = indicatorList.toIndicatorList(indicatorList.Clay)
+                            tennisGrassIndicatorsList = indicatorList.toIndicatorList(indicatorList.Grass)
                         }, mainThreadTask = {
                             setupTennisIndicatorSection(tennisAllIndicatorsList)
                         })
@@ -563,7 +563,7 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                     }
 
                     is GoalByMatchSection -> {
-                        if (it.order_detail?.contains(indicator.indicateur) == true || (indicator.cible != null && it.order_detail?.contains(
+                        if (it.order_detail?.contains<Any?>(indicator.indicateur) == true || (indicator.cible != null && it.order_detail?.contains(
                                 indicator.cible
                             ) == true)
                         ) {

@@ -118,6 +118,7 @@ class PredictionAlertView(
                     IsSubscribed = dataState.response
                     setupNotificationButton(dataState.response)
                 }
+                else -> {}
             }
         })
 
@@ -130,6 +131,7 @@ class PredictionAlertView(
                     IsSubscribed = !dataState.response
                     setupNotificationButton(!dataState.response)
                 }
+                else -> {}
             }
         })
 
@@ -212,7 +214,7 @@ class PredictionAlertView(
                 } else {
                     val bottomSheetFragment = DialogAboutPrediction()
                     val bundle = Bundle()
-                    bundle.putString("expert_legend", predicationResponse.expert_legend)
+                    bundle.putString("expert_legend", predicationResponse.Expert_legend)
                     bundle.putString("title_ranking", predicationResponse.see_the_ranking)
                     bundle.putBoolean("show_prediction_match", true)
                     bottomSheetFragment.setArguments(bundle)
@@ -394,7 +396,7 @@ class PredictionAlertView(
     ) {
         // Null entries and entries whose is_market is not true are dropped.
         val listBets =
-            predicationResponse.bets?.filter { it?.is_market == true }
+            predicationResponse.bets?.filter { it?.is_market == true }?.filterNotNull()
         with(binding) {
             noPrediction.gone()
             tvLastUpdate.show()
@@ -428,7 +430,7 @@ class PredictionAlertView(
                         null,
                         false,
                         false,
-                        linkToTicket = bonus?.linkto
+                        bonusLinkto = bonus?.linkto
                     )
                     binding.marketPredictionRv.apply {
 
@@ -464,7 +466,7 @@ class PredictionAlertView(
         // Only entries flagged is_expert are kept. The same bet can appear on both tabs if it
         // carries both flags.
         val listBets =
-            predicationResponse.bets?.filter { it?.is_expert == true }
+            predicationResponse.bets?.filter { it?.is_expert == true }?.filterNotNull()
         with(binding) {
             noPrediction.gone()
             // The last update time is shown only on the algorithm tab.
@@ -495,11 +497,11 @@ class PredictionAlertView(
                             location[1],
                             firstIndicatorDialogData!!
                         )
-                    dialog.onDismissListener = object : OnDismissListener {
+                    dialog.setOnDismissListener(object : OnDismissListener {
                         override fun onDialogDismissed(value: String?) {
                             Hawk.put("pref_market_top_bettors", true)
                         }
-                    }
+                    })
                     // Opening the dialog while the view is off screen is skipped. The flag is not
                     // set then, so it is tried again on the next render.
                     if (context != null && isShown) {
@@ -529,7 +531,7 @@ class PredictionAlertView(
                         null,
                         false,
                         true,
-                        linkToTicket = bonus?.linkto
+                        bonusLinkto = bonus?.linkto
                     )
                     Log.e("Expert", "" + listBets.size)
                     binding.expertPredictionRv.apply {

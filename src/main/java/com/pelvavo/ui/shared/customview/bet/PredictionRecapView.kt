@@ -82,10 +82,10 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
     fun setup(predictionSummary: PredictionSummary, sportID: String?) {
         selectedSportID = sportID
 
-        binding.sectionTitle.text = predictionSummary.title
-        binding.statsText.text = predictionSummary.labelStats
-        binding.marketText.text = predictionSummary.labelMarket
-        binding.communityText.text = predictionSummary.labelCommunity
+        binding.sectionTitle.text = predictionSummary.Title
+        binding.statsText.text = predictionSummary.LabelStats
+        binding.marketText.text = predictionSummary.LabelMarket
+        binding.communityText.text = predictionSummary.LabelCommunity
 
         communityPopupDetail = predictionSummary.communityPopupDetail
 
@@ -507,13 +507,13 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
 
         val selectedOneXtwo = Pair (
             predictionList[binding.recapTabs.selectedTabPosition].oneX,
-            predictionList[binding.recapTabs.selectedTabPosition].xtwo
+            predictionList[binding.recapTabs.selectedTabPosition].Xtwo
         )
 
         return if (selectedOneXtwo.first != null && selectedOneXtwo.second != null) {
             Pair(
                 predictionList[binding.recapTabs.selectedTabPosition].oneX,
-                predictionList[binding.recapTabs.selectedTabPosition].xtwo
+                predictionList[binding.recapTabs.selectedTabPosition].Xtwo
             )
         } else {
             null
@@ -577,11 +577,11 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
             setupSubTypeTitle(yesTitle, noTitle)
             setupOdd(predictionList[position].odds?.yes, null, predictionList[position].odds?.no)
             AddClickToTopBettorDetail(predictionList[position].yes, predictionList[position].no)
-        } else if (predictionList[position].oneX != null && predictionList[position].xtwo != null) {
+        } else if (predictionList[position].oneX != null && predictionList[position].Xtwo != null) {
             setupTeamText(true)
-            setupStarsView(predictionList[position].oneX, predictionList[position].xtwo)
+            setupStarsView(predictionList[position].oneX, predictionList[position].Xtwo)
             setupOdd(predictionList[position].odds?.home, null, predictionList[position].odds?.away)
-            AddClickToTopBettorDetail(predictionList[position].oneX, predictionList[position].xtwo)
+            AddClickToTopBettorDetail(predictionList[position].oneX, predictionList[position].Xtwo)
         }
 
         updatePopUpTitle(predictionList[position])
@@ -674,14 +674,14 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
                 binding.homeStatsLayout.successRate.text = it.success_rate
                 // Expects an integer percentage such as "60%", which becomes 60. Null gives 0.
                 // When home or away is missing, the previous tab's values stay.
-                binding.homeStatsLayout.successRateProgress.progress = it.success_rate?.replace("%", "")?.toInt() ?: 0
+                binding.homeStatsLayout.successRateProgress.setProgress(it.success_rate?.replace("%", "")?.toInt() ?: 0)
             }
         }
 
         if (predictionType.last5games != null) {
             predictionType.last5games?.away?.let {
                 binding.awayStatsLayout.successRate.text = it.success_rate
-                binding.awayStatsLayout.successRateProgress.progress = it.success_rate?.replace("%", "")?.toInt() ?: 0
+                binding.awayStatsLayout.successRateProgress.setProgress(it.success_rate?.replace("%", "")?.toInt() ?: 0)
             }
         }
 
@@ -728,7 +728,7 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
                 // Odds go into a string template, so a null value renders as the text "null".
                 binding.homeMarketLayout.odds.text = "Cote ${market0?.odds}"
 
-                binding.homeMarketLayout.puissance.setPuissance(market0?.puissance ?: 0)
+                binding.homeMarketLayout.puissance.puissance = market0?.puissance ?: 0
                 show(binding.homeMarketLayout.root)
 
                 // The trend button gets a listener only when an odd-variation link is present.
@@ -762,7 +762,7 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
 
                 binding.awayMarketLayout.odds.text = "Cote ${market1?.odds}"
 
-                binding.awayMarketLayout.puissance.setPuissance(market1?.puissance ?: 0)
+                binding.awayMarketLayout.puissance.puissance = market1?.puissance ?: 0
                 show(binding.awayMarketLayout.root)
 
                 if (!market1?.oddvariation.isNullOrEmpty()) {
@@ -823,7 +823,7 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
                         binding.homeCommunityLayout.profilsPicturePeopleView.setFirstImageProfil(firstPeopleURL)
                         binding.homeCommunityLayout.profilsPicturePeopleView.setSecondImageProfil(secondPeopleURL)
                         binding.homeCommunityLayout.profilsPicturePeopleView.setThirdImageProfil(thirdPeopleURL)
-                        binding.homeCommunityLayout.profilsPicturePeopleView.setNbUsers(homePerson.size - 3)
+                        binding.homeCommunityLayout.profilsPicturePeopleView.nbUsers = homePerson.size - 3
                     }
                     else if (homePerson.size > 2){
                         val firstPeopleURL = homePerson[0].avatar
@@ -880,7 +880,7 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
                         binding.awayCommunityLayout.profilsPicturePeopleView.setFirstImageProfil(firstPeopleURL)
                         binding.awayCommunityLayout.profilsPicturePeopleView.setSecondImageProfil(secondPeopleURL)
                         binding.awayCommunityLayout.profilsPicturePeopleView.setThirdImageProfil(thirdPeopleURL)
-                        binding.awayCommunityLayout.profilsPicturePeopleView.setNbUsers(awayPerson.size - 3)
+                        binding.awayCommunityLayout.profilsPicturePeopleView.nbUsers = awayPerson.size - 3
                     }
                     else if (awayPerson.size > 2){
                         val firstPeopleURL = awayPerson[0].avatar

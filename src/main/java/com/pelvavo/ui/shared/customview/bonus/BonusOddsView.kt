@@ -209,11 +209,11 @@ class BonusOddsView @JvmOverloads constructor(
                 }
             }
 
-            if (bonusResponse.sponsored.isNullOrEmpty()) {
+            if (bonusResponse.Sponsored.isNullOrEmpty()) {
                 vb.txtSponsored.gone()
             } else {
                 vb.txtSponsored.show()
-                vb.txtSponsored.text = bonusResponse.sponsored
+                vb.txtSponsored.text = bonusResponse.Sponsored
             }
 
             // One handler is shared by the odd rows, the logo and the claim button. With a null or

@@ -476,10 +476,10 @@ class FirstActionMatchDialog : DialogFragment() {
     private fun setupViewUnlockValueBets(firstActionMatch :FirstIndicatorDialogData) {
         binding.apply {
             viewUnlockValueBets.apply {
-                betValueNumber.text = "" + firstActionMatch.value_number
-                tvBetValueTitle.text = "" + firstActionMatch.value_Intro
-                tvUnlockValuebetDescription.text = firstActionMatch.value_subtitle + " " +
-                        firstActionMatch.learn_more2
+                betValueNumber.text = "" + firstActionMatch.Value_number
+                tvBetValueTitle.text = "" + firstActionMatch.Value_Intro
+                tvUnlockValuebetDescription.text = firstActionMatch.Value_subtitle + " " +
+                        firstActionMatch.Learn_more2
 
                 btnUnlockBetValue.gone()
 
@@ -857,7 +857,7 @@ class FirstActionMatchDialog : DialogFragment() {
                     }
                 }
 
-                if (bet.puissance != null) signal.setSignal(bet.puissance)
+                if (bet.puissance != null) signal.signal = bet.puissance
 
 
                 // The tipster list opens only when experts is non-empty. Otherwise the tap
@@ -1030,7 +1030,7 @@ class FirstActionMatchDialog : DialogFragment() {
                         profilsPicturePeopleView.setFirstImageProfil(pictureUrl1)
                         profilsPicturePeopleView.setSecondImageProfil(pictureUrl2)
                         profilsPicturePeopleView.setThirdImageProfil(pictureUrl3)
-                        profilsPicturePeopleView.setNbUsers(bet.experts!!.size - 3)
+                        profilsPicturePeopleView.nbUsers = bet.experts!!.size - 3
                     } else if (bet.experts!!.size > 2) {
                         pictureUrl1 = bet.experts!![0]?.avatar
                         pictureUrl2 = bet.experts!![1]?.avatar

@@ -32,7 +32,7 @@ class SetupLiveMatchUpdatesObserver(private val mainView: HomeMainView,
                 }
             }
             // Requires the sport header adapter to exist, because !! throws otherwise.
-            mainView.getSportHeaderAdapter()!!.setMatches(games,pos)
+            mainView.sportHeaderAdapter!!.setMatches(games,pos)
         }
         progress.gone()
     }

@@ -24,7 +24,7 @@ class DailyPredictionView(context: Context, attrs: AttributeSet? = null) :
 
     private val binding: LayoutDailyPredictionSectionBinding
     private val uiScope = CoroutineScope(Dispatchers.Main)
-    private val predictionAdapter = DailyPredictionAdapter(mutableListOf())
+    private val predictionAdapter = DailyPredictionAdapter(arrayListOf())
     private val maxShowedItem = 25;
     private var currentShownCount = 0
     var callbackListener: ((String?) -> Unit)? = null
@@ -184,7 +184,7 @@ class DailyPredictionView(context: Context, attrs: AttributeSet? = null) :
                 val result = withContext(Dispatchers.Default) {
                     filteredList.take(currentShownCount)
                 }
-                predictionAdapter.setOnDataUpdated {
+                predictionAdapter.onDataUpdated = {
                     // Above 50 rows, the loader stays up for another 2 seconds after the adapter
                     // reports the update.
                     if (this@DailyPredictionView.currentShownCount > 50) {

@@ -1,5 +1,8 @@
 package com.dalnoren.sdk.ui.comments.replies.components
 
+import androidx.compose.ui.tooling.preview.Preview
+import com.dalnoren.sdk.test.mock.MockCurrentUserProfiles
+import com.dalnoren.sdk.test.mock.MockReplies
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -87,7 +90,7 @@ internal fun ReplyItem(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         ProfileAvatar(
-            profilePicture = reply.author,
+            profile = reply.author,
             modifier = Modifier.size(24.dp),
             onClick = onProfileClick,
         )
@@ -97,15 +100,15 @@ internal fun ReplyItem(
         ) {
             OctopusItemCard(
                 item = reply,
-                currentUserProfile = profile,
-                showActions = reply.hasActions(profile),
-                isTranslationDisplayed = isTranslationDisplayed,
-                onClick = onClick,
+                profile = profile,
+                showMoreActions = reply.hasActions(profile),
+                showTranslation = isTranslationDisplayed,
+                onOpenDetailClick = onClick,
                 onProfileClick = onProfileClick,
-                onMoreClick = { showMenu = true },
+                onMoreActionsClick = { showMenu = true },
                 onToggleTranslationClick = onToggleTranslationClick,
                 modifier = Modifier.fillMaxWidth(),
-                inKeyboardColor = OctopusTheme.colorScheme.gray200,
+                color = OctopusTheme.colorScheme.gray200,
                 onImageClick = onImageClick,
             )
             // Animates the height and width change when the reactions summary appears or
@@ -119,8 +122,8 @@ internal fun ReplyItem(
                 // A null kind means the current user has not reacted to this reply.
                 OctopusLikeButton(
                     kind = reply.userReaction?.kind,
-                    onClick = onReactionClick,
-                    painter = OctopusTheme.icons.content.reply.likeNotSelected(),
+                    onReactionClick = onReactionClick,
+                    icon = OctopusTheme.icons.content.reply.likeNotSelected(),
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 // With no reactions the summary is skipped, and the spacer still keeps the like
@@ -129,8 +132,8 @@ internal fun ReplyItem(
                     // Reactions are always laid out left to right, even in right-to-left locales.
                     OctopusReactions(
                         reactions = reply.reactions,
-                        layoutDirection = LayoutDirection.Ltr,
-                        onClick = onReactionClick,
+                        direction = LayoutDirection.Ltr,
+                        onReactionClick = onReactionClick,
                     )
                 }
             }
@@ -146,13 +149,13 @@ internal fun ReplyItem(
     }
 }
 
-@PreviewTheme
+@Preview
 @Composable
 private fun ReplyItemPreview() {
     OctopusTheme {
         ReplyItem(
-            reply = ShowcaseSample.reply,
-            profile = CurrentUserProfile.Default,
+            reply = MockReplies.default,
+            profile = MockCurrentUserProfiles.default,
             isTranslationDisplayed = true,
             onClick = {},
             onProfileClick = {},

@@ -66,17 +66,17 @@ public fun ReplyInputField(
         state = stateView.value,
         placeholder = stringResource(R.string.reply_create_text_placeholder),
         onTextChanged = remember(model) { model::updateText },
-        onImageSelected =
+        onImageUpdated =
             remember(model, context) {
-                { uri: Uri -> model.updateImage(context, uri) }
+                { uri: Uri? -> model.updateImage(context, uri) }
             },
         onFocused = onFocused,
-        onSend = remember(model) { model::send },
-        onTermsOfUse = remember(model) { model::navigateToTermsOfUse },
-        onPrivacyPolicy = remember(model) { model::navigateToPrivacyPolicy },
-        onCommunityGuidelines = remember(model) { model::navigateToCommunityGuidelines },
-        addImageIcon = OctopusTheme.icons.content.reply.creation.addPicture(),
-        deleteImageIcon = OctopusTheme.icons.content.reply.creation.deletePicture(),
+        onSend = remember(model) { { model.send() } },
+        onNavigateToTermsOfUse = remember(model) { model::navigateToTermsOfUse },
+        onNavigateToPrivacyPolicy = remember(model) { model::navigateToPrivacyPolicy },
+        onNavigateToCommunityGuidelines = remember(model) { model::navigateToCommunityGuidelines },
+        addPictureIcon = OctopusTheme.icons.content.reply.creation.addPicture(),
+        deleteIcon = OctopusTheme.icons.content.reply.creation.deletePicture(),
         sendIcon = OctopusTheme.icons.content.reply.creation.create(),
         requester = focusRequester,
         modifier = modifier,

@@ -19,9 +19,9 @@ internal class ReplyInputFieldViewModel(
     comment: Comment
 ) : OctopusItemInputFieldViewModel<Comment.Reply, Comment.Reply.Draft>(
     commonParameters = commonParameters,
-    rateAction = OctopusViewModel.UserAction.Reply,
-    initialDraft = Comment.Reply.Draft(comment),
-    postItem = sendReplyUseCase::invoke
+    userAction = OctopusViewModel.UserAction.Reply,
+    draftItem = Comment.Reply.Draft(comment),
+    sendItem = sendReplyUseCase::invoke
 ) {
 
     override fun updateText(text: String) {
@@ -32,7 +32,7 @@ internal class ReplyInputFieldViewModel(
                 item = it.item.copy(
                     text = text
                 ),
-                isValid = validateText(text, Comment.Reply.Draft.TEXT_LENGTH_RANGE)
+                textError = validateText(text, Comment.Reply.Draft.TEXT_LENGTH_RANGE)
             )
         }
     }
@@ -42,13 +42,13 @@ internal class ReplyInputFieldViewModel(
             // A null uri clears the draft image instead of keeping the previous one.
             val updatedMedia = localUri?.let { Media.Image(context, localUri) }
             val updatedDraft = it.item.copy(
-                image = updatedMedia
+                media = updatedMedia
             )
             // imageError becomes null when the image is removed or has no known dimensions, so an
             // error from an earlier image never lingers.
             it.copy(
                 item = updatedDraft,
-                imageError = updatedMedia?.dimensions?.let { imageSize ->
+                mediaError = updatedMedia?.dimensions?.let { imageSize ->
                     validateImage(imageSize)
                 }
             )

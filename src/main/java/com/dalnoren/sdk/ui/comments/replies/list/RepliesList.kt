@@ -1,5 +1,6 @@
 package com.dalnoren.sdk.ui.comments.replies.list
 
+import com.dalnoren.sdk.test.mock.MockComments
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -21,9 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.dalnoren.sdk.domain.model.Account
 import com.dalnoren.sdk.domain.model.Comment
-import com.dalnoren.sdk.domain.model.Reactions
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.comments.replies.components.ReplyItem
 import com.dalnoren.sdk.ui.components.OctopusContent
@@ -99,7 +98,7 @@ fun RepliesList(
                 // Clearing the index lets a later request for the same index change the effect key
                 // and scroll again. If the effect is cancelled mid-scroll, this line is skipped
                 // and the index stays set.
-                viewModel.resetScrollToIndex()
+                viewModel.resetScrollTo()
             }
         }
 
@@ -121,16 +120,7 @@ fun RepliesList(
 private fun RepliesListPreview() {
     OctopusTheme {
         RepliesList(
-            comment = Comment(
-                id = "qsdf",
-                message = "Hello world",
-                reactions = Reactions(like = 8),
-                author = Account(
-                    id = "qsef",
-                    imageUrl = null
-                ),
-                replies = 2
-            ),
+            comment = MockComments.default,
             header = {
                 Text(
                     modifier = Modifier.fillMaxWidth().height(30.dp),

@@ -26,10 +26,10 @@ internal class RepliesListViewModel(
     pagesSize: Int? = 20
 ) : OctopusItemsListViewModel<Comment.Reply>(
     commonParameters = commonParameters,
-    itemsRepository = replyRepository,
+    itemRepository = replyRepository,
     translationRepository = translationRepository,
-    toggleTranslationUseCase = toggleTranslationUseCase,
-    setReactionUseCase = setReactionUseCase,
+    toggleTranslation = toggleTranslationUseCase,
+    setReaction = setReactionUseCase,
     feeds = comment.repliesFeeds,
     scrollToLatest = scrollToLatest,
     scrollToId = scrollToId,

@@ -1,5 +1,6 @@
 package com.dalnoren.sdk.ui.profile.current.edit
 
+import com.dalnoren.sdk.ui.components.OctopusSmallButton
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -104,7 +105,7 @@ internal fun CurrentUserProfileEditContent(
         val screenState by screenViewModel.state.collectAsStateWithLifecycle()
         val showPictureMenu = remember { mutableStateOf(false) }
         val pictureLauncher = rememberImagePicker(
-            onPicked = remember(viewModel, context) {
+            onImageSelected = remember(viewModel, context) {
                 { uri: Uri -> viewModel.updatePicture(context, uri) }
             }
         )
@@ -187,9 +188,9 @@ internal fun CurrentUserProfileEditContent(
                     ProfileAvatar(
                         modifier = Modifier.size(90.dp),
                         profile = displayProfile,
-                        placeholderIcon = OctopusTheme.icons.profile.editPicture(),
+                        actionIcon = OctopusTheme.icons.profile.editPicture(),
                         onClick = onAvatarClick,
-                        onEditClick = onAvatarClick,
+                        onActionClick = onAvatarClick,
                     )
                     uiState.pictureError?.message?.let { message ->
                         Spacer(modifier = Modifier.height(8.dp))
@@ -229,16 +230,16 @@ internal fun CurrentUserProfileEditContent(
                         }
                     },
                     placeholder = stringResource(R.string.profile_nickname_placeholder),
-                    errorText = uiState.nicknameError?.message?.asString(),
+                    supportingText = uiState.nicknameError?.message?.asString(),
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Words,
                         autoCorrectEnabled = false,
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next,
                     ),
-                    isSingleLine = true,
-                    style = OctopusTheme.typography.body2.lineHeight125,
-                    onClick = if (uiState.appManagedNickname) {
+                    singleLine = true,
+                    textStyle = OctopusTheme.typography.body2.lineHeight125,
+                    openDialog = if (uiState.appManagedNickname) {
                         // Set only for an app-managed nickname: a tap opens the app's editor for
                         // that field instead of editing here.
                         remember(viewModel) { { viewModel.navigateToClientProfileEdit(ProfileField.NICKNAME) } }
@@ -294,16 +295,16 @@ internal fun CurrentUserProfileEditContent(
                         { text: String -> viewModel.updateProfile(uiState.profile.copy(bio = text)) }
                     },
                     placeholder = stringResource(R.string.profile_edit_bio_placeholder),
-                    errorText = uiState.bioError?.message?.asString(),
+                    supportingText = uiState.bioError?.message?.asString(),
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Sentences,
                         keyboardType = KeyboardType.Text,
                     ),
-                    isSingleLine = false,
+                    singleLine = false,
                     minLines = 8,
                     maxLines = 8,
-                    style = OctopusTheme.typography.body2.lineHeight125,
-                    onClick = if (uiState.appManagedBio) {
+                    textStyle = OctopusTheme.typography.body2.lineHeight125,
+                    openDialog = if (uiState.appManagedBio) {
                         // Same redirect as the nickname: set only when the bio is app-managed.
                         remember(viewModel) { { viewModel.navigateToClientProfileEdit(ProfileField.BIO) } }
                     } else {
@@ -322,7 +323,7 @@ internal fun CurrentUserProfileEditContent(
         if (showPictureMenu.value) {
             val items = listOf(
                 MenuItem(
-                    label = stringResource(R.string.profile_edit_picture_change),
+                    title = stringResource(R.string.profile_edit_picture_change),
                     onClick = remember(pictureLauncher) {
                         {
                             // The menu is closed before the picker opens, so it is gone when the
@@ -334,7 +335,7 @@ internal fun CurrentUserProfileEditContent(
                     icon = OctopusTheme.icons.profile.editPicture(),
                 ),
                 MenuItem(
-                    label = stringResource(R.string.profile_edit_picture_delete),
+                    title = stringResource(R.string.profile_edit_picture_delete),
                     onClick = remember(viewModel, context) {
                         {
                             showPictureMenu.value = false
@@ -343,7 +344,7 @@ internal fun CurrentUserProfileEditContent(
                         }
                     },
                     icon = OctopusTheme.icons.content.delete(),
-                    isError = true,
+                    isDestructive = true,
                 ),
             )
             OctopusMenuSheet(
@@ -362,3 +363,18 @@ private fun CurrentUserProfileEditScreenPreview() {
     OctopusTheme {
     }
 }
+
+/** The save button of the profile edition's top bar, enabled once the profile can be saved. */
+@Composable
+private fun CurrentUserProfileEditActions(
+    viewModel: CurrentUserProfileEditViewModel,
+    uiState: CurrentUserProfileEditViewModel.UiState,
+) {
+    OctopusSmallButton(
+        text = stringResource(R.string.common_save),
+        onClick = { viewModel.save() },
+        enabled = uiState.canSave,
+        loading = uiState.isSaving,
+    )
+}
+

@@ -9,7 +9,7 @@ import com.dalnoren.sdk.domain.model.ProfileField
 import com.dalnoren.sdk.domain.model.Resource
 import com.dalnoren.sdk.domain.model.getDimensions
 import com.dalnoren.sdk.domain.network.OctopusResult
-import com.dalnoren.sdk.domain.network.getErrorMessage
+import com.dalnoren.sdk.domain.network.errorMessage
 import com.dalnoren.sdk.domain.repository.ProfileUpdateError
 import com.dalnoren.sdk.domain.usecase.UpdateProfileUseCase
 import com.dalnoren.sdk.ui.R
@@ -34,7 +34,7 @@ internal class CurrentUserProfileEditViewModel(
 ) : OctopusViewModel(commonParameters) {
 
     private val _state = MutableStateFlow(UiState(
-        appManagedFields = getAppManagedFields()
+        appManagedFields = appManagedFields
     ))
     val state = _state.asStateFlow()
 
@@ -42,12 +42,12 @@ internal class CurrentUserProfileEditViewModel(
         viewModelScope.launch {
             // collectLatest means each new emission overwrites any unsaved edits with the latest
             // profile. A null profile keeps the edited one but still clears originalProfile.
-            getCurrentUserProfile().collectLatest { profile ->
+            currentUserProfile.collectLatest { profile ->
                 _state.update { it.copy(originalProfile = profile, profile = profile ?: it.profile, isLoading = false) }
             }
         }
         viewModelScope.launch {
-            getEventRepository().emitEvent(OctopusEvent.ScreenDisplayed.EditProfile)
+            eventRepository.emitEvent(OctopusEvent.ScreenDisplayed.EditProfile)
         }
     }
 
@@ -94,7 +94,7 @@ internal class CurrentUserProfileEditViewModel(
             hasConfirmedPicture = true
         )
 
-        val result = updateProfileUseCase(profile, oldUser = state.originalProfile)
+        val result = updateProfileUseCase.invoke(profile, oldProfile = state.originalProfile ?: profile)
         when (result) {
             is OctopusResult.Success -> {
                 // isSaving stays true here, so nothing can be saved again before leaving.
@@ -103,17 +103,17 @@ internal class CurrentUserProfileEditViewModel(
             is OctopusResult.Failure.InvalidArguments -> {
                 // A null message clears that field's earlier error, so stale errors from a
                 // previous attempt don't remain.
-                val pictureError = result.errors.filterIsInstance<ProfileUpdateError.PictureError>().getErrorMessage()
+                val pictureError = result.errors.filterIsInstance<ProfileUpdateError.PictureError>().errorMessage
                     ?.let { ValidationError(it) }
-                val nicknameError = result.errors.filterIsInstance<ProfileUpdateError.NicknameError>().getErrorMessage()
+                val nicknameError = result.errors.filterIsInstance<ProfileUpdateError.NicknameError>().errorMessage
                     ?.let { ValidationError(it) }
-                val bioError = result.errors.filterIsInstance<ProfileUpdateError.BioError>().getErrorMessage()
+                val bioError = result.errors.filterIsInstance<ProfileUpdateError.BioError>().errorMessage
                     ?.let { ValidationError(it) }
                 _state.update {
                     it.copy(isSaving = false, pictureError = pictureError, nicknameError = nicknameError, bioError = bioError)
                 }
                 // Errors not tied to a field are shown in a dialog instead of under an input.
-                result.errors.filterIsInstance<ProfileUpdateError.OtherError>().getErrorMessage()
+                result.errors.filterIsInstance<ProfileUpdateError.OtherError>().errorMessage
                     ?.let { ValidationError(it) }?.message?.let { showAlertDialog(it) }
             }
             is OctopusResult.Failure -> {
@@ -130,10 +130,10 @@ internal class CurrentUserProfileEditViewModel(
             navigateUp()
         } else {
             showConfirmDialog(
-                message = UiText.StringResource(R.string.common_cancel_modifications),
-                positiveButtonText = UiText.StringResource(R.string.common_yes),
-                negativeButtonText = UiText.StringResource(R.string.common_no),
-                positiveButtonClick = { navigateUp() }
+                text = UiText.StringResource(R.string.common_cancel_modifications),
+                confirmButtonText = UiText.StringResource(R.string.common_yes),
+                dismissButtonText = UiText.StringResource(R.string.common_no),
+                onConfirm = { navigateUp() }
             )
         }
     }

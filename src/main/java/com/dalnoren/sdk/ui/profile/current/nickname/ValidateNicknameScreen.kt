@@ -83,10 +83,10 @@ internal val validateNicknameScreenContent: @Composable BoxScope.(viewModel: Oct
                 )
                 Spacer(Modifier.height(24.dp))
                 OctopusImage(
-                    icon = R.drawable.ic_octopus_congrats,
+                    data = R.drawable.ic_octopus_congrats,
                     modifier = Modifier
                         .size(144.dp),
-                    description = "Congrats"
+                    contentDescription = "Congrats"
                 )
                 Spacer(Modifier.height(16.dp))
                 Text(

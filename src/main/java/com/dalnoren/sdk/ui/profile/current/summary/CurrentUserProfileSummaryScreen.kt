@@ -2,6 +2,14 @@
 
 package com.dalnoren.sdk.ui.profile.current.summary
 
+import com.dalnoren.sdk.ui.semiBold
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.draw.alpha
+import com.dalnoren.sdk.domain.model.Post
+import com.dalnoren.sdk.ui.posts.list.emptyPostsItem
+import com.dalnoren.sdk.ui.notifications.list.NotificationsList
+import com.dalnoren.sdk.ui.profile.posts.ProfilePostsList
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -64,23 +72,23 @@ fun CurrentUserProfileSummaryScreen(
         // The content applies the scaffold padding and then consumes those insets, so nested
         // layouts do not pad for the same bars again.
         OctopusScaffold(
-            model = model,
+            viewModel = model,
             modifier = modifier,
             topBar = { showTopBar ->
                 OctopusTopAppBar(
-                    showTopBar = showTopBar,
+                    contentVisible = showTopBar,
                     scrollBehavior = scrollBehavior,
-                    titleContent = {
+                    title = {
                         titleContent(
                             scrollAlpha = scrollAlpha,
                             showTopBar = showTopBar,
                             topAppBarState = topAppBarState,
                         )
                     },
-                    backButtonContent = {
+                    onNavigationIconClick = {
                         navController.navigateUp()
                     },
-                    actionContent = {
+                    actions = {
                         IconButton(
                             onClick = { model.navigateToSettings() },
                             content = { OctopusIcon() },
@@ -141,54 +149,45 @@ fun CurrentUserProfileSummaryContent(
             viewState.profile?.let { profile ->
                 ProfileSummary(
                     modifier = Modifier.fillMaxSize(),
-                    scrollState = scrollState,
+                    state = scrollState,
                     profile = profile,
-                    showSelfDescription = true,
-                    communityConfig = viewState.communityConfig,
-                    tabRow = {
+                    config = viewState.communityConfig,
+                    content = {
                         OctopusTabs(
                             modifier = Modifier.fillMaxSize(),
-                            tabTitles = listOf(
+                            tabs = listOf(
                                 stringResource(R.string.profile_tabs_posts),
                                 stringResource(R.string.profile_tabs_notifications),
                             ),
-                            selectedTabIndex = selectedTabIndex,
-                            pagerContent = { page, tabContentModifier ->
-                                when (page) {
-                                    // Page numbers must follow the order of tabTitles: 0 is the
-                                    // posts tab and 1 is the notifications tab. Reordering the
-                                    // titles without reordering these branches would show the
-                                    // wrong content under each tab.
-                                    0 -> UserPhotosContent(
-                                        modifier = tabContentModifier,
-                                        userId = viewState.currentProfileState.userId,
-                                        navigateTo = model::navigateTo,
-                                        navigateToCreatePost = model::navigateToCreatePost,
-                                        postCommented = { postUpdate ->
-                                            viewState.currentProfileState.notifyPostChange(
-                                                postUpdate.postUpdate(
-                                                    postId = postUpdate.postId,
-                                                    postCommented = false,
-                                                ),
+                            initialPage = selectedTabIndex,
+                        ) { page ->
+                            when (page) {
+                                // Page numbers follow the order of the tabs: 0 is the posts tab
+                                // and 1 is the notifications tab.
+                                0 -> profile.postsFeeds?.id?.let { feedId ->
+                                    ProfilePostsList(
+                                        feedId = feedId,
+                                        modifier = Modifier.fillMaxSize(),
+                                        emptyPlaceHolder = {
+                                            emptyPostsItem(
+                                                text = R.string.post_list_empty,
+                                                onCreatePostClick = { model.navigateToCreatePost() },
+                                                onCreatePollClick = { model.navigateToCreatePost(Post.Draft.Type.POLL) },
                                             )
                                         },
-                                        datasource = viewState.currentProfileState.posts,
-                                    )
-
-                                    1 -> UserSummaryStep7Content(
-                                        modifier = tabContentModifier,
-                                        navigateTo = model::navigateTo,
-                                        state = viewState.currentProfileState,
                                     )
                                 }
-                            },
-                        )
+
+                                1 -> NotificationsList(modifier = Modifier.fillMaxSize())
+                            }
+                        }
                     },
-                    onProfileAvatarClick = {
+                    onAvatarClick = {
                         model.navigateTo(OctopusDestination.ProfileAvatar(profile.userId))
                     },
-                    onGamificationSummaryClick = { screenViewModel.showGamificationSheet() },
-                    onEditProfileClick = model::navigateToProfileEdit,
+                    onShowGamificationSheet = { screenViewModel.showGamificationSheet() },
+                    editable = true,
+                    onEditClick = model::navigateToProfileEdit,
                 )
 
                 // Only shown once a profile is loaded, because it sits inside the profile null
@@ -211,3 +210,27 @@ private fun CurrentUserProfileSummaryScreenPreview() {
         )
     }
 }
+
+/** The current user's nickname in the top bar, fading in as the profile scrolls away. */
+@Composable
+private fun titleContent(
+    scrollAlpha: Float,
+    showTopBar: Boolean,
+    topAppBarState: CurrentUserProfileSummaryViewModel.UiState,
+) {
+    Text(
+        text = if (showTopBar) topAppBarState.profile?.nickname.orEmpty() else "",
+        modifier = Modifier.alpha(scrollAlpha),
+        style = OctopusTheme.typography.title2.semiBold,
+    )
+}
+
+/** The settings entry of the top bar. */
+@Composable
+private fun OctopusIcon() {
+    Icon(
+        painter = OctopusTheme.icons.moreActions(),
+        contentDescription = stringResource(R.string.accessibility_common_more),
+    )
+}
+

@@ -48,7 +48,7 @@ internal class CurrentUserProfileSummaryViewModel(
             }
         }
         viewModelScope.launch {
-            configRepository.communityConfigFlow.collectLatest { config ->
+            configRepository.getCommunityConfigFlow().collectLatest { config ->
                 _state.update { it.copy(communityConfig = config) }
             }
         }

@@ -49,8 +49,8 @@ internal fun ProfileMenuSheet(
                                 onDismiss()
                                 viewModel.reportUser()
                             },
-                            painter = painter,
-                            destructive = true
+                            icon = painter,
+                            isDestructive = true
                         )
                     )
                 }
@@ -64,8 +64,8 @@ internal fun ProfileMenuSheet(
                             onClick = {
                                 viewModel.showConfirmBlock()
                             },
-                            painter = painter,
-                            destructive = true,
+                            icon = painter,
+                            isDestructive = true,
                         )
                     )
                 }
@@ -74,7 +74,7 @@ internal fun ProfileMenuSheet(
 
         // With no items the sheet is not drawn at all, and onDismiss is not called.
         if (menuItems.isNotEmpty()) {
-            OctopusMenuSheet(dismiss = onDismiss, items = menuItems, modifier = modifier)
+            OctopusMenuSheet(onDismiss = onDismiss, menuItems = menuItems, modifier = modifier)
         }
 
         // Drawn outside the sheet check, so the dialog depends only on state.showConfirmBlock, not
@@ -88,14 +88,14 @@ internal fun ProfileMenuSheet(
             val error = state.blockError?.asString()
 
             OctopusConfirmAlertDialog(
-                message = message,
-                confirm = confirm,
-                cancel = cancel,
+                text = message,
+                confirmButtonText = confirm,
+                dismissButtonText = cancel,
                 onConfirm = { viewModel.blockProfile(onBlocked) },
-                onCancel = { viewModel.showConfirmBlock(false) },
+                onDismiss = { viewModel.showConfirmBlock(false) },
                 title = title,
                 error = error,
-                isProcessing = isProcessing,
+                isLoading = isProcessing,
             )
         }
     }

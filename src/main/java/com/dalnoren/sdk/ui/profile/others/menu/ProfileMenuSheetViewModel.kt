@@ -87,8 +87,8 @@ internal class ProfileMenuSheetViewModel(
                     // onSuccess is not called here; it runs only when the user closes the done
                     // dialog.
                     showAlertDialog(
-                        title = UiText.StringResource(R.string.block_profile_done_title),
-                        onCloseClick = onSuccess
+                        text = UiText.StringResource(R.string.block_profile_done_title),
+                        onDismiss = onSuccess
                     )
                 }
 

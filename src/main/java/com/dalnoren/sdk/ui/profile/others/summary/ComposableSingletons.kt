@@ -48,7 +48,7 @@ internal object ComposableSingletons {
   @JvmField
   val lambda3: @Composable () -> Unit = {
     ProfileSummaryScreen(
-      profileId = MockProfiles.default.userId,
+      userId = MockProfiles.default.userId,
       navController = rememberNavController()
     )
   }

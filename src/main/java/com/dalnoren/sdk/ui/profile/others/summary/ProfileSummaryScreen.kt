@@ -68,14 +68,14 @@ internal fun ProfileSummaryScreen(
         val topAppBarAlpha = (scrollState.value / with(density) { 100.dp.toPx() }).coerceIn(0f, 1f)
 
         OctopusScaffold(
-            octopusViewModel = viewModel,
+            viewModel = viewModel,
             modifier = modifier,
             topBar = { isScrolled ->
                 OctopusTopAppBar(
                     title = { ProfileSummaryTitle(topAppBarAlpha, isScrolled, state) },
-                    onBackClick = { navController.navigateUp() },
+                    onNavigationIconClick = { navController.navigateUp() },
                     actions = { ProfileSummaryActions(viewModel, state) },
-                    isScrolled = isScrolled,
+                    contentVisible = isScrolled,
                     scrollBehavior = topAppBarScrollBehavior,
                 )
             },
@@ -120,17 +120,16 @@ internal fun ProfileSummaryContent(
         if (profile != null) {
             ProfileSummary(
                 profile = profile,
-                communityConfig = state.communityConfig,
+                config = state.communityConfig,
                 onAvatarClick = { viewModel.navigateTo(OctopusDestination.ProfileAvatar(profile.userId)) },
-                onGamificationClick = { screenViewModel.showGamificationSheet() },
+                onShowGamificationSheet = { screenViewModel.showGamificationSheet() },
                 modifier = Modifier.fillMaxSize(),
-                scrollState = scrollState,
-                isCurrentUser = false,
-                tabContent = {
+                state = scrollState,
+                content = {
                     OctopusTabs(
-                        tabTitles = listOf(stringResource(R.string.profile_tabs_posts)),
+                        tabs = listOf(stringResource(R.string.profile_tabs_posts)),
                         modifier = Modifier.fillMaxSize(),
-                        onTabChanged = { ProfileSummaryTabs(state) },
+                        pageContent = { ProfileSummaryTabs(state) },
                     )
                 },
             )
@@ -148,7 +147,7 @@ internal fun ProfileSummaryContent(
             ProfileMenuSheet(
                 profile = state.profile,
                 onDismiss = { viewModel.showMenuSheet(false) },
-                onBlockSucceed = { viewModel.navigateUp() },
+                onBlocked = { viewModel.navigateUp() },
             )
         }
     }

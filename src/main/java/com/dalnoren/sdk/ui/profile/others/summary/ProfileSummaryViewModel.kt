@@ -34,17 +34,17 @@ internal class ProfileSummaryViewModel(
             }
         }
         viewModelScope.launch {
-            getCurrentUserProfile().collectLatest { currentUserProfile ->
+            currentUserProfile.collectLatest { currentUserProfile ->
                 _state.update { it.copy(currentUserProfile = currentUserProfile) }
             }
         }
         viewModelScope.launch {
-            getConfigRepository().getCommunityConfigFlow().collectLatest { config ->
+            configRepository.getCommunityConfigFlow().collectLatest { config ->
                 _state.update { it.copy(communityConfig = config) }
             }
         }
         viewModelScope.launch {
-            getEventRepository().getEventsFlow().collect { event ->
+            eventRepository.eventsFlow.collect { event ->
                 when (event) {
                     is OctopusEvent.PostCreated,
                     is OctopusEvent.CommentCreated,
@@ -66,9 +66,9 @@ internal class ProfileSummaryViewModel(
 
         viewModelScope.launch {
             // Emitted once per view model instance, not on each resume.
-            getEventRepository().emitEvent(
+            eventRepository.emitEvent(
                 OctopusEvent.ScreenDisplayed.OtherUserProfile(
-                    userId = userId,
+                    profileId = userId,
                 ),
             )
         }

@@ -170,28 +170,20 @@ internal fun BoxScope.DeleteAccountScreenOverlay(screenViewModel: OctopusScreenV
     if (deleteAccountState.showConfirmDelete) {
         OctopusConfirmAlertDialog(
             title = stringResource(R.string.settings_profile_delete_account_confirmation_title),
-            message = stringResource(R.string.settings_profile_delete_account_confirmation_message),
-            confirmLabel = stringResource(R.string.settings_profile_delete_account_confirmation_delete),
-            cancelLabel = stringResource(R.string.common_cancel),
-            loading = deleteAccountState.isDeleting,
-            errorMessage = deleteAccountState.deleteError?.asString(),
-            onConfirm = remember(deleteAccountViewModel) { deleteAccountViewModel::deleteAccount },
+            text = stringResource(R.string.settings_profile_delete_account_confirmation_message),
+            confirmButtonText = stringResource(R.string.settings_profile_delete_account_confirmation_delete),
+            dismissButtonText = stringResource(R.string.common_cancel),
+            isLoading = deleteAccountState.isDeleting,
+            error = deleteAccountState.deleteError?.asString(),
+            onConfirm = remember(deleteAccountViewModel) { deleteAccountViewModel::deleteProfile },
             onDismiss = remember(deleteAccountViewModel) { { deleteAccountViewModel.showConfirmDelete(false) } }
         )
     }
-    // Shown once the account is deleted. Continue calls closeDeletedConfirmation with the context
-    // captured at the top, while dismissing outside the button calls dismissDeletedConfirmation
-    // instead, so the two exits are handled differently.
+    // Shown once the account is deleted. Its button and a dismissal both leave the profile screens.
     if (deleteAccountState.showDeletedConfirmation) {
         OctopusAlertDialog(
             title = {
                 Text(text = stringResource(R.string.settings_profile_delete_account_deleted_confirmation))
-            },
-            confirmButton = {
-                OctopusButton(
-                    text = stringResource(R.string.common_continue),
-                    onClick = { deleteAccountViewModel.closeDeletedConfirmation(context) }
-                )
             },
             onDismiss = remember(deleteAccountViewModel) { deleteAccountViewModel::dismissDeletedConfirmation }
         )

@@ -411,6 +411,7 @@ class AdvancedServicesDetailed : BottomSheetDialogFragment() {
         // or gone. The isDetached and isVisible check keeps it from changing views in that state.
         baseViewModel._profileState.observe(requireActivity()) {
             when (it) {
+                is ProfileState.onSuccessDelete -> {}
                 is ProfileState.onSuccess -> {
                     if (!isDetached && isVisible) {
                         // Non-paying users get the free-trial button. Paying users get the link to
@@ -463,7 +464,7 @@ class AdvancedServicesDetailed : BottomSheetDialogFragment() {
         binding.includeTopExpert.rvTopExpert.adapter = context?.let { TopExpertAdapter(it) }
         val listExpert = arrayListOf<TopExpert>()
         recommendedTipsterInfo?.sports?.forEach {
-            if (listExpert.size < 7 && it != null && it.is_follow() == "not_followed") {
+            if (listExpert.size < 7 && it != null && it.is_follow == "not_followed") {
                 it.followedTitle = recommendedTipsterInfo.followed
                 it.followTitle = recommendedTipsterInfo.follow
                 if (listExpert.isNotEmpty()) {

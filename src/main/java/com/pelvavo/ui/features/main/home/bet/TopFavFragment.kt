@@ -1,5 +1,6 @@
 package com.pelvavo.ui.features.main.home.bet
 
+import com.google.gson.internal.LinkedTreeMap
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -85,7 +86,7 @@ class TopFavFragment : Fragment() {
     private fun fillTopFavoriView(rsp: Any?, isLeft: Boolean) {
         // Payloads that are not lists are ignored. List items are converted with toTopFavori.
         if(rsp is ArrayList<*>){
-            val topFavoris = toTopFavori(rsp)
+            val topFavoris = toTopFavori(rsp as ArrayList<LinkedTreeMap<*, *>>)
             // The converted list must not be empty; the CTA text comes from its first entry.
             currentCTAText=topFavoris[0].cta
             // Replaced on each successful load, so readers see only the latest list.

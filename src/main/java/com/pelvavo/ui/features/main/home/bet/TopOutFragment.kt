@@ -1,5 +1,6 @@
 package com.pelvavo.ui.features.main.home.bet
 
+import com.google.gson.internal.LinkedTreeMap
 import android.content.Intent
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -97,7 +98,7 @@ import com.pelvavo.utils.Commun
   private fun fillTopOutsiderView(response: Any, isLeft: Boolean) {
    // Responses that are not lists are ignored and the view keeps its current content.
    if (response is ArrayList<*>) {
-    response.toTopFavori().also {
+    (response as ArrayList<LinkedTreeMap<*, *>>).toTopFavori().also {
      // CTA text comes from the first item only.
      currentCTAText = it.firstOrNull()?.cta
      topList = it

@@ -1,5 +1,6 @@
 package com.pelvavo.ui.features.main.home.bet
 
+import com.google.gson.internal.LinkedTreeMap
 import android.content.Intent
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -96,7 +97,7 @@ import com.pelvavo.utils.Commun
   private fun fillTopOverView(response: Any, isLeft: Boolean) {
    // Non-list responses are ignored and leave the view as it is.
    if (response is ArrayList<*>) {
-    val tmpList = response.toTopFavori()
+    val tmpList = (response as ArrayList<LinkedTreeMap<*, *>>).toTopFavori()
     // An empty result hides the list but keeps the previous topList and CTA text.
     if (tmpList.size > 0) {
      topList = tmpList

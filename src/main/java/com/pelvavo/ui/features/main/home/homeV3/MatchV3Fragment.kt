@@ -118,10 +118,10 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
      * while the view exists.
      */
     internal val binding get() = _binding!!
-    private var dateSport: String = ""
+    var dateSport: String = ""
     var liveGames: List<Game>? = null
     private var sportPosition: Int = 0
-    private var isFromAuthentication = false
+    var isFromAuthentication = false
     private var currentUser : UserDataLocal ?= null
     private var isMatchListScrolling: Boolean = false
     private var isLiveListScrolling: Boolean = false
@@ -1142,10 +1142,10 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
             .take(1)
             .map { item ->
                 DailyPredictionSectionView.PreviewItem(
-                    teams = listOfNotNull(item.team1, item.team2).joinToString(" - ").ifBlank { "" },
-                    market = item.description.orEmpty(),
-                    odd = item.odds.orEmpty(),
-                    bundle = item
+                    matchName = listOfNotNull(item.team1, item.team2).joinToString(" - ").ifBlank { "" },
+                    predictionDesc = item.description.orEmpty(),
+                    odds = item.odds.orEmpty(),
+                    gameDetails = item
                 )
             }
 
@@ -1155,7 +1155,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
         (binding.dailyPredictionLayout as? DailyPredictionSectionView)?.setPreviewItems(preview)
     }
 
-    private fun callSportApi(date: String) {
+    fun callSportApi(date: String) {
         if (_binding == null) {
             return
         }
@@ -2650,7 +2650,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
         // The call runs on the IO dispatcher in a newly created scope, so it is not cancelled when
         // the fragment is destroyed.
         CoroutineScope(Dispatchers.IO).launch {
-            connectToOctopusCoroutine(profileImageUrl, userId, username, octopusSsoSecret)
+            connectToOctopusJob(profileImageUrl, userId, username, octopusSsoSecret)
         }
     }
 

@@ -17,8 +17,8 @@ internal suspend fun generateOctopusSsoToken(
 ): String {
     val generatedToken = JwtTokenGenerator.generateOctopusSsoToken(
         userId = userId,
-        sharedSecret = octopusSsoSecret,
-        expirationHours = 1L
+        secretKey = octopusSsoSecret,
+        expirationInHours = 1L
     )
     return if (generatedToken != null) {
         Log.d("MatchV3Fragment", "Generated JWT token for user: $userId")

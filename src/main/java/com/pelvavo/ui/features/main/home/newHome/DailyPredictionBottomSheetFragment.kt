@@ -322,10 +322,10 @@ class DailyPredictionBottomSheetFragment : BottomSheetDialogFragment() {
                 (binding.btnActivateNotification.background as? GradientDrawable)?.setStroke(2, ContextCompat.getColor(ctx, R.color.green_v2))
 
                 binding.btnActivateNotification.addImage(
-                    key = "[icon]",
-                    resDrawable = R.drawable.ic_green_notification,
-                    width = iconSize,
-                    height = iconSize
+                    "[icon]",
+                    R.drawable.ic_green_notification,
+                    iconSize,
+                    iconSize
                 )
             }
             else -> {
@@ -335,10 +335,10 @@ class DailyPredictionBottomSheetFragment : BottomSheetDialogFragment() {
                 (binding.btnActivateNotification.background as? GradientDrawable)?.setStroke(2, ContextCompat.getColor(ctx, R.color.blue_primary))
 
                 binding.btnActivateNotification.addImage(
-                    key = "[icon]",
-                    resDrawable = R.drawable.ic_blue_notif,
-                    width = iconSize,
-                    height = iconSize
+                    "[icon]",
+                    R.drawable.ic_blue_notif,
+                    iconSize,
+                    iconSize
                 )
             }
         }
@@ -391,7 +391,7 @@ class DailyPredictionBottomSheetFragment : BottomSheetDialogFragment() {
                         // fragment is still attached.
                         if (it != null) {
                             viewModel?.getReportSummaryLimit(it,
-                                { data -> if (!this@DailyPredictionBottomSheetFragment.isDetached) setReportSummaryList(data) },
+                                { data -> if (!this@DailyPredictionBottomSheetFragment.isDetached) reportSummaryList = data },
                                 { it.printStackTrace() })
                         }
                     }

@@ -35,9 +35,9 @@ import com.pelvavo.utils.AppUtils
 class HomeSportAdapter(
     val sportType: String,
     var matchList: ArrayList<MatchTeam>,
-    private val highlightChecker: ((String) -> Boolean)? = null,
-    private val highlightScoreChecker: ((String) -> Pair<Boolean, Boolean>)? = null,
-    private val teamScoredChecker: ((String) -> String)? = null,
+    private val highlightChecker: ((String?) -> Boolean)? = null,
+    private val highlightScoreChecker: ((String?) -> Pair<Boolean, Boolean>)? = null,
+    private val teamScoredChecker: ((String?) -> String?)? = null,
     val callback: () -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -39,9 +39,9 @@ import java.util.Locale
  */
 class ItemLiveEventsAdapter(
     val sportType: String,
-    private val highlightChecker: ((String) -> Boolean)? = null,
-    private val highlightScoreChecker: ((String) -> Pair<Boolean, Boolean>)? = null,
-    private val teamScoredChecker: ((String) -> String?)? = null // Indique quelle équipe a marqué
+    private val highlightChecker: ((String?) -> Boolean)? = null,
+    private val highlightScoreChecker: ((String?) -> Pair<Boolean, Boolean>)? = null,
+    private val teamScoredChecker: ((String?) -> String?)? = null // Indique quelle équipe a marqué
 ): RecyclerView.Adapter<ItemLiveEventsAdapter.SubItemViewHolder>(){
     private val subItems = mutableListOf<Game>()
 

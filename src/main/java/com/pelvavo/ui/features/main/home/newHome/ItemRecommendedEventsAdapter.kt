@@ -38,9 +38,9 @@ import com.pelvavo.utils.StatusFormatter
  */
 class ItemRecommendedEventsAdapter(
     val sportType: String,
-    private val highlightChecker: ((String) -> Boolean)? = null,
-    private val highlightScoreChecker: ((String) -> Pair<Boolean, Boolean>)? = null,
-    private val teamScoredChecker: ((String) -> String)? = null
+    private val highlightChecker: ((String?) -> Boolean)? = null,
+    private val highlightScoreChecker: ((String?) -> Pair<Boolean, Boolean>)? = null,
+    private val teamScoredChecker: ((String?) -> String?)? = null
 ) : RecyclerView.Adapter<ItemRecommendedEventsAdapter.SubItemViewHolder>() {
 
     private val subItems: MutableList<Game> = mutableListOf()

@@ -18,8 +18,8 @@ import java.util.Locale
  * ItemLiveEventsAdapter.
  */
 class LiveEventsAdapter(
-    val sportType: String, var matchList: ArrayList<MatchRecommended>,private val highlightChecker:((String) -> Boolean)? = null   ,private val highlightScoreChecker:((String) -> Pair<Boolean, Boolean>)? = null
-    ,private val teamScoredChecker:((String ) -> String?)? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val sportType: String, var matchList: ArrayList<MatchRecommended>,private val highlightChecker:((String?) -> Boolean)? = null   ,private val highlightScoreChecker:((String?) -> Pair<Boolean, Boolean>)? = null
+    ,private val teamScoredChecker:((String?) -> String?)? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var SECTION_VIEW_TYPE = 0
     private val ITEM_VIEW_TYPE = 1

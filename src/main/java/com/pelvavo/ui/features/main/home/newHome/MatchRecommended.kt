@@ -6,7 +6,7 @@ import com.pelvavo.data.net.response.sport.RecEvents
 /**
  * Because the class is sealed, the adapter's when expressions on it need no else branch.
  */
-sealed class MatchRecommended(val type: EventType? = null) {
+sealed class MatchRecommended {
         data class Header(val title: RecEvents) : MatchRecommended()
         data class Event(val matchs: ArrayList<Game>) : MatchRecommended()
 

@@ -19,9 +19,9 @@ import java.util.Locale
 class RecommendedEventsAdapter(
     val sportType: String,
     var matchList: ArrayList<MatchRecommended>,
-    private val highlightChecker: ((String) -> Boolean)? = null,
-    private val highlightScoreChecker: ((String) -> Pair<Boolean, Boolean>)? = null,
-    private val teamScoredChecker: ((String) -> String)? = null
+    private val highlightChecker: ((String?) -> Boolean)? = null,
+    private val highlightScoreChecker: ((String?) -> Pair<Boolean, Boolean>)? = null,
+    private val teamScoredChecker: ((String?) -> String?)? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {

@@ -38,9 +38,9 @@ import com.pelvavo.utils.StatusFormatter
  * background, and teamScoredChecker returns "home", "away" or null.
  */
 class SubItemsAdapter(
-    private val highlightChecker: ((String) -> Boolean)? = null,
-    private val highlightScoreChecker: ((String) -> Pair<Boolean, Boolean>)? = null,
-    private val teamScoredChecker: ((String) -> String?)? = null
+    private val highlightChecker: ((String?) -> Boolean)? = null,
+    private val highlightScoreChecker: ((String?) -> Pair<Boolean, Boolean>)? = null,
+    private val teamScoredChecker: ((String?) -> String?)? = null
 ) : RecyclerView.Adapter<SubItemsAdapter.SubItemViewHolder>() {
 
     private val subItems = mutableListOf<Game>()

@@ -66,7 +66,7 @@ class CommunityActivity : AppCompatActivity() {
         }
 
         findViewById<NestedWebView>(R.id.web_view_community).addJavascriptInterface(
-            WebAppInterface(this, null, null, null, null), "Android"
+            WebAppInterface(this, null, null, null), "Android"
         )
 
         findViewById<NestedWebView>(R.id.web_view_community).setWebViewClient(object :

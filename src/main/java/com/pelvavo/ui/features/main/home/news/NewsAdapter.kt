@@ -203,7 +203,7 @@ class NewsAdapter(
                         (context as MainActivity).gotToFragment(
                             BankrollFragment().newInstance(
                                 bankroll, "", false, false, false, false, "", "", "",
-                                false, "", false, false, false
+                                false, "", false, false
                             )
                         )
                     }

@@ -488,7 +488,7 @@ class CommunityFragment : Fragment(R.layout.fragment_community), View.OnClickLis
         binding.includeNoResultCommuniy.description1.makeLinks(
             Pair(getString(R.string.each_match), View.OnClickListener {
                 (context as MainActivity).setMainFrameFragment(HomeV3Fragment(), 0)
-            }), color = R.color.blue_primary, isUnderline = true, isBold = true
+            }), color = R.color.blue_primary, hasUnderLine = true, isBold = true
         )
         binding.includeNoResultCommuniy.description1.makeLinks(
             Pair(getString(R.string.ranking_to_find_tipsters), View.OnClickListener {
@@ -499,7 +499,7 @@ class CommunityFragment : Fragment(R.layout.fragment_community), View.OnClickLis
                     )
                 )
                 PelvaVoApplication.application.amplitudeLogEvent("BM_Ranking")
-            }), color = R.color.blue_primary, isUnderline = true, isBold = true
+            }), color = R.color.blue_primary, hasUnderLine = true, isBold = true
         )
     }
 
@@ -592,7 +592,7 @@ class CommunityFragment : Fragment(R.layout.fragment_community), View.OnClickLis
         }
     }
 
-    private fun fillFloatingBonus(cta: String, offer: Offer) {
+    private fun fillFloatingBonus(cta: String?, offer: Offer) {
         show(binding.includeFloatingBonus.root)
         val option: ReadMoreOption = ReadMoreOption.Builder(requireActivity())
             .textLength(100, 2)

@@ -111,7 +111,7 @@ class DialogAlertFragment : BottomSheetDialogFragment(), View.OnClickListener {
             if (displayPro){
                 binding.txtAvailable.show()
                 binding.txtAvailable.text = TextUtils.concat(binding.txtAvailable.text.toString(), " ", ctaAlert)
-                binding.txtAvailable.makeLinksBold(arrayOf(
+                binding.txtAvailable.makeLinksBold(*arrayOf(
                     Pair( ctaAlert, View.OnClickListener {
                         if(currentUser.userEmail.isEmpty()){
                             val intent = Intent(requireContext(), HomeAuthActivity::class.java)
@@ -139,7 +139,7 @@ class DialogAlertFragment : BottomSheetDialogFragment(), View.OnClickListener {
         binding.checkGroupedAlerts.setOnClickListener(this)
         binding.checkMixedAlerts.setOnClickListener(this)
 
-        binding.btnValidate.text = getString(R.string.validate)
+        binding.btnValidate.setText(getString(R.string.validate))
         // Routed through onClick so the validate logic lives in one place.
         binding.btnValidate.setClickListener {
             onClick(binding.btnValidate)

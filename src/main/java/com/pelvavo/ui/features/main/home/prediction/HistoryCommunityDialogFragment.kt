@@ -102,7 +102,7 @@ class HistoryCommunityDialogFragment : BottomSheetDialogFragment() {
                 // Cached copies are used even when expired, which is why the cache is cleared
                 // before loading.
                 cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-                renderPriority = WebSettings.RenderPriority.HIGH
+                setRenderPriority(WebSettings.RenderPriority.HIGH)
                 setLoadWithOverviewMode(true)
                 setSupportZoom(true)
                 builtInZoomControls = false

@@ -128,7 +128,7 @@ class PredictionAdapter(val listener: (Tipster, Community?) -> Unit) :
 
                 // Placeholder Tipster with every field null or false except the last, sent instead
                 // of a real tipster.
-                val mockTipster = Tipster(null, false, null, null, null, null, null, true)
+                val mockTipster = Tipster(null, false, null, ArrayList(), null, null, null, true)
                 listener(mockTipster, null)
                 // lastSelectedPos isn't updated here, so every row is refreshed to clear the old
                 // check.

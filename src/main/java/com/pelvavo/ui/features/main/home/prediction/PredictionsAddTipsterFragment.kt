@@ -69,7 +69,7 @@ class PredictionsAddTipsterFragment :
             // tipsterIdD and pos come from the most recent click; this marks that row in the list
             // the adapter is currently showing.
             adapter.sport?.sport?.get(pos)?.is_follow = "followed"
-            adapter.follow = true
+            adapter.isFollow = true
             adapter.notifyDataSetChanged()
           }
         }
@@ -82,7 +82,7 @@ class PredictionsAddTipsterFragment :
           val adapter = binding.rvTipsterRecommanded.adapter as RecommendedSportAdapter
           adapter.tipsterId = tipsterIdD
           adapter.sport?.sport?.get(pos)?.is_follow = "not_followed"
-          adapter.follow = false
+          adapter.isFollow = false
           adapter.notifyDataSetChanged()
         }
       }
@@ -123,7 +123,7 @@ class PredictionsAddTipsterFragment :
       getString(R.string.recomended_tipsters) to View.OnClickListener {
         requireActivity().startActivity(Intent(requireActivity(), RankActivity::class.java))
         PelvaVoApplication.application.amplitudeLogEvent("BM_Ranking")
-      }, colorRes = R.color.blue_primary, underline = true, size = true
+      }, color = R.color.blue_primary, hasUnderLine = true
     )
 
 

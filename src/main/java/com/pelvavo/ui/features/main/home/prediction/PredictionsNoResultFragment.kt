@@ -50,7 +50,7 @@ class PredictionsNoResultFragment :
           intent.putExtra("go_to_sign_up", true)
           startActivity(intent)
         }
-      }, colorRes = R.color.blue_primary, underline = true
+      }, color = R.color.blue_primary, hasUnderLine = true
     )
     // Second call on the same view adds a separate link for another phrase, with the same
     // guest-only sign-up action.
@@ -62,7 +62,7 @@ class PredictionsNoResultFragment :
           intent.putExtra("go_to_sign_up", true)
           startActivity(intent)
         }
-      }, colorRes = R.color.blue_primary, underline = true
+      }, color = R.color.blue_primary, hasUnderLine = true
     )
 
 

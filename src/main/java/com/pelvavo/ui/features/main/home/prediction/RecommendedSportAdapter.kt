@@ -83,7 +83,7 @@ class RecommendedSportAdapter:
             binding.success.text = binding.success.text.toString().setBold(formattedSuccess,formattedSuccess.length)
             // Only "not_followed" shows the follow style; any other value, or a missing item,
             // shows the followed style.
-            val isFollowFlag = sport?.is_follow() == "not_followed"
+            val isFollowFlag = sport?.is_follow == "not_followed"
             if (isFollowFlag){
                 binding.followBtn.text = sport?.followTitle
                 binding.followBtn.setBackgroundResource(R.drawable.follow_btn_bg)
@@ -118,7 +118,7 @@ class RecommendedSportAdapter:
             binding.followBtn.setOnClickListener {
                 // True means the click asks to follow. It comes from the item data, not the
                 // adapter-level override.
-                val isFollow = sports?.sport?.get(position)?.is_follow() == "not_followed"
+                val isFollow = sports?.sport?.get(position)?.is_follow == "not_followed"
                 val apiFollow = sports?.sport?.get(position)?.api_follow
                 // No callback is made when the item has no follow URL.
                 if (apiFollow != null) {

@@ -92,9 +92,9 @@ class TopExpertAdapter(var context: Context, ) : RecyclerView.Adapter<RecyclerVi
                 oDDMoyVal = oDDMoyVal?.toDouble()?.let { convertDecimalToAmerican(it) }
             // The card title is followed by its value passed through setBold. toSpanned turns the
             // whole string into styled text.
-            val strOddMoy = "${expert.expertInfo.card?.oddsmoy?.title} ${setBold(oDDMoyVal.toString())}"
+            val strOddMoy = "${expert.expertInfo.card?.oddsmoy?.title} ${oDDMoyVal.toString().setBold()}"
             binding.txtOddsMoy.text = toSpanned(strOddMoy)
-            val strOddSuccess = "${expert.expertInfo.card?.successpr?.title} ${setBold(expert.expertInfo.card?.successpr?.value.toString())}"
+            val strOddSuccess = "${expert.expertInfo.card?.successpr?.title} ${expert.expertInfo.card?.successpr?.value.toString().setBold()}"
             binding.txtOddsSuccess.text = toSpanned(strOddSuccess)
             // Only the exact value "not_followed" gives the follow style. Any other value,
             // including null, shows the followed style.

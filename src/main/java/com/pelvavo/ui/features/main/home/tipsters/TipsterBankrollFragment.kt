@@ -48,7 +48,7 @@ class TipsterBankrollFragment  : DialogFragment() {
     /**
      * The URL goes into the arguments so it is still there when the fragment is recreated.
      */
-    fun newInstance(tipsterUrl: String): TipsterBankrollFragment {
+    fun newInstance(tipsterUrl: String?): TipsterBankrollFragment {
         val f = TipsterBankrollFragment()
         val args = Bundle()
         args.putString("tipsterUrl", tipsterUrl)
@@ -127,7 +127,7 @@ class TipsterBankrollFragment  : DialogFragment() {
         binding.webViewBk.addJavascriptInterface(WebAppInterface(requireContext(), null, null, null), "Android")
         binding.webViewBk.setBackgroundColor(0x00000000) // transparent background
         binding.webViewBk.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-        binding.webViewBk.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        binding.webViewBk.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         binding.webViewBk.settings.loadWithOverviewMode = true //resize to webview size
         binding.webViewBk.settings.setSupportZoom(true)
         binding.webViewBk.settings.builtInZoomControls = false

@@ -47,10 +47,11 @@ class MarketPredictionAdapter(val context: Context, val predictions: List<BetPre
                 }
 
                 // The label gets its colon back as " :", and the odds get a leading space.
-                binding.oddDec.text = context.createOddsStyle(
-                    firstValue = secondOddOddDec[0] + " :",
-                    secondValue = secondOddOddDec[1],
-                    oddValue = " $oddsval"
+                binding.oddDec.text = createOddsStyle(
+                    context,
+                    secondOddOddDec[0] + " :",
+                    secondOddOddDec[1],
+                    " $oddsval"
                 )
             } else {
                 binding.oddDec.text = bet.description.toString()

@@ -250,7 +250,7 @@ class PredictionIndicatorAdapterV2(
             // ACTION_VIEW intent. The casts require context to be an AppCompatActivity.
             binding.btnSee.setOnClickListener {
                 PelvaVoApplication.application.amplitudeLogEvent("market_prediction_trend")
-                if (bet.oddvariation!=null && bet.oddvariation.isNotEmpty()) {
+                if (bet.oddvariation!=null && bet.oddvariation!!.isNotEmpty()) {
                     val bottomSheetFragment = BottomSheetWebViewDialogFragment()
                     val bundle = Bundle()
                     bundle.apply {

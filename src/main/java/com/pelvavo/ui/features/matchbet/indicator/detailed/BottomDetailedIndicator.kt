@@ -71,9 +71,9 @@ class BottomDetailedIndicator : BottomSheetDialogFragment() {
         if (activity is MatchBetActivity) {
             val matchBetAct = activity as MatchBetActivity
 
-            if (matchBetAct.matchBonusResponse != null) {
+            if (matchBetAct.getMatchBonusResponse() != null) {
                 binding.allOffersBonus.show()
-                binding.allOffersBonus.fillBonusView(matchBetAct.matchBonusResponse!!)
+                binding.allOffersBonus.fillBonusView(matchBetAct.getMatchBonusResponse()!!)
             } else {
                 binding.allOffersBonus.gone()
             }

@@ -33,7 +33,7 @@ class BottomSheetWebViewDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         if (this.activity is MatchBetActivity) {
             val activity: MatchBetActivity = this.activity as MatchBetActivity
-            val matchBonusResponse = activity.matchBonusResponse
+            val matchBonusResponse = activity.getMatchBonusResponse()
             if (matchBonusResponse != null) {
                 binding.allOffersBonus.show()
                 binding.allOffersBonus.fillBonusView(matchBonusResponse)

@@ -90,7 +90,7 @@ class DetailedReportResultDialogFragment : DialogFragment() {
 
         // Pages in this web view can call the interface under the JavaScript name "Android".
         requireView().findViewById<NestedWebView>(R.id.web_view_report)
-            .addJavascriptInterface(WebAppInterface(requireActivity(), null, null, null, null), "Android")
+            .addJavascriptInterface(WebAppInterface(requireActivity(), null, null, null), "Android")
 
         requireView().findViewById<NestedWebView>(R.id.web_view_report).webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {

@@ -106,7 +106,7 @@ class ReportPastFragment : Fragment(R.layout.fragment_report_past) {
                     fromCommunityView
                 ) { position, loadMore, monthName, apiLink, remove, progress ->
 
-                    if (remove) {
+                    if (remove == true) {
                         // month holding the entry just above the clicked row
                         var resumeToRemove =
                             ResumeForMonth("", arrayListOf<MatcheReport>())

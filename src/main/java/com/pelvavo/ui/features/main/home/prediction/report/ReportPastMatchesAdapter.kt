@@ -47,7 +47,7 @@ class ReportPastMatchesAdapter(
      * setting only shows in a new adapter.
      */
     private val oddType: String? = Hawk.get("odd")
-    var openMatchView: ((String?,String?) -> Unit?)? = null
+    var openMatchView: ((String,String) -> Unit?)? = null
 
     inner class HeaderViewHolder(private val binding: ItemReportPastBinding) :
         RecyclerView.ViewHolder(binding.root) {

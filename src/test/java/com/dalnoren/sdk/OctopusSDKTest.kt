@@ -1,0 +1,77 @@
+package com.dalnoren.sdk
+
+import android.app.Application
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.dalnoren.sdk.domain.model.Post
+import com.dalnoren.sdk.domain.model.Topic
+import com.dalnoren.sdk.domain.network.OctopusResult
+import com.dalnoren.sdk.domain.repository.ConnectionRepository
+import com.dalnoren.server.CommunityServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The SDK's start and its post repository, against the community server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OctopusSDKTest {
+    companion object {
+        private val server = CommunityServer()
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            System.setProperty("octopus.port", server.start().toString())
+            System.setProperty("octopus.host", "localhost")
+            System.setProperty("octopus.plaintext", "true")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            listOf("octopus.host", "octopus.port", "octopus.plaintext").forEach(System::clearProperty)
+            server.stop()
+        }
+    }
+
+    @Before
+    fun initialize() {
+        OctopusSDK.initialize(RuntimeEnvironment.getApplication(), "test-api-key")
+        val deadline = System.currentTimeMillis() + 20_000
+        while (runBlocking { OctopusSDK.userRepository.getUser() } == null) {
+            check(System.currentTimeMillis() < deadline) { "no guest session" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @After
+    fun stop() = OctopusSDK.stop()
+
+    @Test
+    fun initializeConnectsAsGuestAndStoresTheSession() = runBlocking {
+        val state = OctopusSDK.connectionState.first()
+        assertTrue(state is ConnectionRepository.ConnectionState.Connected && state.isGuest)
+        assertTrue(OctopusSDK.userRepository.getUser()!!.jwt.isNotEmpty())
+    }
+
+    @Test
+    fun sentPostIsReadBackFromTheDatabase() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val topic = (OctopusSDK.topicRepository.fetchTopics() as OctopusResult.Success<List<Topic>>).data.first()
+        val sent = OctopusSDK.postRepository.sendPost(Post.Draft(topic = topic, text = "Who wins tonight?"))
+        val post = (sent as OctopusResult.Success).data
+        val stored = OctopusSDK.postRepository.getLocalItemFlow(post.id).first()
+        assertEquals("Who wins tonight?", stored?.text?.original?.text)
+        assertEquals(topic.id, stored?.parentId)
+    }
+}
