@@ -3,6 +3,8 @@ package com.dalnoren.sdk
 import android.app.Application
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.dalnoren.sdk.data.local.dao.PostDao
+import com.dalnoren.sdk.data.local.entity.PostEntity
 import com.dalnoren.sdk.domain.model.Post
 import com.dalnoren.sdk.domain.model.Topic
 import com.dalnoren.sdk.domain.network.OctopusResult
@@ -64,14 +66,29 @@ class OctopusSDKTest {
         assertTrue(OctopusSDK.userRepository.getUser()!!.jwt.isNotEmpty())
     }
 
-    @Test
-    fun sentPostIsReadBackFromTheDatabase() = runBlocking {
+    private suspend fun sendPost(text: String): Pair<Topic, Post> {
         @Suppress("UNCHECKED_CAST")
         val topic = (OctopusSDK.topicRepository.fetchTopics() as OctopusResult.Success<List<Topic>>).data.first()
-        val sent = OctopusSDK.postRepository.sendPost(Post.Draft(topic = topic, text = "Who wins tonight?"))
-        val post = (sent as OctopusResult.Success).data
+        val sent = OctopusSDK.postRepository.sendPost(Post.Draft(topic = topic, text = text))
+        return topic to (sent as OctopusResult.Success).data
+    }
+
+    @Test
+    fun sentPostIsReadBackFromTheDatabase() = runBlocking {
+        val (topic, post) = sendPost("Who wins tonight?")
         val stored = OctopusSDK.postRepository.getLocalItemFlow(post.id).first()
         assertEquals("Who wins tonight?", stored?.text?.original?.text)
         assertEquals(topic.id, stored?.parentId)
+    }
+
+    @Test
+    fun counterUpdateKeepsTheStoredPost() = runBlocking {
+        val (_, post) = sendPost("Derby tonight")
+        OctopusSDK.koinApp.koin.get<PostDao>().updatePostsCounters(
+            listOf(PostEntity.CountersUpdate(post.id, PostEntity.CountersEntity(viewCount = 7), null, null)),
+        )
+        val stored = OctopusSDK.postRepository.getLocalItemFlow(post.id).first()!!
+        assertEquals(7, stored.viewCount)
+        assertEquals("Derby tonight", stored.text.original.text)
     }
 }

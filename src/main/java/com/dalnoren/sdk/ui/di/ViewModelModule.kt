@@ -95,7 +95,7 @@ val octopusViewModelModule =
         viewModel { AboutViewModel(commonParameters = get()) }
         // Destructured parameters are matched by position, not by name. Both are Strings, so
         // swapping them at the call site compiles and runs but loads the wrong comment or reply.
-        viewModel { (commentId: String, replyId: String) ->
+        viewModel { (commentId: String, replyId: String?) ->
             CommentDetailsViewModel(
                 get(),
                 get(),
@@ -145,7 +145,7 @@ val octopusViewModelModule =
         }
         viewModel { CommunityAccessDeniedViewModel(get()) }
         // Order must match the caller's parametersOf: the draft type first, then the id.
-        viewModel { (type: Post.Draft.Type, id: String) ->
+        viewModel { (type: Post.Draft.Type, id: String?) ->
             CreatePostViewModel(
                 get(),
                 get(),
@@ -294,7 +294,7 @@ val octopusViewModelModule =
         }
         // Same order as for comments: the parent comment, the read flag, then the reply id to
         // focus.
-        viewModel { (comment: Comment, forcePostReadComments: Boolean, replyIdFromDeepLink: String) ->
+        viewModel { (comment: Comment, forcePostReadComments: Boolean, replyIdFromDeepLink: String?) ->
             RepliesListViewModel(
                 get(),
                 get(),
