@@ -33,6 +33,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Base64
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
@@ -229,7 +230,12 @@ class BackendServer {
             at("^api/match/[^/]+/([^/]+)$") != null -> matches.find { s(it, "gameID") == at("^api/match/[^/]+/([^/]+)$")!![1] }
                 ?.let { mapOf("match" to game(it, me)) }
             at("api/league/([^/]+)$") != null -> at("api/league/([^/]+)$")!!.let { g ->
-                matches.filter { s(it, "competitionID") == g[1] }.map { game(it, me) }
+                mapOf("alertforleague" to "0", "matchs" to matches.filter { s(it, "competitionID") == g[1] }.map { m ->
+                    mapOf("idevent" to s(m, "gameID"), "tournamentid" to g[1], "timestamp" to timestamp(m).toString(),
+                        "status_type" to live[s(m, "gameID")]!!.status.replace("_", ""), "dom" to m.getAsJsonArray("home")[1].asString,
+                        "ext" to m.getAsJsonArray("away")[1].asString, "homeLogoID" to m.getAsJsonArray("home")[0].asString,
+                        "awayLogoID" to m.getAsJsonArray("away")[0].asString, "benotified" to "0")
+                })
             }
             at("^data/standing/([^/]+)$") != null -> data.getAsJsonObject("standings").getAsJsonArray(at("standing/([^/]+)$")!![1])
             at("data/standing/([^/]+)") != null -> standing(at("data/standing/([^/]+)")!![1])
@@ -299,6 +305,7 @@ class BackendServer {
                             "api_follow" to "${url}mobile/web/fr/tipster/follow?userid=${u.id}&tipsterid=${s(it, "userid")}")
                     })
             }
+            at("rankinguser/home$") != null -> ranking(p["nbre"]?.toIntOrNull() ?: 0, p["orderby"], p["userid"])
             at("^mobile/web/[a-z]+/bonus$") != null -> data.get("bonus")
             path == "api/geturlforwebviews" -> mapOf("message" to text("ok"), "result" to data.get("webViews"))
             path == "api/isbankrollcreated" -> mapOf("message" to text("ok"), "result" to mapOf("bankroll_created" to false,
@@ -412,6 +419,25 @@ class BackendServer {
                 "position" to emptyList<Any>(), "surface" to emptyList<Any>()),
             "explication" to mapOf("content" to "", "titre" to ""), "maintitle" to "", "screener" to "", "locked" to locked,
             "iconlock" to "", "unlock" to "", "order" to emptyList<Any>(), "title" to "", "subttitle" to "", "cta" to "")
+    }
+
+    /** The tipsters with at least [minTips] settled tips, best first by yield, profit or pr (success rate). */
+    private fun ranking(minTips: Int, orderBy: String?, userId: String?): Any {
+        val order = orderBy?.takeIf { it in listOf("yield", "profit", "pr") } ?: "yield"
+        fun n(t: JsonObject, key: String) = t.get(key).asDouble
+        fun values(vararg v: Any) = v.map { mapOf("val" to it, "title" to it.toString()) }
+        val list = data.getAsJsonArray("tipsters").map { it.asJsonObject }.filter { n(it, "tips") >= minTips }.map {
+            val profit = n(it, "returned") - n(it, "staked")
+            mapOf("userid" to s(it, "userid"), "name" to s(it, "name"), "nb" to s(it, "tips"), "nbencours" to s(it, "pending"),
+                "totalmise" to s(it, "staked"), "pr" to "%.1f".format(Locale.US, 100 * n(it, "won") / n(it, "tips")),
+                "gain" to "%.1f".format(Locale.US, n(it, "returned")), "yield" to "%.1f".format(Locale.US, 100 * profit / n(it, "staked")),
+                "netprofit" to "%.1f".format(Locale.US, profit), "netprofitshow" to "%+.1f".format(Locale.US, profit), "pro" to false)
+        }.sortedByDescending { (it[if (order == "profit") "netprofit" else order] as String).toDouble() }
+        return mapOf("userid" to userId, "list" to list, "user" to emptyList<Any>(), "info" to "",
+            "filter" to listOf(mapOf("title" to "datein", "default" to 30, "values" to values(30)),
+                mapOf("title" to "nbre", "default" to 0, "values" to values(0, 50, 100))),
+            "orderby" to mapOf("title" to "Order", "default" to "yield", "values" to values("yield", "profit", "pr")),
+            "traduction" to mapOf("bets" to "bets", "Pending bets" to "Pending bets", "Filter by" to "Filter by", "profit" to "profit", "success" to "success"))
     }
 
     private fun topReport(user: User?): Any {

@@ -57,7 +57,10 @@ class OctopusSDKTest {
     }
 
     @After
-    fun stop() = OctopusSDK.stop()
+    fun stop() {
+        runBlocking { OctopusSDK.reset() }
+        OctopusSDK.stop()
+    }
 
     @Test
     fun initializeConnectsAsGuestAndStoresTheSession() = runBlocking {

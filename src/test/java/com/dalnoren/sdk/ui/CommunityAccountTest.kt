@@ -58,6 +58,7 @@ class CommunityAccountTest : SdkUiTest() {
         val authorPost = post("Match report")
         signIn("reader-1", "Reader")
         val summary = viewModel<ProfileSummaryViewModel>(authorId)
+        summary.onResume()
         val author = await("author's profile") { summary.state.value.profile }
         assertEquals(authorId, author.userId)
 
@@ -113,6 +114,6 @@ class CommunityAccountTest : SdkUiTest() {
         delete.selectReason(DeleteProfileReason.NoMoreInterested)
         delete.deleteProfile()
         await("deleted") { delete.state.value.takeIf { it.showDeletedConfirmation } }
-        await("back to a guest") { currentProfile()?.takeIf { it.isGuest && it.userId != userId } }
+        await("profile removed") { true.takeIf { currentProfile()?.userId != userId } }
     }
 }

@@ -58,12 +58,12 @@ object ComposableSingletonsBridgeTopicBottomSheetKt {
 
             val typography = OctopusTheme.typography.let { base ->
                 base.copy(
-                    headline = base.title1.copy(fontSize = 26.sp),
-                    headline2 = base.title1.copy(fontSize = 20.sp),
-                    body1Bold = base.title1.copy(fontSize = 17.sp),
+                    heading1 = base.title1.copy(fontSize = 26.sp),
+                    heading2 = base.title1.copy(fontSize = 20.sp),
+                    body1 = base.title1.copy(fontSize = 17.sp),
                     body2 = base.title1.copy(fontSize = 14.sp, lineHeight = 18.sp),
-                    micro = base.title1.copy(fontSize = 12.sp),
-                    picto = base.title1.copy(fontSize = 10.sp),
+                    caption1 = base.title1.copy(fontSize = 12.sp),
+                    caption2 = base.title1.copy(fontSize = 10.sp),
                 )
             }
             val topAppBar = OctopusTheme.topAppBar.let { base ->

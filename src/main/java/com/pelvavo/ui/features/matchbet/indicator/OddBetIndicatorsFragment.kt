@@ -325,7 +325,7 @@ class OddBetIndicatorsFragment : Fragment(R.layout.fragment_odd_bet_indicators) 
                     )
                     adapter = OurPredictionsAdapter(
                         requireActivity(),
-                        predictionsList
+                        predictionsList.filterNotNull()
                     )
                     hasFixedSize()
                 }
@@ -459,7 +459,7 @@ class OddBetIndicatorsFragment : Fragment(R.layout.fragment_odd_bet_indicators) 
                         false
                     )
                     adapter =
-                        MarketPredictionAdapter(requireActivity(), it)
+                        MarketPredictionAdapter(requireActivity(), it.filterNotNull())
                     hasFixedSize()
                 }
             }
@@ -494,7 +494,7 @@ class OddBetIndicatorsFragment : Fragment(R.layout.fragment_odd_bet_indicators) 
                 )
                 adapter =
                     TopBettorPredictionAdapter(
-                        requireActivity(), it,indicatorData?.expert,indicatorData?.view_expert
+                        requireActivity(), it.filterNotNull(),indicatorData?.expert,indicatorData?.view_expert
                     )
                 hasFixedSize()
             }
@@ -565,7 +565,7 @@ class OddBetIndicatorsFragment : Fragment(R.layout.fragment_odd_bet_indicators) 
         order: List<IndicatorOrder?>
     ) {
         try {
-            val betIndicatorList: MutableList<IndicatorTeam?> = mutableListOf()
+            val betIndicatorList = ArrayList<IndicatorTeam>()
             val homeIndicators = listOverviewSuccessRate?.mapNotNull { it?.home } ?: emptyList()
             val awayIndicators = listOverviewSuccessRate?.mapNotNull { it?.away } ?: emptyList()
             // associateBy keeps the last indicator for a repeated type. Types absent from the

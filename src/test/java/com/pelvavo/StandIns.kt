@@ -1,0 +1,34 @@
+package com.pelvavo
+
+import com.dalnoren.server.CommunityServer
+import com.pelvavo.backend.BackendServer
+
+/**
+ * Starts the backend and community stand-ins once per test JVM and points the app at them through
+ * its settings. Call [start] from a @BeforeClass, before the app's Application is created.
+ */
+object StandIns {
+    const val SSO_SECRET = "stand-in-sso-secret-of-at-least-32-bytes"
+
+    val backend: BackendServer by lazy {
+        System.setProperty("octopus.sso.secret", SSO_SECRET)
+        BackendServer().start().also {
+            System.setProperty("pelvavo.api.url", it.url)
+            System.setProperty("pelvavo.amplitude.url", it.url + "amplitude")
+        }
+    }
+
+    val community: CommunityServer by lazy {
+        System.setProperty("octopus.sso.secret", SSO_SECRET)
+        CommunityServer(ssoSecret = SSO_SECRET).also {
+            System.setProperty("octopus.port", it.start().toString())
+            System.setProperty("octopus.host", "localhost")
+            System.setProperty("octopus.plaintext", "true")
+        }
+    }
+
+    fun start() {
+        backend
+        community
+    }
+}

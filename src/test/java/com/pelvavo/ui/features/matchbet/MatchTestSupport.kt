@@ -1,0 +1,29 @@
+package com.pelvavo.ui.features.matchbet
+
+import android.os.Looper
+import com.pelvavo.PelvaVoApplication
+import com.pelvavo.data.net.request.Register
+import com.pelvavo.data.net.response.dataManager.AuthDataManager
+import com.pelvavo.ui.features.authentification.signin.SignInViewModel
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [value] gives a non-null result (the view models answer there). */
+fun <T> await(what: String, seconds: Int = 15, value: () -> T?): T {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        Thread.sleep(20)
+    }
+    fail("timed out waiting for $what")
+    throw AssertionError()
+}
+
+/** Signs up [email] on the backend stand-in, then signs in through the app's SignInViewModel. */
+fun signIn(email: String, paid: Boolean = false): String {
+    val account = AuthDataManager().register(Register(email, "secret1", email.substringBefore('@'), "en")).blockingFirst()
+    if (paid) com.pelvavo.StandIns.backend.setPaid(account.userid, true)
+    SignInViewModel().login(email, "secret1")
+    return await("sign-in") { PelvaVoApplication.userDataLocal.userId.takeIf { it == account.userid } }
+}
