@@ -61,10 +61,10 @@ class PelvaVoApplication : Application() {
         val language: String? = Hawk.get(LocaleHelper.SELECTED_LANGUAGE)
         currentAppLanguage = if (language.isNullOrBlank()) "en" else if (language == "pt") "br" else language
         currentCountry = Hawk.get(LocaleHelper.SELECTED_COUNTRY) ?: Locale.getDefault().country
-        Hawk.get<LogInUpResponse>("ref_user")?.let { user ->
-            userDataLocal = UserDataLocal(user.userid, user.credentialsGuestPerLanguage, user.token, user.name,
+        userDataLocal = Hawk.get<LogInUpResponse>("ref_user")?.let { user ->
+            UserDataLocal(user.userid, user.credentialsGuestPerLanguage, user.token, user.name,
                 user.msg, user.email ?: "", user.password)
-        }
+        } ?: UserDataLocal("", null, "", "", null, "", "")
 
         amplitude = Amplitude(Configuration(apiKey = "YOUR_AMPLITUDE_API_KEY", context = this).apply {
             System.getProperty("pelvavo.amplitude.url")?.let { serverUrl = it }

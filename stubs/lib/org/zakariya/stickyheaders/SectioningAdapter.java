@@ -122,6 +122,33 @@ public class SectioningAdapter extends RecyclerView.Adapter<SectioningAdapter.Vi
         notifyDataSetChanged();
     }
 
+    /** Maps the sections anew and redraws the rows of one section. */
+    public void notifySectionDataSetChanged(int sectionIndex) {
+        rows = null;
+        int first = -1, count = 0;
+        List<Row> all = rows();
+        for (int p = 0; p < all.size(); p++) {
+            if (all.get(p).section != sectionIndex) continue;
+            if (first < 0) first = p;
+            count++;
+        }
+        if (first < 0) notifyDataSetChanged(); else notifyItemRangeChanged(first, count);
+    }
+
+    /** Maps the sections anew and reports count items inserted at fromItem of a section. */
+    public void notifySectionItemRangeInserted(int sectionIndex, int fromItem, int count) {
+        rows = null;
+        List<Row> all = rows();
+        for (int p = 0; p < all.size(); p++) {
+            Row r = all.get(p);
+            if (r.section == sectionIndex && r.item == fromItem) {
+                notifyItemRangeInserted(p, count);
+                return;
+            }
+        }
+        notifyDataSetChanged();
+    }
+
     private List<Row> rows() {
         if (rows == null) {
             List<Row> built = new ArrayList<>();

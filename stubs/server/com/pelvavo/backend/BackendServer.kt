@@ -221,7 +221,10 @@ class BackendServer {
             path == "deletetokentodb" -> { me?.notificationToken = ""; text("ok") }
             path == "api/setnotification" -> { me?.notificationToken = p["tokennotif"] ?: ""; message(me) }
             path == "api/setlang" -> { me?.lang = p["lang"] ?: "en"; message(me) }
-            path == "api/userinteraction" || path == "api/showinfostouser" -> mapOf("message" to text("ok"), "noAccountAccess" to false)
+            path == "api/userinteraction" -> mapOf("message" to text("ok"), "noAccountAccess" to false)
+            // The launch message: OK with the data file's info when it has one, else nothing to show.
+            path == "api/showinfostouser" -> data.getAsJsonObject("launchInfo")?.let { mapOf("message" to text("ok"), "result" to it) }
+                ?: mapOf("message" to "none", "noAccountAccess" to false)
             at("^api/account/stats/([^/]+)/([^/]+)$") != null -> users[at("^api/account/stats/([^/]+)/")!![1]]?.let { profile(it) }
             at("matchsleague/([^/]+)(/(\\d{8}))?$") != null -> at("matchsleague/([^/]+)(/(\\d{8}))?$")!!.let { sportLeagues(it[1], it[3].ifEmpty { null }, me) }
             at("^api/allmatchs2?/([^/]+)/(\\d{8})$") != null -> at("^api/allmatchs2?/([^/]+)/(\\d{8})$")!!.let { g ->

@@ -2,18 +2,16 @@ package com.dalnoren.sdk
 
 import android.app.Application
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import com.dalnoren.sdk.data.local.dao.PostDao
 import com.dalnoren.sdk.data.local.entity.PostEntity
 import com.dalnoren.sdk.domain.model.Post
 import com.dalnoren.sdk.domain.model.Topic
 import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.domain.repository.ConnectionRepository
-import com.dalnoren.server.CommunityServer
+import com.pelvavo.StandIns
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -29,24 +28,17 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class OctopusSDKTest {
     companion object {
-        private val server = CommunityServer()
-
         @BeforeClass @JvmStatic
         fun startServer() {
-            System.setProperty("octopus.port", server.start().toString())
-            System.setProperty("octopus.host", "localhost")
-            System.setProperty("octopus.plaintext", "true")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            listOf("octopus.host", "octopus.port", "octopus.plaintext").forEach(System::clearProperty)
-            server.stop()
+            StandIns.community
         }
     }
 
     @Before
     fun initialize() {
+        // Starts from empty stores, whatever an earlier test of this JVM left in them.
+        OctopusSDK.initialize(RuntimeEnvironment.getApplication(), "test-api-key")
+        runBlocking { OctopusSDK.reset() }
         OctopusSDK.initialize(RuntimeEnvironment.getApplication(), "test-api-key")
         val deadline = System.currentTimeMillis() + 20_000
         while (runBlocking { OctopusSDK.userRepository.getUser() } == null) {

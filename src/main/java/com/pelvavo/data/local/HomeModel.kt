@@ -1,6 +1,7 @@
 package com.pelvavo.data.local
 
 import com.pelvavo.data.net.response.dashboard.BonusResponse
+import com.pelvavo.data.net.response.dashboard.GetNewsResponse
 import com.pelvavo.data.net.response.dashboard.Myprofil
 import com.pelvavo.data.net.response.dashboard.PredictionResponse
 import com.pelvavo.data.net.response.dashboard.RecommendedTipsters
@@ -16,7 +17,7 @@ import java.util.ArrayList
 data class HomeModel(
     var predictionResponse:PredictionResponse?=null,
     var userProfile:Myprofil?=null,
-    var bottomBonus:BonusResponse?=null,
+    var newsData:GetNewsResponse?=null,
     var bonusInfo:BonusResponse?=null,
     var listFavori:ArrayList<TopFavori>? = arrayListOf(),
     var recommandedTipster: RecommendedTipsters?=null,

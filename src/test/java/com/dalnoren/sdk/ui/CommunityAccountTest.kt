@@ -100,6 +100,7 @@ class CommunityAccountTest : SdkUiTest() {
 
     @Test
     fun groupIsFollowed() {
+        signIn("follower-1", "Follower")
         val topicId = topic().id
         val group = viewModel<GroupDetailsViewModel>(topicId)
         await("group") { group.state.value.topic }

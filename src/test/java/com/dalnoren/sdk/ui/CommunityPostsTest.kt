@@ -17,6 +17,7 @@ import com.dalnoren.sdk.ui.posts.details.PostDetailsViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CommunityPostsTest : SdkUiTest() {
+
+    /** Writing needs a connected member, as the app signs its users in before they post. */
+    @Before
+    fun signInMember() {
+        signIn("poster-1", "Poster")
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun topic(): Topic =

@@ -5,13 +5,16 @@ import com.pelvavo.data.net.response.community.RewardResponse
 import com.pelvavo.data.net.response.community.SubscriptionResponse
 import com.pelvavo.data.net.response.dashboard.BkFollow
 import com.pelvavo.data.net.response.dashboard.FollowTipster
+import com.pelvavo.data.net.response.dashboard.GetNewsResponse
 import com.pelvavo.data.net.response.dashboard.Myprofil
 import com.pelvavo.data.net.response.dashboard.PredictionResponse
 import com.pelvavo.data.net.response.dashboard.ReportSummaryResponse
+import com.pelvavo.data.net.response.dashboard.ResponsePinnedArticle
 import com.pelvavo.data.net.response.home.BankrollInfoResponse
 import com.pelvavo.data.net.response.home.HomeProResponse
 import com.pelvavo.data.net.response.home.JimoEvolution
 import com.pelvavo.data.net.response.myTipsters.MyTipstersResponse
+import com.pelvavo.data.net.response.news.NewsResponse
 import com.pelvavo.data.net.response.pro.ValueResponse
 import com.pelvavo.data.net.response.pro.WhatAreValueResponse
 import com.pelvavo.data.net.response.report.TopReportResponse
@@ -185,4 +188,13 @@ interface HomeService {
 
     @GET
     fun getJimoEvolution(@Url jimoTipster: String): Observable<JimoEvolution>
+
+    @GET
+    fun getNews(@Url url: String): Observable<GetNewsResponse>
+
+    @GET
+    fun getPinnedArticle(@Url url: String): Observable<ResponsePinnedArticle>
+
+    @GET
+    fun getPreviewNews(@Url url: String): Observable<NewsResponse>
 }

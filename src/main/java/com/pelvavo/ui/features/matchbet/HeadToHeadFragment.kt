@@ -338,7 +338,7 @@ class HeadToHeadFragment : Fragment() {
         // filter has been picked yet. Otherwise the block further down shows the list for the
         // stored filter.
         if (act.sportType() == PelvaVoApplication.context.getString(R.string.response_tennis) || currentFilterPosition == null) {
-            val currentMatch = act.getCurrentMatch()
+            val currentMatch = act.currentMatch
             val myAdapter = context?.let {
                 HeadToHeadHeaderAdapter(
                     it,
@@ -517,7 +517,7 @@ class HeadToHeadFragment : Fragment() {
     fun setAdapter(listMatch : List<HeadToHeadHeaderAdapter.HeadtoHeadModel>){
         binding.progressLoaderHeadToHead.hide()
         val act = activity as? MatchBetActivity
-        val currentMatch = act?.getCurrentMatch()
+        val currentMatch = act?.currentMatch
 
         val myAdapter = context?.let {
             HeadToHeadHeaderAdapter(it, listMatch,

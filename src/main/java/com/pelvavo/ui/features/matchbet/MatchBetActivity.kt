@@ -1125,9 +1125,8 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         return awayTeamName.toString()
     }
 
-    fun getCurrentMatch(): Game? {
-        return  matchData
-    }
+    val currentMatch: Game?
+        get() = matchData
 
      /**
       * The feed is stopped first so no further updates are posted while observers are removed and

@@ -15,6 +15,8 @@ data class PredictionResponse(
     val underNav: UnderNav?,
     val url_tipsinprogress: String?
 ):Parcelable {
+    /** Free-trial message; Gson fills it from the body. */
+    val freetrial_msg: String? = null
     /**
      * Fields are read in exactly the order writeToParcel writes them. Reordering or adding a field
      * means changing both sides, or later reads pick up the wrong ints.

@@ -1,6 +1,9 @@
 package com.pelvavo.data.net.response.dataManager
 
 import com.pelvavo.data.net.request.FavoriteLeagueRequest
+import com.pelvavo.data.net.response.dashboard.GetNewsResponse
+import com.pelvavo.data.net.response.dashboard.ResponsePinnedArticle
+import com.pelvavo.data.net.response.news.NewsResponse
 import com.pelvavo.data.net.response.dashboard.ReportSummaryResponse
 import com.pelvavo.data.net.response.home.BankrollInfoResponse
 import com.pelvavo.data.net.response.home.FavoriteLeagueResponse
@@ -105,5 +108,17 @@ class HomeManager {
 
     fun getBankrollInfo(userId: String): Observable<BankrollInfoResponse> {
         return apiManager.homeService.getBankrollInfo(userId)
+    }
+
+    fun getNews(url: String): Observable<GetNewsResponse> {
+        return apiManager.homeService.getNews(url)
+    }
+
+    fun getPinnedArticle(url: String): Observable<ResponsePinnedArticle> {
+        return apiManager.homeService.getPinnedArticle(url)
+    }
+
+    fun getPreviewNews(url: String): Observable<NewsResponse> {
+        return apiManager.homeService.getPreviewNews(url)
     }
 }

@@ -27,6 +27,8 @@ data class PreviewResult(
     val URL:String?,
     val Home:Boolean?
 ): Parcelable{
+    /** Last edit time of the preview; Gson fills it from the body. */
+    val lastUpdate: String? = null
 
     // Nullable values are written with a leading presence flag (0 = null, 1 = value follows)
     override fun writeToParcel(parcel: Parcel, flags: Int) {

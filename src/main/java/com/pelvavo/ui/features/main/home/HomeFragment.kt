@@ -343,18 +343,9 @@ class HomeFragment :
             when (it) {
                 is TopPredictionState.OnSuccess -> {
                     initPronosticsView(it.response)
-                    // The bonus is requested only after top predictions succeed. The "fr" segment
-                    // is replaced by the current language, then the user id is appended. For
-                    // example, with lang "en" the URL becomes ".../mobile/web/en/bonus?userid="
-                    // followed by the id.
-                    homeViewModel.getBonus(
-                        "https://sports.example/mobile/web/fr/bonus?userid=".replace(
-                            "fr",
-                            Commun(
-                                requireContext()
-                            ).lang
-                        ) + currentUser?.userId
-                    )
+                    // The bonus is requested only after top predictions succeed; a null user id
+                    // is sent as "null".
+                    homeViewModel.getBonus(Commun(requireContext()).lang, currentUser?.userId.toString())
                 }
                 is TopPredictionState.OnError -> {
                 }
@@ -392,8 +383,8 @@ class HomeFragment :
                     if (newsFeedAdapter != null) {
                         // Guards both lists, since only the first offer of the first category
                         // supplies the link.
-                        if (it.response.cat.isNotEmpty() && it.response.cat[0].offres.isNotEmpty()) {
-                            newsFeedAdapter.bonusNewInfoLink = "${it.response.cat[0].offres[0].linkto}"
+                        if (!it.response.cat.isNullOrEmpty() && !it.response.cat[0].offres.isNullOrEmpty()) {
+                            newsFeedAdapter.bonusNewInfoLink = "${it.response.cat[0].offres!![0].linkto}"
                             newsFeedAdapter.notifyDataSetChanged()
                         }
                     }
@@ -410,7 +401,7 @@ class HomeFragment :
             when (it) {
                 is GetNewsState.OnSuccess -> {
                     // The news section is set up only for users who are not pro.
-                    if (!isPro) {
+                    if (isPro != true) {
                         setupNewsView(it.response)
                     }
                 }
@@ -425,7 +416,7 @@ class HomeFragment :
         // requested.
         Commun(
             requireActivity()
-        ).secureAndroidID?.let {
+        ).getSecureAndroidID()?.let {
             currentUser?.userId?.let { it1 ->
                 homeViewModel.getHomeInfo(
                     it1,
@@ -605,10 +596,10 @@ class HomeFragment :
                     // by lastUpdate, then created, then id. compareBy orders nulls before non-null
                     // values.
                     var previewsList = it.response.results.
-                           filter { it.id != null &&  it.actif == true
-                           && it.home == true &&  it.lang.contains(lang.lowercase())}
+                           filter { it.id != null &&  it.Actif == true
+                           && it.Home == true &&  it.lang.contains(lang.lowercase())}
                         .sortedWith(
-                            compareBy<PreviewResult>({ it.lastUpdate }, { it.created }, { it.id })
+                            compareBy<PreviewResult>({ it.lastUpdate }, { it.creationDate }, { it.id })
                         )
                     // An empty list hides the section and its separator. The adapter below is
                     // still attached.
@@ -843,7 +834,7 @@ class HomeFragment :
         featuredMatches().findViewById<TextView>(R.id.infoTime).makeLinks(
             Pair(learnmore, View.OnClickListener {
                 openHistoricCommunityDialog(predictionResponse)
-            }), requireColor = R.color.blue_primary, interactable = true
+            }), color = R.color.blue_primary
         )
 
         featuredMatches().findViewById<TextView>(R.id.infoDescription).text = community?.info
@@ -914,9 +905,9 @@ class HomeFragment :
             }
             // The adapter receives a copy sorted by timestamp, so header sorts never reorder
             // allPronostics.
-            adapterCommunity.setListPredictionCommunity(allPronostics.sortedBy {
+            adapterCommunity.listPredictionCommunity = allPronostics.sortedBy {
                 it.timestamp
-            }.toCollection(ArrayList()))
+            }.toCollection(ArrayList())
             // The hide flag comes from the top-level response, not from community.hide.
             adapterCommunity.hideItems = predictionResponse.hide == true
             adapterCommunity.notifyDataSetChanged()
@@ -1327,7 +1318,7 @@ class HomeFragment :
      */
     private fun addSportTab(sportTab: TabLayout, sport: String) {
         val myCustomTab: TabLayout.Tab = sportTab.newTab()
-        val customSportTab = TabSportView(requireActivity(), attrs = null, tabName = sport)
+        val customSportTab = TabSportView(requireActivity(), attrs = null, title = sport)
         myCustomTab.customView = customSportTab
         sportTab.addTab(myCustomTab)
     }
@@ -1391,12 +1382,12 @@ class HomeFragment :
 
         // FindExpert is always the last item, even when no expert qualified.
         expertList.add(FindExpert())
-        topExpertAdapter.listExpert = expertList = expertList
+        topExpertAdapter.listExpert = expertList
 
         topExpertAdapter.onFollowClicked = { expert ->
             if (currentUser?.userEmail?.isEmpty() == true){
                 amplitudeLogEvent("Home_recommended_followed ")
-                TipsterBankrollFragment().newInstance(expertUrl = expert.expertInfo.url)
+                TipsterBankrollFragment().newInstance(tipsterUrl = expert.expertInfo.url)
                     .show((context as AppCompatActivity).supportFragmentManager, "")
             }else {
                 // Nothing is sent when the expert has no follow endpoint.
@@ -1758,7 +1749,7 @@ private fun setUserEvents() {
         requireView().findViewById<TextView>(R.id.tv_spon).text = bonusInfo.bonus.sponsored
         // An empty category list hides the whole bonus section, tabs included, and shows the
         // no-offer text.
-        if (bonusInfo.cat.isNotEmpty()) {
+        if (!bonusInfo.cat.isNullOrEmpty()) {
             fillBonusView(bonusInfo)
         } else {
             requireView().findViewById<TabLayout>(R.id.tabs_bonus).gone()
@@ -1772,15 +1763,15 @@ private fun setUserEvents() {
 
         // The first category is shown before any tab is chosen, matching the first tab that
         // TabLayout selects by default.
-        showBonus(bonusResponse.bonus.cta, bonusResponse.cat[0])
-        for (i in bonusResponse.cat.indices) {
+        showBonus(bonusResponse.bonus.cta, bonusResponse.cat!![0])
+        for (i in bonusResponse.cat!!.indices) {
             // Categories with a null or empty name get no tab.
-            if (!bonusResponse.cat[i].categorie.isNullOrEmpty()) {
+            if (!bonusResponse.cat!![i].categorie.isNullOrEmpty()) {
                 val item =
                     LayoutInflater.from(requireActivity()).inflate(R.layout.view_tab_home_bonus, null)
                 val tab = requireView().findViewById<TabLayout>(R.id.tabs_bonus).newTab()
                 tab.customView = item
-                tab.view.findViewById<TextView>(R.id.text_tab).text = bonusResponse.cat[i].categorie
+                tab.view.findViewById<TextView>(R.id.text_tab).text = bonusResponse.cat!![i].categorie
                 requireView().findViewById<TabLayout>(R.id.tabs_bonus).addTab(tab)
                 // Only the first tab starts in the selected colour. onTabUnselected turns it grey
                 // once another tab is picked.
@@ -1811,7 +1802,7 @@ private fun setUserEvents() {
                             ContextCompat.getColor(requireActivity(), R.color.blue_primary)
                         )
                     }
-                    showBonus(bonusResponse.bonus.cta, bonusResponse.cat[tab.position])
+                    showBonus(bonusResponse.bonus.cta, bonusResponse.cat!![tab.position])
                     context?.let {
                         // Every tab selection logs one tracking event, but only while the fragment
                         // is attached to a context.
@@ -1872,7 +1863,7 @@ private fun setUserEvents() {
                     // This runs after the activity was asked to finish, and only when a non-empty
                     // list is stored.
                     if (!listOfBankrolls.isNullOrEmpty()) {
-                        (adapter as BankrollPagerAdapter).listOfBankroll = listOfBankrolls as List<Bankrolls?>
+                        (adapter as BankrollPagerAdapter).listOfBankroll = listOfBankrolls as List<Bankrolls>
                         (adapter as BankrollPagerAdapter).notifyDataSetChanged()
                     }
                 }
@@ -2013,7 +2004,7 @@ private fun setUserEvents() {
         pinnedArticle.gone()
         val title = requireView().findViewById<TextView>(R.id.tv_section_title)
         title.gone()
-        homeViewModel.pinnedArticle
+        homeViewModel.getPinnedArticle()
 
         homeViewModel._pinnedArticleState.observe(viewLifecycleOwner, {
             when (it) {
@@ -2231,7 +2222,7 @@ private fun setUserEvents() {
 
     }
 
-    private fun showBonus(cta: String, category: Categorie) {
+    private fun showBonus(cta: String?, category: Categorie) {
         val fragmentManager = childFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
 
@@ -2319,7 +2310,7 @@ private fun setUserEvents() {
         // News & Promo
         if (homeData?.newsData != null) {
             // Pro users never see the news block.
-            if (!isPro) {
+            if (isPro != true) {
                 setupNewsView(homeData?.newsData!!)
             } else {
                 requireView().findViewById<ConstraintLayout>(R.id.news_view).gone()
@@ -2346,7 +2337,7 @@ private fun setUserEvents() {
 
         // replace changes every "fr" in the URL to the current language. A null user id is
         // appended as "null".
-        homeViewModel.getUserProfile("https://api.example/mobile/web/fr/pred/api/myprofil?userid=".replace("fr", Commun(requireContext()).lang)+currentUser?.userId)
+        homeViewModel.getUserProfile(currentUser?.userId, currentUser?.userId)
         // News is requested only when both the user id and the token are present.
         currentUser?.userId?.let { currentUser?.userToken?.let { token -> homeViewModel.getNews(it, token, Commun(requireContext()).versionName(), lang) } }
     }

@@ -255,7 +255,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
             }
         }
         // Get home info
-        val androidId = Commun(requireActivity()).secureAndroidID
+        val androidId = Commun(requireActivity()).getSecureAndroidID()
         // Home info is requested only when both the android ID and a user id are present.
         androidId?.let {  currentUser?.userId?.let { it1 -> homeViewModel.getHomeInfo(it1, it) } }
 
@@ -469,7 +469,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
                     // The list keeps entries that have an id, are active, and whose lang contains
                     // the current language in lower case. They are sorted by id. After the filter,
                     // actif and lang only break ties.
-                    val previewData = getData.response.results.filter { it.id != null && it.actif == true && it.lang.contains(lang.lowercase()) }.sortedWith(compareBy( { it.id }, { it.actif }, { it.lang }))
+                    val previewData = getData.response.results.filter { it.id != null && it.Actif == true && it.lang.contains(lang.lowercase()) }.sortedWith(compareBy( { it.id }, { it.Actif }, { it.lang }))
 
                     // The see-more toggle appears only with more than three previews.
                     if (previewData.size > 3) {
@@ -656,7 +656,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         requireView().findViewById<TextView>(R.id.tv_header_bonus).text = bonusInfo.bonus.title
         requireView().findViewById<TextView>(R.id.tv_spon).text = bonusInfo.bonus.sponsored
 
-        if (bonusInfo.cat.isNotEmpty()) {
+        if (!bonusInfo.cat.isNullOrEmpty()) {
             fillBonusView(bonusInfo)
         } else {
             requireView().findViewById<TabLayout>(R.id.tabs_bonus).gone()
@@ -671,8 +671,8 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         // The first tab is selected when it is added, but the listener is only attached after the
         // loop, so it never fires for that tab. This is why the first category is shown here and
         // the first tab is coloured white by hand.
-        showBonus(titleCtaBonus, bonusResponse.cat[0])
-        bonusResponse.cat.forEachIndexed { index, item ->
+        showBonus(titleCtaBonus, bonusResponse.cat!![0])
+        bonusResponse.cat!!.forEachIndexed { index, item ->
             val tubBonus = LayoutInflater.from(requireActivity()).inflate(R.layout.view_tab_home, null)
             val header = requireView().findViewById<TabLayout>(R.id.tabs_bonus).newTab()
             header.customView = tubBonus
@@ -701,7 +701,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
                 }
                 // The tabs were added in the same order as cat, so the tab position indexes it
                 // directly.
-                showBonus(bonusResponse.bonus.cta, bonusResponse.cat[tab.position])
+                showBonus(bonusResponse.bonus.cta, bonusResponse.cat!![tab.position])
                 //BONUS HOME
 
                 context?.let {
@@ -800,7 +800,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         /**Init pinned article**/
         requireView().findViewById<ConstraintLayout>(R.id.cl_pinned_article).gone()
         requireView().findViewById<TextView>(R.id.tv_section_title).gone()
-        homeViewModel.pinnedArticle
+        homeViewModel.getPinnedArticle()
         homeViewModel._pinnedArticleState.observe(viewLifecycleOwner) { getPinnedArticleResponse ->
             when (getPinnedArticleResponse) {
                 is PinnedArticleState.OnSuccess -> {
@@ -965,7 +965,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         }
     }
 
-    private fun showBonus(cta: String, category: Categorie) {
+    private fun showBonus(cta: String?, category: Categorie) {
         // replace keeps a single BonusFragment in the container, tagged with its class name.
         val transaction = childFragmentManager.beginTransaction()
         val bundle = Bundle()
@@ -1089,9 +1089,9 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         currentUser?.userId?.let {
             homeViewModel.getListFeaturedMatch(lang, it)
             homeViewModel.getRecommendedTipsters(lang, it)
-            homeViewModel.getUserProfile("https://service.example/mobile/web/${Commun(requireContext()).lang}/pred/api/myprofil?userid=${currentUser?.userId}")
+            homeViewModel.getUserProfile(it, it)
             currentUser?.userToken?.let { token -> homeViewModel.getNews(it, token, Commun(requireContext()).versionName(), lang) }
-            homeViewModel.getBonus("https://service.example/mobile/web/${lang}/bonus?userid=$it")
+            homeViewModel.getBonus(lang, it)
             homeViewModel.getProHomeButton(it)
             homeViewModel.getBankrollInfo(it)
         }

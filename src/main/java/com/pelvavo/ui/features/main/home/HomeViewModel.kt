@@ -2,6 +2,17 @@ package com.pelvavo.ui.features.main.home
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import com.pelvavo.PelvaVoApplication
+import com.pelvavo.data.net.response.dashboard.GetNewsResponse
+import com.pelvavo.data.net.response.dashboard.ResponsePinnedArticle
+import com.pelvavo.data.net.response.home.BankrollInfoResponse
+import com.pelvavo.data.net.response.home.HomeProResponse
+import com.pelvavo.data.net.response.home.InfoResponse
+import com.pelvavo.data.net.response.news.NewsResponse
+import com.pelvavo.ui.features.baseViewModel.GetHomeInfoState
+import com.pelvavo.ui.features.baseViewModel.InfoReceivedState
+import com.pelvavo.ui.features.main.home.news.GetNewsState
+import com.pelvavo.ui.features.main.home.newsPreview.NewsPreviewState
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.main.home.bet.OverState
 import com.pelvavo.ui.features.main.home.bet.TopFavoriState
@@ -24,6 +35,134 @@ class HomeViewModel : BaseViewModel() {
     var _topOutsiderState: MutableLiveData<TopOutsiderState> = MediatorLiveData()
     var _overState: MutableLiveData<OverState> = MediatorLiveData()
     var _alertMode: MutableLiveData<Boolean> = MediatorLiveData()
+    var _getNewsState: MutableLiveData<GetNewsState> = MediatorLiveData()
+    var _pinnedArticleState: MutableLiveData<PinnedArticleState> = MediatorLiveData()
+    var _newsPreviewState: MutableLiveData<NewsPreviewState> = MediatorLiveData()
+    var _getHomeInfoState: MutableLiveData<GetHomeInfoState> = MediatorLiveData()
+    var _getHomeInfoReceived: MutableLiveData<InfoReceivedState> = MediatorLiveData()
+    var _homeProButtonState: MutableLiveData<HomeProButtonState> = MediatorLiveData()
+    var _homeBankrollInfoState: MutableLiveData<BankrollInfoState> = MediatorLiveData()
+
+    fun getNews(userId: String, token: String, appVersion: String, lang: String) {
+        val url = "https://sportsapp.example/mobile/web/${lang}/api/news?app_version=${appVersion}&lang=${lang}&token=${token}&userid=${userId}"
+        homeDataManager.getNews(url).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<GetNewsResponse>() {
+                override fun onNext(response: GetNewsResponse) {
+                    _getNewsState.postValue(GetNewsState.OnSuccess(response))
+                }
+
+                override fun onError(throwable: Throwable) {
+                    _getNewsState.postValue(GetNewsState.OnError(throwable.message.toString()))
+                }
+
+                override fun onComplete() {}
+            })
+    }
+
+    fun getPinnedArticle() {
+        val lang = PelvaVoApplication.currentAppLanguage
+        homeDataManager.getPinnedArticle("https://sportsapp.example/mobile/web/${lang}/api/pinnedarticle?lang=${lang}&userid=${userId}")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<ResponsePinnedArticle>() {
+                override fun onNext(response: ResponsePinnedArticle) {
+                    _pinnedArticleState.postValue(PinnedArticleState.OnSuccess(response))
+                }
+
+                override fun onError(throwable: Throwable) {
+                    _pinnedArticleState.postValue(PinnedArticleState.OnError(throwable.message.toString()))
+                }
+
+                override fun onComplete() {}
+            })
+    }
+
+    fun getPreviewNews() {
+        val lang = PelvaVoApplication.currentAppLanguage
+        homeDataManager.getPreviewNews("https://sportsapp.example/mobile/web/${lang}/api/newspreview?lang=${lang}")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<NewsResponse>() {
+                override fun onNext(response: NewsResponse) {
+                    _newsPreviewState.postValue(NewsPreviewState.OnSuccess(response))
+                }
+
+                override fun onError(throwable: Throwable) {
+                    _newsPreviewState.postValue(NewsPreviewState.OnError(throwable.message.toString()))
+                }
+
+                override fun onComplete() {}
+            })
+    }
+
+    fun getHomeInfo(userId: String, androidId: String) {
+        val url = "https://sportsapp.example/mobile/web/${PelvaVoApplication.currentAppLanguage}/api/homeinfo?userid=${userId}&androidid=${androidId}"
+        homeDataManager.getHomeInfo(url).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<InfoResponse>() {
+                override fun onNext(response: InfoResponse) {
+                    _getHomeInfoState.postValue(GetHomeInfoState.OnSuccess(response))
+                }
+
+                override fun onError(throwable: Throwable) {
+                    _getHomeInfoState.postValue(GetHomeInfoState.OnError(throwable.message.toString()))
+                }
+
+                override fun onComplete() {}
+            })
+    }
+
+    /**
+     * url is the has_been_received link of the home info.
+     */
+    fun getInfoReceived(url: String) {
+        homeDataManager.getInfoReceived(url).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<Boolean>() {
+                override fun onNext(response: Boolean) {
+                    _getHomeInfoReceived.postValue(InfoReceivedState.OnSuccess(response))
+                }
+
+                override fun onError(throwable: Throwable) {
+                    _getHomeInfoReceived.postValue(InfoReceivedState.OnError(throwable.message.toString()))
+                }
+
+                override fun onComplete() {}
+            })
+    }
+
+    fun getProHomeButton(userId: String) {
+        homeDataManager.getProHomeButton(userId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<HomeProResponse>() {
+                override fun onNext(response: HomeProResponse) {
+                    _homeProButtonState.postValue(HomeProButtonState.OnSuccess(response))
+                }
+
+                override fun onError(throwable: Throwable) {
+                    _homeProButtonState.postValue(HomeProButtonState.OnError(throwable.message.toString()))
+                }
+
+                override fun onComplete() {}
+            })
+    }
+
+    fun getBankrollInfo(userId: String) {
+        homeDataManager.getBankrollInfo(userId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<BankrollInfoResponse>() {
+                override fun onNext(response: BankrollInfoResponse) {
+                    _homeBankrollInfoState.postValue(BankrollInfoState.OnSuccess(response))
+                }
+
+                override fun onError(throwable: Throwable) {
+                    _homeBankrollInfoState.postValue(BankrollInfoState.OnError(throwable.message.toString()))
+                }
+
+                override fun onComplete() {}
+            })
+    }
 
     /**
      * Every failure is posted as false, so observers cannot tell an error apart from a false

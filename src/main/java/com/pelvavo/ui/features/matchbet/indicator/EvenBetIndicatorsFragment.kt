@@ -196,7 +196,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
 
         // Requires a MatchBetActivity host, otherwise the cast throws. A null currentMatch or
         // status gives false, which keeps the notification button hidden.
-        IsNotStarted = (context as MatchBetActivity).getCurrentMatch()?.status.equals("notstarted")
+        IsNotStarted = (context as MatchBetActivity).currentMatch?.status.equals("notstarted")
 
         dataViewModel.getMatchAnalysis(currentLang, matchID)
         dataViewModel.getPredictionIndicator(currentLang, currentUser?.userId, matchID, androidID)

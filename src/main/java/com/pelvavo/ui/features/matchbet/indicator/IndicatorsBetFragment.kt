@@ -1444,7 +1444,7 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
     fun setupApiCall() {
         // Throws if the host is not MatchBetActivity, or if the fragment is not attached yet and
         // context is null.
-        val match: Game? = (context as MatchBetActivity).getCurrentMatch()
+        val match: Game? = (context as MatchBetActivity).currentMatch
         // The comparison is case-sensitive. A null match or status yields false, so the
         // notification button stays hidden.
         IsNotStarted = match?.status.equals("notstarted", ignoreCase = false)

@@ -29,9 +29,9 @@ class FillDataObserver(
                 Log.e("SprotResponse","isToday "+TimeUtils.isToday(selectedDate))
                 mainView.binding.recEvents.root.gone()
                 val isToday = TimeUtils.isToday(selectedDate)
-                mainView.sportHeaderAdapter?.setCurrentRecyclerView(mainView.binding.rvMatch)
+                mainView.sportHeaderAdapter?.currentRecyclerView = mainView.binding.rvMatch
                 mainView.sportHeaderAdapter
-                    ?.setExtendFavoriteSection(mainView.isFromAuthentication && isToday)
+                    ?.extendFavoriteSection = mainView.isFromAuthentication && isToday
             }
         } else {
             mainView.processTennisData(sportResponse, selectedDate)

@@ -35,9 +35,7 @@ import com.pelvavo.ui.extension.show
 import com.pelvavo.ui.extension.toGameOutcomes
 import com.pelvavo.ui.features.main.home.newHome.BottomBonusFragment
 import com.pelvavo.ui.features.main.home.newHome.DailyPredictionBottomSheetFragment
-import com.pelvavo.ui.features.main.home.newHome.EventRecommended
 import com.pelvavo.ui.features.main.home.newHome.Header
-import com.pelvavo.ui.features.main.home.newHome.HeaderRecommended
 import com.pelvavo.ui.features.main.home.newHome.HomeSportAdapter
 import com.pelvavo.ui.features.main.home.newHome.HomeTennisAdapter
 import com.pelvavo.ui.features.main.home.newHome.LiveEventsAdapter
@@ -265,10 +263,10 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
                 .toMap()
                 .forEach { (recEvents, groupedEvents) ->
                     recEvents?.let {
-                        matchesRecommended.add(HeaderRecommended(it))
+                        matchesRecommended.add(MatchRecommended.Header(it))
                     }
                     groupedEvents.forEach { (key, value) ->
-                        matchesRecommended.add(EventRecommended(value as ArrayList<Game>))
+                        matchesRecommended.add(MatchRecommended.Event(value as ArrayList<Game>))
                     }
                 }
             // This empties the list the previous adapter was built on before the field moves to
@@ -400,10 +398,10 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
             }
             .forEach { (recEvents, groupedEvents) ->
                 recEvents?.let {
-                    matchesRecommended.add(HeaderRecommended(it))
+                    matchesRecommended.add(MatchRecommended.Header(it))
                 }
                 groupedEvents.forEach { (key, value) ->
-                    matchesRecommended.add(EventRecommended(value as ArrayList<Game>))
+                    matchesRecommended.add(MatchRecommended.Event(value as ArrayList<Game>))
                 }
             }
         dataList = matchesRecommended
@@ -847,10 +845,10 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
                     .toMap()
                     .forEach { (recEvents, groupedEvents) ->
                         recEvents?.let {
-                            matchesRecommended.add(HeaderRecommended(it))
+                            matchesRecommended.add(MatchRecommended.Header(it))
                         }
                         groupedEvents.forEach { (key, value) ->
-                            matchesRecommended.add(EventRecommended(value as ArrayList<Game>))
+                            matchesRecommended.add(MatchRecommended.Event(value as ArrayList<Game>))
                         }
                     }
             }
@@ -896,10 +894,10 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
                     .toMap()
                     .forEach { (recEvents, groupedEvents) ->
                         recEvents?.let {
-                            matchesRecommended.add(HeaderRecommended(it))
+                            matchesRecommended.add(MatchRecommended.Header(it))
                         }
                         groupedEvents.forEach { (key, value) ->
-                            matchesRecommended.add(EventRecommended(value as ArrayList<Game>))
+                            matchesRecommended.add(MatchRecommended.Event(value as ArrayList<Game>))
                         }
                     }
             }

@@ -193,7 +193,7 @@ class AdvancedServicesDetailed : BottomSheetDialogFragment() {
                         homeData = HomeModel(
                             homeData?.predictionResponse,
                             homeData?.userProfile,
-                            homeData?.bottomBonus,
+                            homeData?.newsData,
                             homeData?.bonusInfo,
                             homeData?.listFavori,
                             hotMatch = homeData?.hotMatch

@@ -47,7 +47,6 @@ import com.pelvavo.data.net.response.dashboard.TopFavori
 import com.pelvavo.data.net.response.report.TopReportResponse
 import com.pelvavo.data.net.response.sport.Datee
 import com.pelvavo.data.net.response.sport.Game
-import com.pelvavo.data.net.response.sport.GetMatchesResponseClass
 import com.pelvavo.data.net.response.sport.MatchResponse
 import com.pelvavo.data.net.response.sport.RecEvents
 import com.pelvavo.data.net.response.sport.SportResponse
@@ -1300,7 +1299,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                             HomeModel(
                                 homeData?.predictionResponse,
                                 homeData?.userProfile,
-                                homeData?.bottomBonus,
+                                homeData?.newsData,
                                 homeData?.bonusInfo,
                                 topFavori,
                                 hotMatch = homeData?.hotMatch
@@ -1418,18 +1417,18 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                         sportViewModel?.getMatchByLeagueData(
                             sport = result.response.sport,
                             date = finalDate,
-                            hot_match = "-1",
+                            leagueId = "-1",
                             lang = PelvaVoApplication.currentAppLanguage,
-                            app_version = PelvaVoApplication.currentVersionName,
+                            appVersion = PelvaVoApplication.currentVersionName,
                             observer = object :
-                                DisposableObserver<GetMatchesResponseClass.GetMatchesResponse>() {
-                                override fun onNext(t: GetMatchesResponseClass.GetMatchesResponse) {
+                                DisposableObserver<MatchResponse>() {
+                                override fun onNext(t: MatchResponse) {
 
-                                    if (!t.matches.isNullOrEmpty()) {
-                                        t.matches.forEach {
+                                    if (!t.games.isNullOrEmpty()) {
+                                        t.games.forEach {
 
                                             // Keep the matches that carry betting tips
-                                            if (it?.bettips != null) {
+                                            if (it.pronostics != null) {
                                                 bttsNewtemp.add(it)
                                             }
 

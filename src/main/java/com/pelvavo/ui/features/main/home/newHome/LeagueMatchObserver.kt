@@ -97,7 +97,7 @@ class LeagueMatchObserver(
 
                                                     // Each poll replaces the matches shown for the same
                                                     // pos.
-                                                    fragment.sportHeaderAdapter!!.matches = (
+                                                    fragment.sportHeaderAdapter!!.setMatches(
                                                         response.games!!,
                                                         pos
                                                     )
@@ -137,7 +137,7 @@ class LeagueMatchObserver(
 
                 // Reached only when games is non-null; sportHeaderAdapter must already be set or
                 // !! throws.
-                fragment.sportHeaderAdapter!!.matches = response.games!!, pos
+                fragment.sportHeaderAdapter!!.setMatches(response.games!!, pos)
             }
             gone(progress)
             league.setText(league.text.toString().toSpanned())

@@ -89,10 +89,10 @@ class MatchResponseObserver(
                                         fragment.sportViewModel?.getMatchByLeagueData(
                                             sport = (sportState as SportState.OnSuccess).response.sport,
                                             date = date,
-                                            id = "-1",
-                                            PelvaVoApplication.currentAppLanguage,
-                                            PelvaVoApplication.currentVersionName,
-                                            object : DisposableObserver<MatchResponse>() {
+                                            leagueId = "-1",
+                                            lang = PelvaVoApplication.currentAppLanguage,
+                                            appVersion = PelvaVoApplication.currentVersionName,
+                                            observer = object : DisposableObserver<MatchResponse>() {
                                                 override fun onNext(response: MatchResponse) {
                                                     if (fragment.activity != null && fragment.isAdded) {
                                                         val outcomes1 = response.outcomes
@@ -175,8 +175,8 @@ class MatchResponseObserver(
                                                             // notifying the old one.
                                                             fragment.recommendedEventsAdapter =
                                                                 RecommendedEventsAdapter(
-                                                                    `object` = (sportState as SportState.OnSuccess).response.sport,
-                                                                    list = dataList.element as ArrayList<MatchRecommended>
+                                                                    sportType = (sportState as SportState.OnSuccess).response.sport,
+                                                                    matchList = dataList.element as ArrayList<MatchRecommended>
                                                                 )
                                                             fragment.binding.recEvents.recommendedEventsRecyclerView.layoutManager =
                                                                 LinearLayoutManager(fragment.requireActivity())
@@ -242,8 +242,8 @@ class MatchResponseObserver(
 
                     fragment.recommendedEventsAdapter =
                         RecommendedEventsAdapter(
-                            `object` = (sportState as SportState.OnSuccess).response.sport,
-                            list = dataList.element as ArrayList<MatchRecommended>
+                            sportType = (sportState as SportState.OnSuccess).response.sport,
+                            matchList = dataList.element as ArrayList<MatchRecommended>
                         )
                     fragment.binding.recEvents.recommendedEventsRecyclerView.adapter =
                         fragment.recommendedEventsAdapter
@@ -271,8 +271,8 @@ class MatchResponseObserver(
                     if (sportDateAdapter != null) {
                         // isTodayFav is true only while the date adapter has position 7 selected.
                         val isTodayFav = sportDateAdapter.selectedPosition == 7
-                        fragment.sportHeaderAdapter?.setCurrentRecyclerView(fragment.binding.rvMatch)
-                        fragment.sportHeaderAdapter?.setExtendFavoriteSection(fragment.isFromAuthentication && isTodayFav)
+                        fragment.sportHeaderAdapter?.currentRecyclerView = fragment.binding.rvMatch
+                        fragment.sportHeaderAdapter?.extendFavoriteSection = fragment.isFromAuthentication && isTodayFav
                     }
                 }
             }
@@ -289,8 +289,8 @@ class MatchResponseObserver(
 
             val sportDateAdapter = fragment.binding.rvDate.adapter as DateeAdapter
             val isTodayFav = sportDateAdapter.selectedPosition == 7
-            fragment.sportHeaderAdapter?.setCurrentRecyclerView(fragment.binding.rvMatch)
-            fragment.sportHeaderAdapter?.setExtendFavoriteSection(fragment.isFromAuthentication && isTodayFav)
+            fragment.sportHeaderAdapter?.currentRecyclerView = fragment.binding.rvMatch
+            fragment.sportHeaderAdapter?.extendFavoriteSection = fragment.isFromAuthentication && isTodayFav
         }
     }
 

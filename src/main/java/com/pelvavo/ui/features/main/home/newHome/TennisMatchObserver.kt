@@ -118,7 +118,7 @@ class TennisMatchObserver(
 
                                                 // Called even when no game matched, passing an empty
                                                 // list for pos.
-                                                fragment.tennisAdapter!!.matches = gameList, pos
+                                                fragment.tennisAdapter!!.setMatches(gameList, pos)
                                                 gone(progress)
                                                 show(arrow)
                                             }
@@ -160,7 +160,7 @@ class TennisMatchObserver(
 
             // The initial render runs whether or not polling started; arrow is shown once loading
             // ends.
-            fragment.tennisAdapter!!.matches = gameList, pos
+            fragment.tennisAdapter!!.setMatches(gameList, pos)
             gone(progress)
             show(arrow)
         }

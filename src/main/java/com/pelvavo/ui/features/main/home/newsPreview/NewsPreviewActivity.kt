@@ -49,6 +49,7 @@ import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.main.home.bonus.BonusFragment
 import com.pelvavo.ui.features.main.home.bonus.BonusState
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
+import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.matchbet.MatchDataState
 import com.pelvavo.ui.features.matchbet.indicator.BonusIndicatorState
 import com.pelvavo.ui.features.matchbet.indicator.FutureIndicatorState
@@ -161,11 +162,11 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
             layout_bonus_cv.gone()
         }
         // String templates turn a null sport or event id into the text "null".
-        baseViewModel.matchData("${data?.sport}","${data?.Event_ID}")
+        baseViewModel.matchData("${data?.Sport}","${data?.Event_ID}")
         baseViewModel._matchDataState.observe(this, Observer { state ->
 
             when (state) {
-                is MatchDataState.onSuccess -> {
+                is DataState.OnSuccess -> {
                     // The click handler is attached only after match data arrives, so tapping the
                     // button earlier does nothing.
                     tv_show_match.setOnClickListener{
@@ -173,9 +174,9 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
                         intent.putExtra("game", state.response.match)
                         startActivity(intent)
                     }
-                    initView(data?.sport, state.response.match)
+                    initView(data?.Sport, state.response.match)
                 }
-                is MatchDataState.onError -> {
+                is DataState.OnError -> {
 
                 }
             }
@@ -184,14 +185,14 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
 
         baseViewModel._getBonusIndicatorState.observe(this, Observer {
             when (it) {
-                is BonusIndicatorState.OnSuccess -> {
+                is DataState.OnSuccess -> {
                     fillBonusIndicator(it.response)
                     // The response is stored before top_prediction reads it, keeping the field and
                     // the view in step.
                     indicatorBonusResponse = it.response
                     top_prediction.setBonusUrl(indicatorBonusResponse)
                 }
-                is BonusIndicatorState.OnError -> {
+                is DataState.OnError -> {
 
                 }
             }
@@ -200,10 +201,8 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
         // The bonus block is fetched only for HTML previews; a plain URL preview has already
         // hidden every bonus view above.
         if (data?.URL == null){
-            // String.replace swaps every case-sensitive "fr" in the literal for the current
-            // language, and the literal holds "fr" only in its language segment. The user id is
-            // appended as text, so a missing user ends the URL in "null".
-            baseViewModel.getBonus("https://app.example/mobile/web/fr/bonus?userid=".replace("fr", Commun(this@NewsPreviewActivity).lang, false) + currentUser?.userId)
+            // A missing user is sent as the text "null".
+            baseViewModel.getBonus(Commun(this@NewsPreviewActivity).lang, currentUser?.userId.toString())
             baseViewModel._getBonusState.observe(this) {
                 when (it) {
                     is BonusState.OnSuccess -> {
@@ -217,11 +216,11 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
         }
         baseViewModel._getPredictionIndicatorState.observe(this) {
             when (it) {
-                is FutureIndicatorState.OnSuccess -> {
+                is DataState.OnSuccess -> {
                     top_prediction.show()
                     fillTopPredictionView(it.response)
                 }
-                is FutureIndicatorState.OnError -> {
+                is DataState.OnError -> {
                     top_prediction.gone()
                 }
             }
@@ -292,7 +291,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
             tv_status.text = "${matchData.statusName}" + "\n $status "
         }
         /** start time & date **/
-        tv_strat_time.text = matchData?.startDate + " - " + matchData?.startTime?.replace(":", "h")
+        tv_strat_time.text = matchData?.timestamp?.toLongOrNull()?.let { Commun(this).timestampToDate(it) }
 
         Glide.with(this).load(homeFlag)
             .apply(
@@ -491,54 +490,54 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
                 this,
                 participantHomeId,
                 10f,
-                color = getColor(R.color.very_light_blue_two),
-                placeName = R.drawable.ic_gender_woman
+                borderColor = getColor(R.color.very_light_blue_two),
+                drawableLoadFailed = R.drawable.ic_gender_woman
             )
             include_img_sec_team.findViewById<ImageView>(R.id.iv_player).loadCircularImage(
                 this,
                 participantAwayId,
                 10f,
-                color = getColor(R.color.very_light_blue_two),
-                placeName = R.drawable.ic_gender_woman
+                borderColor = getColor(R.color.very_light_blue_two),
+                drawableLoadFailed = R.drawable.ic_gender_woman
             )
             include_img_first_team.findViewById<ImageView>(R.id.iv_sec_player)
                 .loadCircularImage(
                     this, homeTeamPic2, 10f,
-                    color = getColor(R.color.very_light_blue_two),
-                    placeName = R.drawable.ic_gender_woman
+                    borderColor = getColor(R.color.very_light_blue_two),
+                    drawableLoadFailed = R.drawable.ic_gender_woman
                 )
             include_img_sec_team.findViewById<ImageView>(R.id.iv_sec_player)
                 .loadCircularImage(
                     this, awayTeamPic2, 10f,
-                    color = getColor(R.color.very_light_blue_two),
-                    placeName = R.drawable.ic_gender_woman
+                    borderColor = getColor(R.color.very_light_blue_two),
+                    drawableLoadFailed = R.drawable.ic_gender_woman
                 )
         } else {
             include_img_first_team.findViewById<ImageView>(R.id.iv_player).loadCircularImage(
                 this,
                 participantHomeId,
                 10f,
-                color = getColor(R.color.very_light_blue_two),
-                placeName = R.drawable.gender_man
+                borderColor = getColor(R.color.very_light_blue_two),
+                drawableLoadFailed = R.drawable.gender_man
             )
             include_img_sec_team.findViewById<ImageView>(R.id.iv_player).loadCircularImage(
                 this,
                 participantAwayId,
                 10f,
-                color = getColor(R.color.very_light_blue_two),
-                placeName = R.drawable.gender_man
+                borderColor = getColor(R.color.very_light_blue_two),
+                drawableLoadFailed = R.drawable.gender_man
             )
             include_img_first_team.findViewById<ImageView>(R.id.iv_sec_player)
                 .loadCircularImage(
                     this, homeTeamPic2, 10f,
-                    color = getColor(R.color.very_light_blue_two),
-                    placeName = R.drawable.gender_man
+                    borderColor = getColor(R.color.very_light_blue_two),
+                    drawableLoadFailed = R.drawable.gender_man
                 )
             include_img_sec_team.findViewById<ImageView>(R.id.iv_sec_player)
                 .loadCircularImage(
                     this, awayTeamPic2, 10f,
-                    color = getColor(R.color.very_light_blue_two),
-                    placeName = R.drawable.gender_man
+                    borderColor = getColor(R.color.very_light_blue_two),
+                    drawableLoadFailed = R.drawable.gender_man
                 )
         }
 
@@ -655,9 +654,9 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
                 }
             }
 
-            if (!bonusResponse.sponsored.isNullOrEmpty()) {
+            if (!bonusResponse.Sponsored.isNullOrEmpty()) {
                 txt_sponsored.show()
-                txt_sponsored.text = bonusResponse.sponsored
+                txt_sponsored.text = bonusResponse.Sponsored
             } else txt_sponsored.gone()
             // Every part of the card records the same tracking event, and each opens linkto in an
             // external viewer only when it is set.
@@ -691,7 +690,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
         container_bonus.show()
         tv_header_bonus.text = bonusInfo.bonus.title
         tv_spon.text = bonusInfo.bonus.sponsored
-        if (bonusInfo.cat.isNotEmpty()) {
+        if (!bonusInfo.cat.isNullOrEmpty()) {
             fillBonusView(bonusInfo)
         } else {
             tabs_bonus.gone()
@@ -704,15 +703,15 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
         val lang = Commun(this).lang
         // The first category is shown in the container before any tab exists, which matches the
         // tab that addTab selects first.
-        showBonus(bonusResponse.bonus.cta, bonusResponse.cat[0])
+        showBonus(bonusResponse.bonus.cta, bonusResponse.cat!![0])
 
-        for (i in bonusResponse.cat.indices) {
-            if (!bonusResponse.cat[i].categorie.isNullOrEmpty()) {
+        for (i in bonusResponse.cat!!.indices) {
+            if (!bonusResponse.cat!![i].categorie.isNullOrEmpty()) {
                 val custom = LayoutInflater.from(this).inflate(R.layout.view_tab_home, null)
                 val tabItem = tabs_bonus.newTab()
                 tabItem.customView = custom
                 tabItem.view.findViewById<TextView>(R.id.text_tab).text =
-                    bonusResponse.cat[i].categorie
+                    bonusResponse.cat!![i].categorie
                 tabs_bonus.addTab(tabItem)
                 // addTab selects the first tab before the listener below is attached, so
                 // onTabSelected never runs for it. Its text is whitened here by hand, and that
@@ -723,19 +722,19 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
             }
         }
         bonus_view.show()
-        if (bonusResponse.cat.isNotEmpty() && bonusResponse.cat[0].offres.isNotEmpty()) {
+        if (!bonusResponse.cat.isNullOrEmpty() && !bonusResponse.cat!![0].offres.isNullOrEmpty()) {
             // Picks the floating offer from the first category. For 3 offers the product lies in
             // [0, 2) and rounds to 0, 1 or 2, so the index stays within the list. A single offer
             // always yields index 0.
-            val random = (Math.random() * (bonusResponse.cat[0].offres.size - 1)).roundToInt()
-            fillFloatingBonus(bonusResponse.bonus.cta, bonusResponse.cat[0].offres[random])
+            val random = (Math.random() * (bonusResponse.cat!![0].offres!!.size - 1)).roundToInt()
+            fillFloatingBonus(bonusResponse.bonus.cta, bonusResponse.cat!![0].offres!![random])
         }
         tabs_bonus.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 if (notNullObject(tab.view.findViewById<TextView>(R.id.text_tab))!!)
                     tab.view.findViewById<TextView>(R.id.text_tab)
                         .setTextColor(ContextCompat.getColor(this@NewsPreviewActivity, R.color.white))
-                showBonus(bonusResponse.bonus.cta, bonusResponse.cat[tab.position])
+                showBonus(bonusResponse.bonus.cta, bonusResponse.cat!![tab.position])
                 Commun(this@NewsPreviewActivity).trackAdjustEvent("ADJUST_BONUS_EVENT_TOKEN", getString(R.string.affi_home_bonus))
             }
 
@@ -772,7 +771,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
      * replace() swaps out any fragment already in the container, so switching tabs never stacks
      * BonusFragments. commit() applies the change asynchronously.
      */
-    private fun showBonus(cat: String, bonus: Categorie) {
+    private fun showBonus(cat: String?, bonus: Categorie) {
         /** pass the bundle to the bonus fragment **/
         var transaction = this@NewsPreviewActivity.supportFragmentManager.beginTransaction()
         var args = Bundle()
@@ -784,7 +783,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
         transaction.commit()
     }
 
-    private fun fillFloatingBonus(cta: String, bonusOffre: Offer) {
+    private fun fillFloatingBonus(cta: String?, bonusOffre: Offer) {
         include_floating_bonus.show()
         val option = ReadMoreOption.Builder(this@NewsPreviewActivity)
             .textLength(100, 2)

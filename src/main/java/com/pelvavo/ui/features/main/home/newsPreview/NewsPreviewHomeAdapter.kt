@@ -57,20 +57,20 @@ class NewsPreviewHomeAdapter(
 
         fun bindView(previewResult: PreviewResult) {
 
-            view.findViewById<TextView>(R.id.sport).text = previewResult.sport
+            view.findViewById<TextView>(R.id.sport).text = previewResult.Sport
             // The "by" string is joined to the author as is, with no separator added here.
-            view.findViewById<TextView>(R.id.author).text = context.getString(R.string.by) + previewResult.author
-            view.findViewById<TextView>(R.id.description).text = previewResult.titre
+            view.findViewById<TextView>(R.id.author).text = context.getString(R.string.by) + previewResult.Author
+            view.findViewById<TextView>(R.id.description).text = previewResult.Titre
             view.setOnClickListener {
                 listener(previewResult)
             }
 
             // Only the first image is loaded. With an empty image list the picture view is left
             // untouched, and a failed load shows the grey background.
-            if (previewResult.image.isNotEmpty()) {
-                Log.e("URL", "" + previewResult.image[0]?.url)
+            if (previewResult.Image.isNotEmpty()) {
+                Log.e("URL", "" + previewResult.Image[0]?.url)
                 Glide.with(context)
-                    .load(previewResult.image[0]?.url)
+                    .load(previewResult.Image[0]?.url)
                     .error(R.drawable.background_grey_)
                     .into(view.findViewById<ImageView>(R.id.iv_picture))
             }
@@ -80,7 +80,7 @@ class NewsPreviewHomeAdapter(
 
                 // The badge appears only on an exact, case-sensitive match with the French label;
                 // any other category value hides it.
-                if (previewResult.categorie?.value == topPredictionFrench) {
+                if (previewResult.categorie?.categorie == topPredictionFrench) {
                     show(view.findViewById(R.id.top_prediction))
                 } else {
                     gone(view.findViewById(R.id.top_prediction))
