@@ -105,7 +105,13 @@ class CommunityAccountTest : SdkUiTest() {
         val group = viewModel<GroupDetailsViewModel>(topicId)
         await("group") { group.state.value.topic }
         group.setFollowed(true)
-        await("followed") { group.state.value.topic?.takeIf { it.followStatus == Topic.FollowStatus.Followed } }
+        // A group screen opened afterwards reads the follow back from the server.
+        await("followed") {
+            viewModel<GroupDetailsViewModel>(topicId).let { reopened ->
+                await("group reopened") { reopened.state.value.topic }
+                reopened.state.value.topic?.takeIf { it.followStatus == Topic.FollowStatus.Followed }
+            }
+        }
     }
 
     @Test
