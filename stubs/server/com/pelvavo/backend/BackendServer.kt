@@ -4,8 +4,9 @@
  * *.example hosts, which the app sends here when the system property pelvavo.api.url holds this
  * server's url. It checks the Basic authentication that ApiManager sends and keeps its state in
  * memory: accounts (sign-up, sign-in with a password check, guest sign-up, password reset and
- * change, profile edit and avatar, deletion), favourite leagues, follows, alerts and subscriptions.
- * Matches, leagues, standings, odds, predictions, success rates, tipsters, bookmaker offers and the
+ * change, profile edit and avatar, deletion), favourite leagues, follows, alerts (and which sent ones were read), subscriptions and
+ * weekly-game entries.
+ * Matches, leagues, standings, odds, predictions, value bets, alerts sent, success rates, tipsters, bookmaker offers and the
  * web pages' addresses come from the data file backend-data.json (test resources); matches are
  * dated relative to today. The SSE feed (mobile/web/sse.php) sends the live matches' scores once a
  * second; a live match scores a goal every ten seconds. The paid flag (haspaid) is false: only a
@@ -54,6 +55,8 @@ class BackendServer {
         val eventAlerts = ConcurrentHashMap<String, Map<String, String>>()
         val leagueAlerts = ConcurrentHashMap<String, Map<String, String>>()
         val subscriptions: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        val rewardGames: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        val readAlerts: MutableSet<String> = ConcurrentHashMap.newKeySet()
         fun guest() = email.isEmpty()
     }
 
@@ -310,12 +313,69 @@ class BackendServer {
             }
             at("rankinguser/home$") != null -> ranking(p["nbre"]?.toIntOrNull() ?: 0, p["orderby"], p["userid"])
             at("^mobile/web/[a-z]+/bonus$") != null -> data.get("bonus")
-            path == "api/geturlforwebviews" -> mapOf("message" to text("ok"), "result" to data.get("webViews"))
+            // The web pages' addresses carry the signed-in user, as the app appends its own "&..." parameters to them.
+            path == "api/geturlforwebviews" -> mapOf("message" to text("ok"), "result" to me?.let { u ->
+                data.getAsJsonObject("webViews").entrySet().associate { (k, v) -> k to "${v.asString}?userid=${u.id}&token=${u.token}" } })
             path == "api/isbankrollcreated" -> mapOf("message" to text("ok"), "result" to mapOf("bankroll_created" to false,
                 "bankrolls" to emptyList<Any>(), "nb_bets" to "0"))
-            path == "api/gettriggerpro" -> mapOf("paywall_id" to "", "trigger" to null)
+            // The data file's go-Pro trigger for a signed-in unpaid user; none for a paid one.
+            path == "api/gettriggerpro" -> data.getAsJsonObject("triggerPro")?.takeIf { me != null && !me.paid }
+                ?: mapOf("paywall_id" to "", "trigger" to null)
             at("bankroll/api/mytipster") != null -> byId(p["userid"])?.let {
                 mapOf("tipsters" to tipsters(it), "userid" to it.id, "pro" to it.paid, "i" to "", "learnmore" to "", "ranking" to "", "text_unlock" to "")
+            }
+            // routes: main screen (helper MAIN)
+            // routes: paywall, trigger pro, rewards (helper PAY)
+            // The weekly game of the data file, ending endInDays from now, and whether this user entered it.
+            at("reward/game$") != null -> data.getAsJsonObject("rewardGame")?.deepCopy()?.apply {
+                addProperty("end_timestamp", System.currentTimeMillis() / 1000 + get("endInDays").asLong * 86400)
+                addProperty("Registered_yet", byId(p["userid"])?.rewardGames?.contains(s(this, "id")) == true)
+            }
+            at("reward/game-subscription(-email)?$") != null -> byId(p["userid"]).let { u ->
+                val game = data.getAsJsonObject("rewardGame")?.takeIf { s(it, "id") == p["id"] }
+                val entered = u != null && game != null && (u.rewardGames.add(p["id"]!!) || true)
+                mapOf("subscription" to entered, "gameid" to p["id"], "userid" to p["userid"], "email" to p["email"],
+                    "already_registered" to if (entered) s(game!!, "Registration_confirmation") else "")
+            }
+            // routes: alerts history, value bets, onboarding, odds (helper PRO)
+            // The data file's sent alerts of the matches and leagues this user has an alert on; reading marks them read.
+            path == "api/getalertssent" || path == "api/alertsread" -> me?.let { u ->
+                val sent = data.getAsJsonArray("alertsSent").map { it.asJsonObject }
+                    .filter { u.eventAlerts.containsKey(s(it, "idevent")) || u.leagueAlerts.containsKey(s(it, "id_league")) }
+                if (path.endsWith("read")) { sent.forEach { u.readAlerts.add(s(it, "id")) }; message(u) }
+                else mapOf("message" to text("ok"), "alerts" to sent, "sendback" to "",
+                    "nbalerts" to sent.count { !u.readAlerts.contains(s(it, "id")) })
+            } ?: message(null)
+            at("api/whatarevalue$") != null -> data.get("whatAreValue")
+            // Value bets of a day (today by default) and sport: the data file's pick of each match, at the match's odds.
+            at("apivalue$") != null -> byId(p["userid"])?.let { u ->
+                val bets = data.getAsJsonObject("valueBets")
+                val picks = bets.getAsJsonObject("picks")
+                val day = p["date"]?.replace("-", "") ?: LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)
+                val games = matches.filter { date(it) == day && sportId(it) == (p["sport"] ?: sportId(it)) && picks.has(s(it, "gameID")) }.map { m ->
+                    val bet = picks.getAsJsonObject(s(m, "gameID"))
+                    mapOf("id" to s(m, "gameID"), "name" to "${m.getAsJsonArray("home")[1].asString} - ${m.getAsJsonArray("away")[1].asString}",
+                        "sport" to leagueOf(m).get("sport").asString, "sportid" to sportId(m).toInt(), "timestamp" to timestamp(m),
+                        "odds" to m.getAsJsonArray("odds")[bet.get("outcome").asInt].asString, "outcomeid" to s(bet, "outcome"),
+                        "puissance" to bet.get("puissance").asInt, "description" to s(bet, "description"), "type" to "value")
+                }
+                mapOf("games" to games, "hide" to !u.paid, "total" to games.size.toString(), "btn" to s(bets, "btn"),
+                    "date" to s(bets, "date"), "odds" to s(bets, "odds"), "value" to s(bets, "value"))
+            }
+            // routes: my profile, bankrolls, profiles, search (helper PROFILE)
+            // My profile: the card of my own bankroll (an account starts with no bets), and the bankrolls I follow.
+            at("pred/api/myprofil-v2$") != null -> byId(p["userid"])?.let { u ->
+                val t = data.getAsJsonObject("myProfile")
+                fun stat(key: String) = mapOf("title" to s(t, key), "value" to "0")
+                mapOf("edit" to true, "underNav" to mapOf("upcoming-event" to s(t, "upcoming"), "past-event" to s(t, "past")),
+                    "myprofil" to listOf(mapOf("idbk" to u.id, "url" to "${data.getAsJsonObject("webViews").get("bankroll").asString}?userid=${u.id}",
+                        "card" to listOf("nbbet", "win", "oddsmoy", "successpr", "yield").associateWith { stat(it) } + ("separator" to s(t, "separator")),
+                        "api-encours" to "", "encours" to emptyList<Any>())))
+            }
+            at("bankroll/api/userfollowbk$") != null -> me?.let { u ->
+                data.getAsJsonArray("tipsters").map { it.asJsonObject }.filter { u.follows.contains(s(it, "userid")) }.map {
+                    mapOf("idbankroll" to s(it, "userid"), "ownerbk" to s(it, "userid"), "title" to s(it, "name"), "notificationisactivate" to "0")
+                }
             }
             else -> null
         }
@@ -348,7 +408,8 @@ class BackendServer {
 
     private fun matchesOf(sport: String, date: String?, league: String?) = matches.filter {
         leagueOf(it).get("sport").asString.equals(sport, true) && date(it) == (date ?: date(it)) &&
-            (league.isNullOrEmpty() || league == "-1" || league == s(it, "competitionID") || league == s(leagueOf(it), "leagueID"))
+            (league.isNullOrEmpty() || league == "-1" || league == s(it, "competitionID") || league == s(leagueOf(it), "leagueID") ||
+                league == "1" && live[s(it, "gameID")]?.status == "in_progress") // leagueid 1: the live matches
     }
 
     private fun search(term: String) = matches.filter {

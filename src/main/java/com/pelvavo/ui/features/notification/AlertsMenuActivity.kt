@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.tabs.TabLayout
 import com.orhanobut.hawk.Hawk
@@ -43,6 +44,7 @@ class AlertsMenuActivity : AppCompatActivity() {
     }
 
     fun initView() {
+        notificationViewModel = ViewModelProvider(this)[NotificationViewModel::class.java]
         idUser = PelvaVoApplication.userDataLocal.userId
         token = PelvaVoApplication.userDataLocal.userToken
         // Absent on first launch, so the counter starts from 0.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class UserProfileInfo (@SerializedName("idbk"         ) val idbk         : String?,
                                  @SerializedName("url"          ) val url          : String?,
-                                 @SerializedName("card", alternate = ["",""]) val card         : Card?               = null,
+                                 @SerializedName("card") val card         : Card?               = null,
                                  @SerializedName("api-encours"  ) val api_encours  : String?,
                                  @SerializedName("encours") val    encours      : ArrayList<GameEncour?>,
                                  @SerializedName("summarize"    ) val summarize    : Summarize?,

@@ -111,7 +111,7 @@ import com.pelvavo.ui.features.main.home.prediction.TopExpertAdapter
 import com.pelvavo.ui.features.main.home.tipsters.TipsterBankrollFragment
 import com.pelvavo.ui.features.main.pro.state.TopPredictionState
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
-import com.pelvavo.ui.features.matchbet.MatchDataState
+import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.menu.BonusActivity
 import com.pelvavo.ui.features.payment.PaymentActivity
 import com.pelvavo.ui.shared.customview.TabSportView
@@ -234,7 +234,7 @@ class HomeFragment :
         homeViewModel.getMsgForView("screenerview", lang, Commun(requireActivity()).versionName())
         homeViewModel._matchDataState.observe(viewLifecycleOwner) {
             when (it) {
-                is MatchDataState.onSuccess -> {
+                is DataState.OnSuccess -> {
                     // The flag makes the launch one-shot. LiveData redelivers its last value to a
                     // new observer, so without the reset a recreated view would reopen
                     // MatchBetActivity.
@@ -245,7 +245,7 @@ class HomeFragment :
                         (getContext() as MainActivity).startActivity(intet)
                     }
                 }
-                is MatchDataState.onError -> {
+                is DataState.OnError -> {
                     showMatchView = false
                 }
                 else -> {

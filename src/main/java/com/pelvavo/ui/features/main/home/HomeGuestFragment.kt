@@ -80,7 +80,7 @@ import com.pelvavo.ui.features.main.home.newsPreview.NewsPreviewState
 import com.pelvavo.ui.features.main.home.prediction.HistoryCommunityDialogFragment
 import com.pelvavo.ui.features.main.home.prediction.RecommendedState
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
-import com.pelvavo.ui.features.matchbet.MatchDataState
+import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.menu.BonusActivity
 import com.pelvavo.ui.features.payment.PaymentActivity
 import com.pelvavo.ui.features.profile.ProfileState
@@ -137,7 +137,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         /** Select favorite match **/
         homeViewModel._matchDataState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is MatchDataState.onSuccess -> {
+                is DataState.OnSuccess -> {
                     // The last match result is delivered again whenever an observer attaches. The
                     // flag is set only by a hot match click, so the match screen opens once per
                     // click and never on a replayed value.
@@ -148,7 +148,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
                         (context as MainActivity).startActivity(intent)
                     }
                 }
-                is MatchDataState.onError -> {
+                is DataState.OnError -> {
                     // Clearing the flag on error stops a later success that no click asked for
                     // from opening the match screen.
                     showMatchView = false

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.orhanobut.hawk.Hawk
 import com.pelvavo.R
@@ -51,6 +52,7 @@ class ProAlertsFragment : Fragment(R.layout.fragment_pro_alerts) {
     }
 
     fun initView() {
+        notificationViewModel = ViewModelProvider(this)[NotificationViewModel::class.java]
         idUser = PelvaVoApplication.userDataLocal.userId
         token = PelvaVoApplication.userDataLocal.userToken
         // Counts view creations across launches. A stored 3 becomes 4, and a missing key starts at

@@ -1,0 +1,81 @@
+package com.pelvavo.ui.features.community
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dalnoren.sdk.OctopusSDK
+import com.dalnoren.sdk.domain.model.Post
+import com.dalnoren.sdk.domain.network.OctopusResult
+import com.dalnoren.sdk.domain.repository.ConnectionRepository
+import com.pelvavo.R
+import com.pelvavo.StandIns
+import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
+import com.pelvavo.ui.features.matchbet.signIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The community tab (J35): a signed-in e-mail user, connected by the app with his SSO token, sees the feed with a post of the server. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityTabTest {
+    companion object {
+        @BeforeClass @JvmStatic fun standIns() = StandIns.start()
+    }
+
+    /** Runs the main looper and its frames until [value] gives a non-null result. */
+    private fun <T> await(what: String, seconds: Int = 30, value: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+        throw AssertionError()
+    }
+
+    /** The texts of the composed UI under [view], read from its semantics tree. */
+    private fun texts(view: View?): List<String> {
+        fun root(v: View?): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun SemanticsNode.texts(): List<String> =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) + children.flatMap { it.texts() }
+        // Robolectric draws no frames, where Compose lays out what changed: lay it out as a draw would.
+        return root(view)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode?.texts().orEmpty()
+    }
+
+    @Test
+    fun aSignedInUserSeesTheFeedInTheCommunityTab() {
+        // The app's initializers (push, paywall), which Android runs from the manifest's startup provider.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.pelvavo.androidx-startup")
+        val userId = signIn("member@mail.example")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The sports tab connects the user to the community with his SSO token once his profile comes.
+        await("community sign-in") {
+            val state = runBlocking { OctopusSDK.connectionRepository.getConnectionState() }
+            val client = runBlocking { OctopusSDK.connectionRepository.getClientUser() }
+            (state as? ConnectionRepository.ConnectionState.Connected)?.takeIf { !it.isGuest && client?.userId == userId }
+        }
+        runBlocking { OctopusSDK.topicRepository.fetchTopics() }
+        val topic = runBlocking { OctopusSDK.topicRepository.getTopicsFlow().first() }.first()
+        val sent = runBlocking { OctopusSDK.postRepository.sendPost(Post.Draft(topic, "Who wins the derby tonight?")) }
+        check(sent is OctopusResult.Success) { "post not sent: $sent" }
+
+        activity.viewMenuBottom().selectedItemId = R.id.navigation_communauty
+        val tab = await("community tab") { activity.supportFragmentManager.findFragmentById(R.id.main_frame) as? CommunityOctopusFragment }
+        await("the post in the feed") { texts(tab.view).takeIf { "Who wins the derby tonight?" in it } }
+    }
+}

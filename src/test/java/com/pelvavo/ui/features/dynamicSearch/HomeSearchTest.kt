@@ -1,0 +1,57 @@
+package com.pelvavo.ui.features.dynamicSearch
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.pelvavo.R
+import com.pelvavo.StandIns
+import com.pelvavo.data.net.response.sport.Game
+import com.pelvavo.ui.features.leagues.LeaguesBetActivity
+import com.pelvavo.ui.features.matchbet.MatchBetActivity
+import com.pelvavo.ui.features.matchbet.await
+import com.pelvavo.ui.features.matchbet.signIn
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Search (J19): a team's name lists its match, a league's name its league; each opens its page. */
+@RunWith(RobolectricTestRunner::class)
+class HomeSearchTest {
+    companion object {
+        @BeforeClass @JvmStatic fun standIns() = StandIns.start()
+    }
+
+    private fun HomeSearchActivity.firstRow(list: Int) = await("results") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        findViewById<RecyclerView>(list).getChildAt(0)
+    }
+
+    @Test
+    fun aTeamListsItsMatchAndALeagueItsLeague() {
+        signIn("searcher@mail.example")
+        val activity = Robolectric.buildActivity(HomeSearchActivity::class.java).setup().get()
+        val input = activity.findViewById<EditText>(R.id.et_search)
+        input.setText("Rivebelle")
+        val match = activity.firstRow(R.id.rv_match_search)
+        assertEquals("Olympique Rivebelle", match.findViewById<TextView>(R.id.first_match).text.trim())
+        match.performClick()
+        val matchPage = await("match page") { shadowOf(activity).nextStartedActivity }
+        assertEquals(MatchBetActivity::class.java.name, matchPage.component!!.className)
+        assertEquals("5003", matchPage.getParcelableExtra<Game>("game")!!.gameID)
+
+        // Switching tabs searches the typed text on the new tab.
+        input.setText("Lyon")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        activity.firstRow(R.id.rv_league_search).performClick()
+        val leaguePage = shadowOf(activity).nextStartedActivity
+        assertEquals(LeaguesBetActivity::class.java.name, leaguePage.component!!.className)
+        assertEquals("201", leaguePage.getStringExtra("competitionID"))
+    }
+}

@@ -1,0 +1,151 @@
+package com.pelvavo.ui.features.main
+
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.onesignal.OneSignal
+import com.pelvavo.PelvaVoApplication
+import com.pelvavo.R
+import com.pelvavo.StandIns
+import com.pelvavo.ui.features.authentification.HomeAuthActivity
+import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
+import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
+import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
+import com.pelvavo.ui.features.main.home.homeV3.MatchV3Fragment
+import com.pelvavo.ui.features.main.myPelvavo.MyPelvavoFragment
+import com.pelvavo.ui.features.matchbet.MatchBetActivity
+import com.pelvavo.ui.features.matchbet.await
+import com.pelvavo.ui.features.matchbet.signIn
+import com.pelvavo.ui.features.menu.MainMenuFragment
+import com.pelvavo.ui.features.rank.RankActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowView
+
+/** The main screen: its four tabs, live scores (J11), a favourite league (J12), a match push (J10), the menu (J18), guest start (J3). */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun standIns() = StandIns.start()
+    }
+
+    private val email = "main${System.nanoTime()}@mail.example"
+
+    @Before
+    fun start() {
+        // Robolectric creates no ContentProvider: start androidx.startup's initializers as Android does.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavo.androidx-startup")
+        assertTrue(OneSignal.isInitialized)
+        // The league rows' arrows turn for 16843026 ms: leave view animations to drawing, which does not run here.
+        ShadowView.setUseRealViewAnimations(true)
+        signIn(email)
+    }
+
+    private fun MainActivity.tab(): Fragment? = supportFragmentManager.findFragmentById(R.id.main_frame)
+
+    private fun MainActivity.matches(): MatchV3Fragment? =
+        (tab() as? HomeV3Fragment)?.childFragmentManager?.fragments?.filterIsInstance<MatchV3Fragment>()?.firstOrNull()
+
+    @Test
+    fun theFourTabsSwitchAndBackReturnsToTheSportsTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await("sports tab") { activity.tab() as? HomeV3Fragment }
+        for ((item, screen) in listOf(
+            R.id.navigation_Tipsters to MainCommunityFragment::class.java,
+            R.id.navigation_communauty to CommunityOctopusFragment::class.java,
+            R.id.navigation_my_pelvavo to MyPelvavoFragment::class.java
+        )) {
+            activity.viewMenuBottom().selectedItemId = item
+            await(screen.simpleName) { activity.tab()?.takeIf { screen.isInstance(it) } }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("back to sports") { activity.tab() as? HomeV3Fragment }
+        assertEquals(R.id.navigation_sports, activity.viewMenuBottom().selectedItemId)
+    }
+
+    @Test
+    fun theSportsTabListsTheMatchesWithTheirLiveScores() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val live = await("live match", 30) { activity.matches()?.liveGames?.firstOrNull { it.gameID == "5001" } }
+        assertEquals("Northbridge FC", live.homeTeam?.teamName)
+        StandIns.backend.score("5001", 3, 0)
+        await("live score", 30) { activity.matches()?.liveGames?.firstOrNull { it.gameID == "5001" && it.homeScore == "3" } }
+    }
+
+    @Test
+    fun aLeagueMarkedFavouriteIsSavedOnTheBackend() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun stars() = activity.matches()?.view?.findViewById<RecyclerView>(R.id.rv_match)?.let { list ->
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.btn_favorite_league) }
+        }.orEmpty()
+        // A league row shows its star once it is opened.
+        (await("league rows", 30) { stars().firstOrNull() }.parent as View).let { row ->
+            generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        }
+        await("opened league") { stars().firstOrNull { it.visibility == View.VISIBLE } }.performClick()
+        await("favourite league") { StandIns.backend.user(email)!!.favouriteLeagues.firstOrNull() }
+    }
+
+    @Test
+    fun aMatchPredictionPushOpensTheMatchPage() {
+        val intent = Intent(PelvaVoApplication.context, MainActivity::class.java)
+            .putExtra("notification_type", "match_prediction").putExtra("eventId", "5001").putExtra("sport", "foot")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val next = await("match page") { shadowOf(activity).nextStartedActivity }
+        assertEquals(MatchBetActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun theMenuOpensOverTheTabAndLeadsToTheRanking() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await("sports tab") { activity.tab() as? HomeV3Fragment }
+        activity.findViewById<View>(R.id.ivMenu).performClick()
+        val menu = await("menu") { activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.menu).visibility)
+        menu.requireView().findViewById<View>(R.id.tv_ranking).performClick()
+        assertEquals(RankActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aGuestStartsWithAnAutomaticAccount() {
+        Settings.Secure.putString(PelvaVoApplication.context.contentResolver, Settings.Secure.ANDROID_ID, "guest-device")
+        startFirebase()
+        val member = PelvaVoApplication.userDataLocal.userId
+        val auth = Robolectric.buildActivity(HomeAuthActivity::class.java).setup().get()
+        auth.findViewById<View>(R.id.btn_sign_up).performClick()
+        val next = await("main screen") { shadowOf(auth).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(PelvaVoApplication.userDataLocal.userId.let { it.isNotEmpty() && it != member })
+        assertEquals("", PelvaVoApplication.userDataLocal.userEmail)
+    }
+
+    /** Firebase as the merged manifest and google-services would set it up: its registrars and a project. */
+    private fun startFirebase() {
+        val app = PelvaVoApplication.context
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName
+            name = "com.google.firebase.components.ComponentDiscoveryService"
+            metaData = Bundle().apply {
+                for (r in listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar"))
+                    putString("com.google.firebase.components:com.google.firebase.$r", "com.google.firebase.components.ComponentRegistrar")
+            }
+        })
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setProjectId("pelvavo-test")
+            .setApplicationId("1:100000000000:android:0000000000000000").setApiKey("A" + "x".repeat(38)).build())
+    }
+}

@@ -1,0 +1,80 @@
+package com.pelvavo.ui.features.main.myPelvavo
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.google.android.material.tabs.TabLayout
+import com.orhanobut.hawk.Hawk
+import com.pelvavo.PelvaVoApplication
+import com.pelvavo.R
+import com.pelvavo.StandIns
+import com.pelvavo.data.net.response.dataManager.AuthDataManager
+import com.pelvavo.ui.features.authentification.HomeAuthActivity
+import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.main.bankroll.BankrollFragment
+import com.pelvavo.ui.features.matchbet.await
+import com.pelvavo.ui.features.matchbet.signIn
+import com.pelvavo.utils.UserDataLocal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** My profile (J36) and my bankrolls (J37), the two tabs of the main screen's "my PelvaVo" tab. */
+@RunWith(RobolectricTestRunner::class)
+class MyPelvavoTest {
+    companion object {
+        @BeforeClass @JvmStatic fun standIns() = StandIns.start()
+    }
+
+    // Robolectric creates no ContentProvider: start androidx.startup's initializers (OneSignal's among them) as Android does.
+    @Before fun initializers() { Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavo.androidx-startup") }
+
+    private fun MainActivity.myPelvavo() = also { viewMenuBottom().selectedItemId = R.id.navigation_my_pelvavo }
+        .let { await("my PelvaVo") { supportFragmentManager.findFragmentById(R.id.main_frame) as? MyPelvavoFragment } }
+
+    private fun MyPelvavoFragment.bankrollTab() = requireView().findViewById<TabLayout>(R.id.myPelvavoTab).getTabAt(1)!!.select()
+
+    @Test
+    fun myProfileShowsMyNameAndMyBankrollCard() {
+        signIn("myself@mail.example")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = activity.myPelvavo().requireView()
+        await("my profile") { tab.findViewById<View>(R.id.profileLayout)?.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("myself", tab.findViewById<TextView>(R.id.txt_name_tipster).text.toString())
+        assertEquals("0 bets|", tab.findViewById<TextView>(R.id.txt_bet).text.toString())
+    }
+
+    @Test
+    fun theBankrollTabLoadsMyBankrollPage() {
+        val userId = signIn("bankroller@mail.example")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The sports tab asks the backend for the addresses of the web pages.
+        await("bankroll address") { Hawk.get<String>("bankrollUrl") }
+        val tab = activity.myPelvavo()
+        tab.bankrollTab()
+        val page = await("bankroll page") { tab.childFragmentManager.findFragmentById(R.id.myPelvavoFrameLayout) as? BankrollFragment }
+        val url = shadowOf(page.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://bankroll-host.example/mobile/web/en/bankroll/home?userid=$userId&token="))
+        assertTrue(url, url.contains("&mini=1"))
+    }
+
+    @Test
+    fun aGuestAskingForHisBankrollsIsSentToSignUp() {
+        val guest = AuthDataManager().signUpAuto("device-my", "127.0.0.1", "android", "en").blockingFirst()
+        PelvaVoApplication.userDataLocal = UserDataLocal(guest.userid, null, guest.token, "", "", "", "")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = activity.myPelvavo()
+        tab.bankrollTab()
+        assertEquals(0, tab.requireView().findViewById<TabLayout>(R.id.myPelvavoTab).selectedTabPosition)
+        val signUp = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == HomeAuthActivity::class.java.name }
+        assertTrue(signUp.getBooleanExtra("go_to_sign_up", false))
+    }
+}

@@ -1,0 +1,61 @@
+package com.pelvavo.ui.features.main.pro
+
+import android.os.Looper
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvavo.R
+import com.pelvavo.StandIns
+import com.pelvavo.ui.features.main.pro.adapters.ProValueAdapter
+import com.pelvavo.ui.features.main.pro.state.ValueInfoState
+import com.pelvavo.ui.features.matchbet.await
+import com.pelvavo.ui.features.matchbet.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Value bets (J15): a paid user sees the day's value bets, strongest first, unlocked. */
+@RunWith(RobolectricTestRunner::class)
+class ValueBetsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun standIns() = StandIns.start()
+    }
+
+    @Test
+    fun paidUserSeesTheValueBetsUnlocked() {
+        val list = showValueBets(signIn("value@mail.example", paid = true))
+        val adapter = list.adapter as ProValueAdapter
+        assertFalse(adapter.showProSection)
+        assertEquals(listOf("5002", "5003"), adapter.valueList.map { it.id })
+        assertEquals(listOf("2.60", "Winner: Westvale Athletic"), list.getChildAt(0).let { row ->
+            listOf(R.id.tv_value_bet, R.id.tv_bet_desc).map { row.findViewById<TextView>(it).text.toString() }
+        })
+    }
+}
+
+/**
+ * Opens the value bets screen as the home tab does, with the backend's description of the service,
+ * and returns its list once loaded, the time slider moved back to midnight so no match is hidden.
+ */
+fun showValueBets(userId: String): RecyclerView {
+    val model = ProViewModel().apply { getWhatAreValue("en", userId) }
+    val info = (await("description") { model._ValueState.value } as ValueInfoState.OnSuccess).response
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+    activity.supportFragmentManager.beginTransaction()
+        .add(android.R.id.content, ProValueFragment().apply { arguments = bundleOf("pro_title" to info.value) }).commitNow()
+    assertEquals(info.value.info_intro, activity.findViewById<TextView>(R.id.valueTitle).text.toString())
+    val list = activity.findViewById<RecyclerView>(R.id.valuesList)
+    await("value bets") { list.adapter }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    activity.findViewById<SeekBar>(R.id.timeSeekBar).progress = 0
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    return list
+}
