@@ -48,6 +48,8 @@ class CommunityServer(
     private val magicLinks = HashMap<String, MagicLink>()
     val reports = mutableListOf<String>()
     val trackedEvents = mutableListOf<TrackingServiceProto.TrackRequest.Event>()
+    /** The community's setting that guests must log in before they write (config clientLoginMandatory). */
+    @Volatile var clientLoginMandatory = false
     private var server: Server? = null
 
     init {
@@ -542,7 +544,7 @@ class CommunityServer(
 
     private inner class ApiKeyImpl : ApiKeyServiceGrpcKt.ApiKeyServiceCoroutineImplBase() {
         override suspend fun getConfig(request: CommonProto.Empty) = ApiKeyServiceProto.GetConfigResponse.newBuilder().setApiKeyConfig(
-            ApiKeyServiceProto.ApiKeyConfig.newBuilder().addAllLanguages(listOf("fr", "en")).setDisplayAccountAge(true).setDisplayConfig(
+            ApiKeyServiceProto.ApiKeyConfig.newBuilder().addAllLanguages(listOf("fr", "en")).setClientLoginMandatory(clientLoginMandatory).setDisplayAccountAge(true).setDisplayConfig(
                 ApiKeyServiceProto.DisplayConfig.newBuilder().setPoweredByOctopus(ApiKeyServiceProto.PoweredByOctopus.newBuilder()
                     .setDefault(ApiKeyServiceProto.PoweredByOctopus.Default.getDefaultInstance())))).build()
     }
