@@ -2,6 +2,8 @@ package com.pelvavo
 
 import com.dalnoren.server.CommunityServer
 import com.pelvavo.backend.BackendServer
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
 
 /**
  * Starts the backend and community stand-ins once per test JVM and points the app at them through
@@ -30,5 +32,14 @@ object StandIns {
     fun start() {
         backend
         community
+    }
+
+    /**
+     * Robolectric creates no provider of the manifest: creates androidx.startup's, which runs the
+     * app's initializers (Hawk, OneSignal, Fenteno) as Android does at process start. Call it once
+     * the test's Application exists.
+     */
+    fun initializers() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavo.androidx-startup")
     }
 }

@@ -32,8 +32,7 @@ class StartAppTest {
     @Test
     fun firstLaunchRoutesToTheSignInScreen() {
         assertTrue(RuntimeEnvironment.getApplication() is PelvaVoApplication)
-        // Robolectric creates no manifest provider: start androidx.startup's, as Android does.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.pelvavo.androidx-startup")
+        StandIns.initializers()
         assertTrue(com.onesignal.OneSignal.isInitialized)
         assertTrue(Hawk.isBuilt())
         // The user grants the notification permission that the first launch asks for.

@@ -373,7 +373,7 @@ class BackendServer {
                         "api-encours" to "", "encours" to emptyList<Any>())))
             }
             at("bankroll/api/userfollowbk$") != null -> me?.let { u ->
-                data.getAsJsonArray("tipsters").map { it.asJsonObject }.filter { u.follows.contains(s(it, "userid")) }.map {
+                followed(u).map {
                     mapOf("idbankroll" to s(it, "userid"), "ownerbk" to s(it, "userid"), "title" to s(it, "name"), "notificationisactivate" to "0")
                 }
             }
@@ -527,7 +527,9 @@ class BackendServer {
             "is_notified" to false, "is_notified_type" to "", "game_summary" to mapOf("foot" to summary("football"), "tennis" to summary("tennis")))
     }
 
-    private fun tipsters(u: User) = data.getAsJsonArray("tipsters").map { it.asJsonObject }.filter { u.follows.contains(s(it, "userid")) }.map {
+    private fun followed(u: User) = data.getAsJsonArray("tipsters").map { it.asJsonObject }.filter { u.follows.contains(s(it, "userid")) }
+
+    private fun tipsters(u: User) = followed(u).map {
         mapOf("userid" to s(it, "userid"), "name" to s(it, "name"), "text" to s(it, "text"), "avatar" to "https://avatars.example/${s(it, "userid")}.png",
             "api_unfollow" to "${url}mobile/web/fr/tipster/unfollow?userid=${u.id}&tipsterid=${s(it, "userid")}")
     }

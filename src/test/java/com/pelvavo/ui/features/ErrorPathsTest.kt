@@ -3,7 +3,6 @@ package com.pelvavo.ui.features
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.startup.InitializationProvider
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
@@ -56,7 +55,7 @@ class ErrorPathsTest {
 
     @Test
     fun aPushForAMatchThatIsGoneOpensNoMatchPage() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavo.androidx-startup")
+        StandIns.initializers()
         ShadowView.setUseRealViewAnimations(true) // as in MainActivityTest: the league arrows' long turn is left to drawing
         signIn("pushed@mail.example")
         val intent = Intent(PelvaVoApplication.context, MainActivity::class.java)

@@ -2,7 +2,6 @@ package com.pelvavo.ui.features
 
 import android.content.Intent
 import android.view.View
-import androidx.startup.InitializationProvider
 import com.orhanobut.hawk.Hawk
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
@@ -36,8 +35,7 @@ class GatesTest {
         @BeforeClass @JvmStatic fun standIns() = StandIns.start()
     }
 
-    // Robolectric creates no ContentProvider: start androidx.startup's initializers as Android does.
-    @Before fun initializers() { Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavo.androidx-startup") }
+    @Before fun initializers() { StandIns.initializers() }
 
     private fun openMatch(matchId: String): MatchBetActivity {
         val model = BaseViewModel()

@@ -59,8 +59,7 @@ class CommunityTabTest {
 
     @Test
     fun aSignedInUserSeesTheFeedInTheCommunityTab() {
-        // The app's initializers (push, paywall), which Android runs from the manifest's startup provider.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.pelvavo.androidx-startup")
+        StandIns.initializers()
         val userId = signIn("member@mail.example")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The sports tab connects the user to the community with his SSO token once his profile comes.

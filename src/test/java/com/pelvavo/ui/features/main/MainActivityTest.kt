@@ -7,7 +7,6 @@ import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.onesignal.OneSignal
@@ -48,8 +47,7 @@ class MainActivityTest {
 
     @Before
     fun start() {
-        // Robolectric creates no ContentProvider: start androidx.startup's initializers as Android does.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavo.androidx-startup")
+        StandIns.initializers()
         assertTrue(OneSignal.isInitialized)
         // The league rows' arrows turn for 16843026 ms: leave view animations to drawing, which does not run here.
         ShadowView.setUseRealViewAnimations(true)

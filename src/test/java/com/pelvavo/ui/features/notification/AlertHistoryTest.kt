@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.orhanobut.hawk.Hawk
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
@@ -39,7 +38,7 @@ class AlertHistoryTest {
     /** A paid user with an alert on a match the backend has sent an alert for; the sports tab learns that the user has paid. */
     private fun paidUserWithAnAlertSent(email: String): String {
         val userId = signIn(email, paid = true)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavo.androidx-startup")
+        StandIns.initializers()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         await("paid flag") { Hawk.get<Boolean>("haspaid")?.takeIf { it } }
         LeaguesViewModel().run {

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import com.orhanobut.hawk.Hawk
 import com.pelvavo.R
 import com.pelvavo.StandIns
@@ -35,9 +34,7 @@ class PaywallTest {
 
     @Test
     fun paywallShowsUnpaidAndCloses() {
-        // Android runs the manifest's androidx.startup initializers (Fenteno's configuration among
-        // them) at the process start; Robolectric creates no ContentProvider by itself.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavo.androidx-startup")
+        StandIns.initializers()
         signIn("payer@mail.example")
         val activity = Robolectric.buildActivity(PaymentActivity::class.java).setup().get()
         val paywall = activity.findViewById<ViewGroup>(R.id.fl_container)

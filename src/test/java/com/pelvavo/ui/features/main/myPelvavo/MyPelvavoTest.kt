@@ -3,7 +3,6 @@ package com.pelvavo.ui.features.main.myPelvavo
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import com.google.android.material.tabs.TabLayout
 import com.orhanobut.hawk.Hawk
 import com.pelvavo.PelvaVoApplication
@@ -33,8 +32,7 @@ class MyPelvavoTest {
         @BeforeClass @JvmStatic fun standIns() = StandIns.start()
     }
 
-    // Robolectric creates no ContentProvider: start androidx.startup's initializers (OneSignal's among them) as Android does.
-    @Before fun initializers() { Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavo.androidx-startup") }
+    @Before fun initializers() { StandIns.initializers() }
 
     private fun MainActivity.myPelvavo() = also { viewMenuBottom().selectedItemId = R.id.navigation_my_pelvavo }
         .let { await("my PelvaVo") { supportFragmentManager.findFragmentById(R.id.main_frame) as? MyPelvavoFragment } }
