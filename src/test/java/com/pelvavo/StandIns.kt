@@ -2,8 +2,11 @@ package com.pelvavo
 
 import com.dalnoren.server.CommunityServer
 import com.pelvavo.backend.BackendServer
-import androidx.startup.InitializationProvider
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Starts the backend and community stand-ins once per test JVM and points the app at them through
@@ -35,11 +38,20 @@ object StandIns {
     }
 
     /**
-     * Robolectric creates no provider of the manifest: creates androidx.startup's, which runs the
-     * app's initializers (Hawk, OneSignal, Fenteno) as Android does at process start. Call it once
-     * the test's Application exists.
+     * Robolectric creates no provider of the manifest: creates them as Android does at process
+     * start, highest initOrder first: Firebase's (FirebaseApp from the app's values), Facebook's,
+     * and androidx.startup's, which runs the app's initializers (Hawk, OneSignal, Fenteno). Call it
+     * once the test's Application exists.
      */
     fun initializers() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavo.androidx-startup")
+        val app = RuntimeEnvironment.getApplication()
+        FirebaseApp.clearInstancesForTest() // a new process: no FirebaseApp of an earlier test's Application
+        // Android's runtime has a handler for uncaught exceptions, which Crashlytics hands them on to
+        // (without one it exits the JVM): this one prints them, as the JVM does.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null)
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.print("Exception in thread \"${t.name}\" "); e.printStackTrace() }
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            .sortedByDescending { it.initOrder }
+            .forEach { @Suppress("UNCHECKED_CAST") Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
     }
 }

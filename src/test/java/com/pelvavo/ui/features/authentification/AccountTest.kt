@@ -1,29 +1,48 @@
 package com.pelvavo.ui.features.authentification
 
+import android.Manifest
+import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.pelvavo.PelvaVoApplication
+import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.data.net.request.Register
+import com.pelvavo.data.net.response.dataManager.AuthDataManager
 import com.pelvavo.data.net.request.Reset
 import com.pelvavo.ui.features.authentification.resetPassword.ResetPasswordState
 import com.pelvavo.ui.features.authentification.resetPassword.ResetPasswordViewModel
 import com.pelvavo.ui.features.authentification.signin.SignInState
 import com.pelvavo.ui.features.authentification.signin.SignInViewModel
-import com.pelvavo.ui.features.authentification.signup.SignUpState
-import com.pelvavo.ui.features.authentification.signup.SignUpViewModel
+import com.pelvavo.ui.features.authentification.signup.SignUpFragment
 import com.pelvavo.ui.features.changepassword.ChangePasswordState
 import com.pelvavo.ui.features.changepassword.ChangePasswordViewModel
+import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.profile.ProfileState
 import com.pelvavo.ui.features.setting.DeleteAccountState
 import com.pelvavo.ui.features.setting.SettingViewModel
+import com.pelvavo.ui.features.splash.SplashScreenActivity
+import com.pelvavo.utils.UserDataLocal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
-/** Sign up (J5), sign in (J4), password reset and change (J6, J40), log out (J8), account deletion (J9). */
+/** Guest start (J3), sign up (J5), sign in (J4) from the launcher; password reset and change (J6, J40), log out (J8), account deletion (J9). */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     companion object {
@@ -36,20 +55,90 @@ class AccountTest {
         return await("sign-in answer") { model._signInState.value?.takeIf { it !is SignInState.OnLoading } }
     }
 
+    /** The first launch as Android starts it: the manifest's providers, the launcher, then the screen it routes to. */
+    private fun fromTheLauncher(): HomeAuthActivity {
+        StandIns.initializers()
+        // No user stored: the companion can still hold one from an earlier test of this class.
+        PelvaVoApplication.userDataLocal = UserDataLocal("", null, "", "", null, "", "")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val next = await("sign-in screen") { shadowOf(splash).nextStartedActivity }
+        assertEquals(HomeAuthActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(HomeAuthActivity::class.java, next).setup().get()
+    }
+
+    private fun HomeAuthActivity.screen(): View = supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView()
+
+    /** Follows the clickable part of a text made by toTwoText. */
+    private fun HomeAuthActivity.follow(link: Int) {
+        val text = screen().findViewById<TextView>(link)
+        (text.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(text)
+        await("next form") { supportFragmentManager.executePendingTransactions(); true }
+    }
+
+    private fun HomeAuthActivity.submit(email: String, password: String, button: Int) {
+        screen().findViewById<EditText>(R.id.et_email).setText(email)
+        screen().findViewById<EditText>(R.id.et_password).setText(password)
+        screen().findViewById<View>(button).findViewById<View>(R.id.btn_loader).performClick()
+    }
+
+    private fun HomeAuthActivity.reachesTheMainScreen() {
+        val next = await("main screen") { shadowOf(this).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(isFinishing)
+        // Firebase's servers cannot be reached: the token fetch fails and is only logged.
+        await("token failure logged", 30) { ShadowLog.getLogsForTag("tag").find { it.msg == "Fetching FCM registration token failed" } }
+    }
+
     @Test
-    fun signUpOpensASession() {
-        val model = SignUpViewModel()
-        model.register("en", "newcomer", "newcomer@mail.example", "secret1", "secret1", true, true)
-        val state = await("sign-up") { model._signUpState.value as? SignUpState.OnSuccess }
-        assertEquals(state.response.userid, PelvaVoApplication.userDataLocal.userId)
+    fun aGuestStartsWithAnAutomaticAccount() {
+        Settings.Secure.putString(PelvaVoApplication.context.contentResolver, Settings.Secure.ANDROID_ID, "guest-device")
+        val auth = fromTheLauncher()
+        auth.screen().findViewById<View>(R.id.btn_sign_up).performClick()
+        auth.reachesTheMainScreen()
+        assertTrue(PelvaVoApplication.userDataLocal.userId.isNotEmpty())
+        assertEquals("", PelvaVoApplication.userDataLocal.userEmail)
+    }
+
+    @Test
+    fun theSignInFormOpensTheMainScreen() {
+        val account = AuthDataManager().register(Register("member@mail.example", "secret1", "member", "en")).blockingFirst()
+        val auth = fromTheLauncher()
+        auth.follow(R.id.btn_sign_in)
+        auth.submit("member@mail.example", "secret1", R.id.btn_sign_in)
+        auth.reachesTheMainScreen()
+        assertEquals(account.userid, PelvaVoApplication.userDataLocal.userId)
+    }
+
+    @Test
+    fun theSignUpFormOpensASession() {
+        val auth = fromTheLauncher()
+        auth.follow(R.id.btn_sign_in)
+        auth.follow(R.id.dont_have_account)
+        assertTrue(auth.supportFragmentManager.findFragmentById(R.id.fl_container) is SignUpFragment)
+        auth.submit("newcomer@mail.example", "secret1", R.id.btn_sign_up)
+        auth.reachesTheMainScreen()
+        assertEquals(StandIns.backend.user("newcomer@mail.example")!!.id, PelvaVoApplication.userDataLocal.userId)
         assertEquals("newcomer@mail.example", PelvaVoApplication.userDataLocal.userEmail)
     }
 
     @Test
-    fun aWrongPasswordIsRefused() {
-        val userId = signIn("wrongpass@mail.example")
-        assertTrue(login("wrongpass@mail.example", "not-the-password") is SignInState.OnError)
-        assertEquals(userId, PelvaVoApplication.userDataLocal.userId)
+    fun aWrongPasswordAndAnEmptyFieldAreRefused() {
+        AuthDataManager().register(Register("wrongpass@mail.example", "secret1", "wrongpass", "en")).blockingFirst()
+        val auth = fromTheLauncher()
+        auth.follow(R.id.btn_sign_in)
+        auth.submit("wrongpass@mail.example", "", R.id.btn_sign_in)
+        assertEquals(auth.getString(R.string.error_empty_pasword), await("empty field refused") { ShadowToast.getTextOfLatestToast() })
+        auth.submit("wrongpass@mail.example", "not-the-password", R.id.btn_sign_in)
+        // The refusal offers to recover the password.
+        await("recovery dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txt_agree) }
+        assertEquals("", PelvaVoApplication.userDataLocal.userId)
+
+        auth.follow(R.id.dont_have_account)
+        auth.submit("empty@mail.example", "", R.id.btn_sign_up)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(StandIns.backend.user("empty@mail.example"))
+        assertNull(shadowOf(auth).nextStartedActivity)
     }
 
     @Test

@@ -1,19 +1,13 @@
 package com.pelvavo.ui.features.main
 
 import android.content.Intent
-import android.content.pm.ServiceInfo
-import android.os.Bundle
-import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.onesignal.OneSignal
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
-import com.pelvavo.ui.features.authentification.HomeAuthActivity
 import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
 import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
@@ -35,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
 
-/** The main screen: its four tabs, live scores (J11), a favourite league (J12), a match push (J10), the menu (J18), guest start (J3). */
+/** The main screen: its four tabs, live scores (J11), a favourite league (J12), a match push (J10), the menu (J18). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
@@ -117,33 +111,5 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.menu).visibility)
         menu.requireView().findViewById<View>(R.id.tv_ranking).performClick()
         assertEquals(RankActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-    }
-
-    @Test
-    fun aGuestStartsWithAnAutomaticAccount() {
-        Settings.Secure.putString(PelvaVoApplication.context.contentResolver, Settings.Secure.ANDROID_ID, "guest-device")
-        startFirebase()
-        val member = PelvaVoApplication.userDataLocal.userId
-        val auth = Robolectric.buildActivity(HomeAuthActivity::class.java).setup().get()
-        auth.findViewById<View>(R.id.btn_sign_up).performClick()
-        val next = await("main screen") { shadowOf(auth).nextStartedActivity }
-        assertEquals(MainActivity::class.java.name, next.component?.className)
-        assertTrue(PelvaVoApplication.userDataLocal.userId.let { it.isNotEmpty() && it != member })
-        assertEquals("", PelvaVoApplication.userDataLocal.userEmail)
-    }
-
-    /** Firebase as the merged manifest and google-services would set it up: its registrars and a project. */
-    private fun startFirebase() {
-        val app = PelvaVoApplication.context
-        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = app.packageName
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            metaData = Bundle().apply {
-                for (r in listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar"))
-                    putString("com.google.firebase.components:com.google.firebase.$r", "com.google.firebase.components.ComponentRegistrar")
-            }
-        })
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setProjectId("pelvavo-test")
-            .setApplicationId("1:100000000000:android:0000000000000000").setApiKey("A" + "x".repeat(38)).build())
     }
 }
