@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.authentification
 
 import android.Manifest
+import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -11,8 +12,8 @@ import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.data.net.request.Register
-import com.pelvavo.data.net.response.dataManager.AuthDataManager
 import com.pelvavo.data.net.request.Reset
+import com.pelvavo.data.net.response.dataManager.AuthDataManager
 import com.pelvavo.ui.features.authentification.resetPassword.ResetPasswordState
 import com.pelvavo.ui.features.authentification.resetPassword.ResetPasswordViewModel
 import com.pelvavo.ui.features.authentification.signin.SignInState
@@ -73,7 +74,7 @@ class AccountTest {
     private fun HomeAuthActivity.follow(link: Int) {
         val text = screen().findViewById<TextView>(link)
         (text.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(text)
-        await("next form") { supportFragmentManager.executePendingTransactions(); true }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun HomeAuthActivity.submit(email: String, password: String, button: Int) {
@@ -136,7 +137,8 @@ class AccountTest {
 
         auth.follow(R.id.dont_have_account)
         auth.submit("empty@mail.example", "", R.id.btn_sign_up)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // No request: the button shows no loader, only its label.
+        assertEquals(auth.getString(R.string.sign_up), auth.screen().findViewById<TextView>(R.id.btn_loader).text.toString())
         assertNull(StandIns.backend.user("empty@mail.example"))
         assertNull(shadowOf(auth).nextStartedActivity)
     }
