@@ -1,0 +1,120 @@
+package com.pelvavo.ui.features.main
+
+import android.app.Activity
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.pelvavo.R
+import com.pelvavo.StandIns
+import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
+import com.pelvavo.ui.features.main.communauty.MyFollowersFragment
+import com.pelvavo.ui.features.main.communauty.RanksFragment
+import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
+import com.pelvavo.ui.features.main.home.prediction.DialogAlertFragment
+import com.pelvavo.ui.features.matchbet.await
+import com.pelvavo.ui.features.matchbet.signIn
+import com.pelvavo.ui.features.menu.MainMenuFragment
+import com.pelvavo.ui.features.setting.PopInDialogTheme
+import com.pelvavo.ui.features.baseViewModel.BaseViewModel
+import com.pelvavo.ui.features.main.bkfollow.FollowTipsterState
+import com.pelvavo.ui.features.main.home.prediction.RecommendedState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowView
+
+/** What the layouts give the main screen: the theme switch (J43), the alert bell of the Tipsters tab, the follow list. */
+@RunWith(RobolectricTestRunner::class)
+class LayoutJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun standIns() = StandIns.start()
+    }
+
+    private val email = "layouts${System.nanoTime()}@mail.example"
+    private lateinit var userId: String
+
+    @Before
+    fun start() {
+        StandIns.initializers()
+        ShadowView.setUseRealViewAnimations(true)
+        userId = signIn(email)
+    }
+
+    private fun MainActivity.tab(): Fragment? = supportFragmentManager.findFragmentById(R.id.main_frame)
+
+    private fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
+        fragments.firstNotNullOfOrNull { f -> f.takeIf { type.isInstance(it) }?.let(type::cast) ?: f.childFragmentManager.find(type) }
+
+    private fun Activity.layOut() = window.decorView.run {
+        measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun View.word(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun tipsters(controller: ActivityController<MainActivity>): MainCommunityFragment {
+        val activity = controller.get()
+        await("sports tab") { activity.tab() as? HomeV3Fragment }
+        activity.viewMenuBottom().selectedItemId = R.id.navigation_Tipsters
+        return await("Tipsters tab") { activity.tab() as? MainCommunityFragment }
+    }
+
+    @Test
+    fun theThemeSwitchesToDarkAndBackFromTheMenu() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        for (option in listOf(R.id.dark_theme, R.id.light_theme)) {
+            val activity = controller.get()
+            await("sports tab") { activity.tab() as? HomeV3Fragment }
+            activity.findViewById<View>(R.id.ivMenu).performClick()
+            val menu = await("menu") { activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
+            menu.requireView().findViewById<View>(R.id.tv_theme).performClick()
+            val popUp = await("theme pop-in") { activity.supportFragmentManager.find(PopInDialogTheme::class.java)?.view }
+            assertEquals(listOf("Dark", "Light", "System"), listOf(R.id.dark_theme, R.id.light_theme, R.id.systhem_theme).map { popUp.word(it) })
+            popUp.findViewById<View>(option).performClick()
+            controller.recreate()
+        }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        await("sports tab after the switch") { controller.get().tab() as? HomeV3Fragment }
+    }
+
+    @Test
+    fun theAlertBellOfTheTipstersTabOpensItsDialog() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val ranks = await("ranking") { tipsters(controller).childFragmentManager.find(RanksFragment::class.java)?.view }
+        ranks.findViewById<View>(R.id.notificationIcon).performClick()
+        val dialog = await("alert dialog") { controller.get().supportFragmentManager.find(DialogAlertFragment::class.java)?.view }
+        assertTrue(dialog.isShown)
+        for (id in listOf(R.id.txt_no_alerts, R.id.txt_single_alerts, R.id.txt_grouped_alerts, R.id.txt_mixed_alerts, R.id.txt_notification))
+            assertTrue(dialog.word(id).isNotBlank())
+    }
+
+    @Test
+    fun theFollowListShowsTheFollowedTipster() {
+        val model = BaseViewModel()
+        model.getRecommendedTipsters("en", userId)
+        val tipster = await("tipsters") { (model._recommendedTipstersState.value as? RecommendedState.OnSuccess)?.response?.sports?.firstOrNull() }
+        model.followTipster(tipster.api_follow!!)
+        await("follow") { model._followTipsterState.value as? FollowTipsterState.OnSuccess }
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val community = tipsters(controller)
+        community.requireView().findViewById<TabLayout>(R.id.communityTab).getTabAt(1)!!.select()
+        val followers = await("follow list") { community.childFragmentManager.find(MyFollowersFragment::class.java)?.view }
+        val list = followers.findViewById<RecyclerView>(R.id.myFollowersRV)
+        await("followed tipster") { list.adapter?.itemCount?.takeIf { it > 1 } }
+        controller.get().layOut()
+        assertTrue(list.childCount > 1)
+    }
+}
