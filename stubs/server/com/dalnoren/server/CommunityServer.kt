@@ -114,7 +114,9 @@ class CommunityServer(
     private fun newAccount(guest: Boolean, clientId: String?): Account {
         val id = UUID.randomUUID().toString()
         val profile = PrivateProfile.newBuilder().setId(id).setNickname((if (guest) "guest-" else "member-") + id.take(6))
-            .setIsGuest(guest).setDescPostFeedId("user-$id:desc").setAscPostFeedId("user-$id:asc").setAccountCreatedAt(now()).build()
+            .setIsGuest(guest).setDescPostFeedId("user-$id:desc").setAscPostFeedId("user-$id:asc").setAccountCreatedAt(now())
+            // A new account has confirmed none of its fields: the SDK then takes the app's nickname and picture.
+            .setHasConfirmedNickname(false).setHasConfirmedBio(false).setHasConfirmedPicture(false).build()
         return Account(profile, clientId).also { accounts[id] = it }
     }
 

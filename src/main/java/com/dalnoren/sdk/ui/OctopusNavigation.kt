@@ -169,20 +169,22 @@ public fun NavGraphBuilder.octopusComposables(
     octopusComposable<OctopusDestination.ValidateNickname>(screenContainer, typeMap, transitions) {
         ValidateNicknameScreen(navController = navController)
     }
+    // The destination classes are composable function objects: each is called from a composable
+    // lambda, where the Compose compiler passes them their composer.
     navigation<OctopusDestination.CurrentUserProfileGraph>(startDestination = OctopusDestination.CurrentUserProfileSummary()) {
-        octopusComposable<OctopusDestination.CurrentUserProfileSummary>(
-            screenContainer, typeMap, transitions, CurrentUserProfileSummaryDestination(navController)
-        )
-        octopusComposable<OctopusDestination.CurrentUserProfileEdit>(
-            screenContainer, typeMap, transitions, CurrentUserProfileEditDestination(navController)
-        )
-        octopusComposable<OctopusDestination.Settings>(screenContainer, typeMap, transitions, SettingsDestination(navController))
-        octopusComposable<OctopusDestination.ProfileSettings>(screenContainer, typeMap, transitions, ProfileSettingsDestination(navController))
-        octopusComposable<OctopusDestination.DeleteAccount>(screenContainer, typeMap, transitions, DeleteAccountDestination(navController))
-        octopusComposable<OctopusDestination.About>(screenContainer, typeMap, transitions, AboutDestination(navController))
-        octopusComposable<OctopusDestination.HowToReportContent>(
-            screenContainer, typeMap, transitions, HowToReportContentDestination(navController)
-        )
+        octopusComposable<OctopusDestination.CurrentUserProfileSummary>(screenContainer, typeMap, transitions) {
+            CurrentUserProfileSummaryDestination(navController)(this, it)
+        }
+        octopusComposable<OctopusDestination.CurrentUserProfileEdit>(screenContainer, typeMap, transitions) {
+            CurrentUserProfileEditDestination(navController)(this, it)
+        }
+        octopusComposable<OctopusDestination.Settings>(screenContainer, typeMap, transitions) { SettingsDestination(navController)(this, it) }
+        octopusComposable<OctopusDestination.ProfileSettings>(screenContainer, typeMap, transitions) { ProfileSettingsDestination(navController)(this, it) }
+        octopusComposable<OctopusDestination.DeleteAccount>(screenContainer, typeMap, transitions) { DeleteAccountDestination(navController)(this, it) }
+        octopusComposable<OctopusDestination.About>(screenContainer, typeMap, transitions) { AboutDestination(navController)(this, it) }
+        octopusComposable<OctopusDestination.HowToReportContent>(screenContainer, typeMap, transitions) {
+            HowToReportContentDestination(navController)(this, it)
+        }
     }
     octopusComposable<OctopusDestination.ProfileSummary>(screenContainer, typeMap, transitions) {
         ProfileSummaryScreen(navController = navController, userId = it.toRoute<OctopusDestination.ProfileSummary>().userId)

@@ -47,6 +47,7 @@ import com.dalnoren.sdk.ui.profile.posts.ProfilePostsListViewModel
 import com.dalnoren.sdk.ui.report.content.ReportContentViewModel
 import com.dalnoren.sdk.ui.report.user.ReportUserViewModel
 import com.dalnoren.sdk.ui.settings.SettingsViewModel
+import com.dalnoren.sdk.ui.topics.selection.TopicSelectionSheetViewModel
 import com.dalnoren.sdk.ui.settings.about.AboutViewModel
 import com.dalnoren.sdk.ui.settings.profile.ProfileSettingsViewModel
 import com.dalnoren.sdk.ui.settings.profile.delete.DeleteAccountViewModel
@@ -340,6 +341,7 @@ val octopusViewModelModule =
             )
         }
         viewModel { SettingsViewModel(get(), get()) }
+        viewModel { TopicSelectionSheetViewModel(get(), get()) }
         viewModel { ValidateNicknameViewModel(get(), get()) }
         // Both parameters are Strings, so a caller passing them as (description, url) produces no
         // error but hands the player the wrong value as its URL.

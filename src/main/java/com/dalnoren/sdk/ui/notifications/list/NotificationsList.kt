@@ -8,7 +8,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.dalnoren.sdk.ui.R
+import com.dalnoren.sdk.ui.components.octopusEmptyItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -60,6 +69,30 @@ public fun NotificationsList(modifier: Modifier = Modifier, pullToRefresh: Boole
                 LazyColumn(
                     state = lazyListState,
                 ) {
+                    // The community's push setting, offered once it is loaded and while the system lets
+                    // the app notify.
+                    val pushSettings = state.notificationsSettings
+                    if (pushSettings != null && isAppNotificationsEnabled) {
+                        item(key = "pushNotifications") {
+                            Row(
+                                modifier = Modifier.fillMaxWidth()
+                                    .toggleable(state.isPushNotificationEnabled, onValueChange = { viewModel.togglePushNotification() })
+                                    .padding(16.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                Text(
+                                    text = stringResource(R.string.notifications_list_enable_push_notifications),
+                                    modifier = Modifier.weight(1f),
+                                    style = OctopusTheme.typography.body2,
+                                    color = OctopusTheme.colorScheme.gray900,
+                                )
+                                Switch(checked = state.isPushNotificationEnabled, onCheckedChange = null)
+                            }
+                        }
+                    }
+                    if (!state.isLoading && state.notifications.isEmpty()) {
+                        octopusEmptyItem(iconContent = EmptyNotificationsIcon, text = R.string.notifications_list_empty)
+                    }
                     // Items are keyed by id so rows keep their state across refreshes; ids must be
                     // unique in the list, since LazyColumn rejects duplicate keys. Authors clicked
                     // here must be MinimalProfile, as any other Author type throws on the cast

@@ -110,9 +110,6 @@ fun CreatePostScreen(
                 focusManager.clearFocus()
                 vm.onBack()
             },
-            actions = {
-                scaffoldActions(vm, state)
-            },
             title = stringResource(R.string.post_create_title),
             modifier = modifier.then(Modifier.fillMaxSize().background(OctopusTheme.colorScheme.background)),
             content = {
@@ -419,6 +416,15 @@ fun CreatePostContent(
                     }
                 }
 
+                // The publish button sits in the screen's own bottom bar: the host's theme may leave the
+                // top bar without actions.
+                Row(
+                    modifier = Modifier.Companion.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                    horizontalArrangement = Arrangement.End,
+                ) {
+                    scaffoldActions(viewModel, state)
+                }
+
                 if (state.showCguText) {
                     HorizontalDivider(color = OctopusTheme.colorScheme.gray300)
                     val linkedText = stringResource(R.string.content_create_legal_term_of_use_privacy_policy_community_guidelines)
@@ -496,7 +502,7 @@ private fun CreatePostScreenPollPreview() {
     }
 }
 
-/** The publish button of the create-post top bar, enabled once the draft can be sent. */
+/** The publish button of the create-post screen, enabled once the draft can be sent. */
 @Composable
 private fun scaffoldActions(viewModel: CreatePostViewModel, state: CreatePostViewModel.UiState) {
     OctopusSmallButton(

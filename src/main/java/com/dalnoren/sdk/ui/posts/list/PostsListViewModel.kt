@@ -3,6 +3,7 @@ package com.dalnoren.sdk.ui.posts.list
 import androidx.compose.runtime.Stable
 import androidx.lifecycle.viewModelScope
 import com.dalnoren.sdk.domain.model.OctopusEvent
+import com.dalnoren.sdk.domain.model.SDKEvent
 import com.dalnoren.sdk.domain.model.Post
 import com.dalnoren.sdk.domain.model.Status
 import com.dalnoren.sdk.domain.network.OctopusResult
@@ -67,7 +68,9 @@ internal open class PostsListViewModel(
                     // Ensure that author's metadata are updated
                     postRepository.fetchItems(_state.value.posts.map { it.id })
                 }
-                if (event is OctopusEvent.PostCreated) {
+                // A logout ends with the session of a new user (a guest): what the feed showed, or
+                // failed to fetch while the session changed, is read again with it.
+                if (event is OctopusEvent.PostCreated || event is SDKEvent.Disconnected) {
                     reload()
                 }
             }

@@ -74,7 +74,6 @@ internal fun CurrentUserProfileEditScreen(
             modifier = modifier,
             title = stringResource(R.string.common_edit),
             onBack = onBack,
-            actions = { CurrentUserProfileEditActions(viewModel, uiState) },
         ) { paddingValues ->
             CurrentUserProfileEditContent(
                 modifier = Modifier
@@ -313,6 +312,15 @@ internal fun CurrentUserProfileEditContent(
                 )
             }
 
+            // The save button sits in the screen's own footer: the host's theme may leave the top bar
+            // without actions.
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.End,
+            ) {
+                CurrentUserProfileEditActions(viewModel, uiState)
+            }
+
             // The footer is dropped while the keyboard is showing, giving that height back to the
             // form.
             if (!WindowInsets.isImeVisible) {
@@ -364,7 +372,7 @@ private fun CurrentUserProfileEditScreenPreview() {
     }
 }
 
-/** The save button of the profile edition's top bar, enabled once the profile can be saved. */
+/** The save button of the profile edition, enabled once the profile can be saved. */
 @Composable
 private fun CurrentUserProfileEditActions(
     viewModel: CurrentUserProfileEditViewModel,

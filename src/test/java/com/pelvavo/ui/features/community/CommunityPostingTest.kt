@@ -1,0 +1,102 @@
+package com.pelvavo.ui.features.community
+
+import com.dalnoren.sdk.OctopusSDK
+import com.dalnoren.sdk.domain.model.Post
+import com.dalnoren.sdk.domain.network.OctopusResult
+import com.dalnoren.sdk.ui.R as SdkR
+import com.pelvavo.StandIns
+import com.pelvavo.ui.features.community.CommunityUi.Companion.await
+import com.pelvavo.ui.features.matchbet.signIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Writing in the community tab: a post, a poll, the refusal of an empty post, deleting one's own post. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityPostingTest {
+    companion object {
+        @BeforeClass @JvmStatic fun standIns() = StandIns.start()
+    }
+
+    @After fun stopSdk() = OctopusSDK.stop()
+
+    /** The posts of the community stand-in, as it lists them now. */
+    private fun serverPosts(): List<Post> = runBlocking {
+        OctopusSDK.postRepository.fetchItems("all:desc")
+        OctopusSDK.postRepository.getLocalItemsFlow("all:desc").first()
+    }
+
+    /** The community tab of a new signed-in app user, on the create-post screen. */
+    private fun createPostScreen(email: String): CommunityUi {
+        StandIns.initializers()
+        val ui = CommunityUi.openAsMember(signIn(email))
+        ui.tap(ui.string(SdkR.string.post_list_open_create_post))
+        ui.waitFor(ui.string(SdkR.string.post_create_text_placeholder))
+        return ui
+    }
+
+    private fun CommunityUi.chooseTopic(name: String) {
+        tap(string(SdkR.string.post_create_topic_selection_button))
+        tap(name)
+        waitFor(name)
+    }
+
+    @Test
+    fun aPostIsPublishedFromTheScreen() {
+        val ui = createPostScreen("poster@mail.example")
+        ui.type("Who scores first in tonight's derby?")
+        ui.chooseTopic("Football")
+        ui.tap(ui.string(SdkR.string.post_create_button))
+        val post = await("the post on the stand-in") { serverPosts().firstOrNull { it.text.original.text == "Who scores first in tonight's derby?" } }
+        assertEquals("Football", post.topic?.name)
+        // Back on the feed, which shows it.
+        ui.waitFor("Who scores first in tonight's derby?")
+    }
+
+    @Test
+    fun aPollIsPublishedFromTheScreen() {
+        val ui = createPostScreen("pollster@mail.example")
+        ui.tap(ui.string(SdkR.string.content_create_add_poll))
+        ui.type("Best striker?", 0)
+        ui.type("Mbappe", 1)
+        ui.type("Haaland", 2)
+        ui.chooseTopic("Football")
+        ui.tap(ui.string(SdkR.string.post_create_button))
+        val post = await("the poll on the stand-in") { serverPosts().firstOrNull { it.text.original.text == "Best striker?" } }
+        assertEquals(listOf("Mbappe", "Haaland"), post.poll?.answers?.map { it.text.original.text })
+    }
+
+    @Test
+    fun anEmptyPostIsRefused() {
+        val ui = createPostScreen("silent@mail.example")
+        ui.chooseTopic("Tennis")
+        ui.idle()
+        assertFalse("publish is offered for an empty post", ui.isEnabled(ui.string(SdkR.string.post_create_button)))
+        ui.type("   ")
+        ui.idle()
+        assertFalse("publish is offered for blank text", ui.isEnabled(ui.string(SdkR.string.post_create_button)))
+        val me = runBlocking { OctopusSDK.connectionRepository.getProfileFlow().first() }!!.userId
+        assertEquals(emptyList<Post>(), serverPosts().filter { it.author?.userId == me })
+    }
+
+    @Test
+    fun oneDeletesOwnPost() {
+        StandIns.initializers()
+        val ui = CommunityUi.openAsMember(signIn("regretful@mail.example"))
+        runBlocking { OctopusSDK.topicRepository.fetchTopics() }
+        val topic = runBlocking { OctopusSDK.topicRepository.getTopicsFlow().first() }.first()
+        val sent = runBlocking { OctopusSDK.postRepository.sendPost(Post.Draft(topic, "A post I will take back soon")) }
+        check(sent is OctopusResult.Success) { "post not sent: $sent" }
+        ui.waitFor("A post I will take back soon")
+        ui.tapIn("A post I will take back soon", ui.string(SdkR.string.accessibility_common_more))
+        ui.tap(ui.string(SdkR.string.post_delete_button))
+        ui.tap(ui.string(SdkR.string.common_delete))
+        await("the post gone from the stand-in") { true.takeIf { serverPosts().none { it.id == sent.data.id } } }
+    }
+}

@@ -1,0 +1,88 @@
+package com.pelvavo.ui.features.community
+
+import android.view.View
+import com.dalnoren.sdk.OctopusSDK
+import com.dalnoren.sdk.domain.repository.ConnectionRepository
+import com.dalnoren.sdk.ui.R as SdkR
+import com.pelvavo.R
+import com.pelvavo.StandIns
+import com.pelvavo.ui.features.community.CommunityUi.Companion.await
+import com.pelvavo.ui.features.matchbet.signIn
+import com.pelvavo.ui.features.setting.SettingActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The member's own community profile, reached from the community tab, and logging out. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityProfileTest {
+    companion object {
+        @BeforeClass @JvmStatic fun standIns() = StandIns.start()
+    }
+
+    @After fun stopSdk() = OctopusSDK.stop()
+
+    private fun communityProfile() = runBlocking { OctopusSDK.connectionRepository.fetchProfile(); OctopusSDK.connectionRepository.getProfileFlow().first() }
+
+    /** The community tab of a new signed-in app user (whose app nickname is the e-mail's name), on his own profile. */
+    private fun ownProfile(email: String): CommunityUi {
+        StandIns.initializers()
+        val ui = CommunityUi.openAsMember(signIn(email))
+        ui.tap(ui.string(SdkR.string.accessibility_profile_picture))
+        ui.waitFor(ui.string(SdkR.string.profile_tabs_notifications))
+        return ui
+    }
+
+    @Test
+    fun theOwnProfileShowsTheAppNickname() {
+        val ui = ownProfile("zidane@mail.example")
+        ui.waitFor("zidane")
+        assertEquals("zidane", communityProfile()?.nickname)
+    }
+
+    @Test
+    fun theNicknameIsChangedAndAnInvalidOneRefused() {
+        val ui = ownProfile("platini@mail.example")
+        ui.tap("platini")
+        ui.waitFor(ui.string(SdkR.string.profile_edit_nickname_description))
+        val save = ui.string(SdkR.string.common_save)
+        ui.type("Mi")
+        ui.idle()
+        assertFalse("a too short nickname can be saved", ui.isEnabled(save))
+        ui.type("LeRoi")
+        ui.tap(save)
+        await("the new nickname on the stand-in") { communityProfile()?.takeIf { it.nickname == "LeRoi" } }
+        ui.waitFor(ui.string(SdkR.string.profile_tabs_notifications))
+        ui.waitFor("LeRoi")
+    }
+
+    @Test
+    fun notificationsAndTheirSettingOpen() {
+        val ui = ownProfile("kopa@mail.example")
+        ui.tap(ui.string(SdkR.string.profile_tabs_notifications))
+        ui.waitFor(ui.string(SdkR.string.notifications_list_empty))
+        ui.tap(ui.string(SdkR.string.notifications_list_enable_push_notifications))
+        await("push turned off on the stand-in") {
+            runBlocking { OctopusSDK.notificationRepository.fetchNotificationsSettings() }
+            runBlocking { OctopusSDK.notificationRepository.getNotificationsSettingsFlow().first() }?.takeIf { !it.pushEnabled }
+        }
+    }
+
+    @Test
+    fun loggingOutOfTheAppLeavesTheCommunity() {
+        StandIns.initializers()
+        CommunityUi.openAsMember(signIn("leaving@mail.example"))
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.shv_logout).findViewById<View>(R.id.layout).performClick()
+        await("a guest of the community") {
+            (runBlocking { OctopusSDK.connectionRepository.getConnectionState() } as? ConnectionRepository.ConnectionState.Connected)?.takeIf { it.isGuest }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.pelvavo.ui.features.community
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.dalnoren.sdk.OctopusSDK
+import com.dalnoren.sdk.domain.repository.ConnectionRepository
+import com.pelvavo.R
+import com.pelvavo.ui.features.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Drives the community tab of MainActivity through the semantics trees of every window (the
+ * activity's and those of dialogs and sheets), as a user reads and taps the screen.
+ */
+class CommunityUi(val activity: MainActivity) {
+    companion object {
+        /** Runs the main looper and its frames until [value] gives a non-null result. */
+        fun <T> await(what: String, seconds: Int = 30, value: () -> T?): T {
+            val end = System.currentTimeMillis() + seconds * 1000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                value()?.let { return it }
+                Thread.sleep(20)
+            }
+            fail("timed out waiting for $what")
+            throw AssertionError()
+        }
+
+        /** MainActivity once the SDK has made the app's user [userId] a member; the community tab is chosen. */
+        fun openAsMember(userId: String): CommunityUi {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            await("community sign-in") {
+                val state = runBlocking { OctopusSDK.connectionRepository.getConnectionState() }
+                val client = runBlocking { OctopusSDK.connectionRepository.getClientUser() }
+                (state as? ConnectionRepository.ConnectionState.Connected)?.takeIf { !it.isGuest && client?.userId == userId }
+            }
+            activity.viewMenuBottom().selectedItemId = R.id.navigation_communauty
+            return CommunityUi(activity)
+        }
+    }
+
+    fun string(id: Int): String = activity.getString(id)
+
+    private fun roots(): List<ViewRootForTest> {
+        fun find(v: View?): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.toList().mapNotNull { find(it) }
+    }
+
+    /** The nodes of every window, merged as a screen reader reads them, laid out as a draw would. */
+    fun nodes(): List<SemanticsNode> = roots().flatMap { root ->
+        root.measureAndLayoutForTest()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        all(root.semanticsOwner.rootSemanticsNode)
+    }
+
+    fun SemanticsNode.labels(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** Every text and description on the screen. */
+    fun texts(): List<String> = nodes().flatMap { it.labels() }
+
+    fun shows(text: String) = texts().any { text in it }
+
+    fun waitFor(text: String, seconds: Int = 30) = await("\"$text\" on screen; shown: ${texts()}", seconds) { true.takeIf { shows(text) } }
+
+    /** Taps the enabled element labelled [text]. */
+    fun tap(text: String) {
+        val node = await("a \"$text\" to tap; shown: ${texts()}") {
+            nodes().lastOrNull { n -> n.labels().any { text == it } && SemanticsActions.OnClick in n.config && SemanticsProperties.Disabled !in n.config }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The element labelled [text] (the last one drawn, so the one on top). */
+    fun node(text: String): SemanticsNode? = nodes().lastOrNull { n -> n.labels().any { text == it } }
+
+    fun isEnabled(text: String) = node(text)?.let { SemanticsProperties.Disabled !in it.config } ?: false
+
+    /** Taps the element labelled [label] inside the clickable element that shows [text] (a post of a list). */
+    fun tapIn(text: String, label: String) {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        val node = await("\"$label\" in \"$text\"; shown: ${texts()}") {
+            nodes().lastOrNull { n -> SemanticsActions.OnClick in n.config && n.all().any { c -> c.labels().any { text in it } } && n.all().any { c -> label in c.labels() && c !== n } }
+                ?.all()?.lastOrNull { c -> label in c.labels() && SemanticsActions.OnClick in c.config }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [text] into the [index]th text field on the screen. */
+    fun type(text: String, index: Int = 0) {
+        val node = await("text field $index") { nodes().filter { SemanticsActions.SetText in it.config }.getOrNull(index) }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    fun idle(ms: Long = 500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+}
