@@ -18,7 +18,6 @@ import com.pelvavo.ui.features.community.CommunityUi.Companion.await
 import com.pelvavo.ui.features.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,11 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The app's guest in the community tab: the SDK makes him a community guest, who reads the feeds. */
 @RunWith(RobolectricTestRunner::class)
-class CommunityGuestTest {
-    companion object {
-        @BeforeClass @JvmStatic fun standIns() = StandIns.start()
-    }
-
+class CommunityGuestTest : CommunityTabCase() {
     @Test
     fun theGuestsLatestFeedListsThePosts() {
         StandIns.initializers()

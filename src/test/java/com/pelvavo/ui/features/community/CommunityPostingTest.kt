@@ -9,44 +9,36 @@ import com.pelvavo.ui.features.community.CommunityUi.Companion.await
 import com.pelvavo.ui.features.matchbet.signIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Writing in the community tab: a post, a poll, the refusal of an empty post, deleting one's own post. */
+/** The posts of the community stand-in, as it lists them now. */
+private fun serverPosts(): List<Post> = runBlocking {
+    OctopusSDK.postRepository.fetchItems("all:desc")
+    OctopusSDK.postRepository.getLocalItemsFlow("all:desc").first()
+}
+
+/** The community tab of a new signed-in app user, on the create-post screen. */
+private fun createPostScreen(email: String): CommunityUi {
+    StandIns.initializers()
+    val ui = CommunityUi.openAsMember(signIn(email))
+    ui.tap(ui.string(SdkR.string.post_list_open_create_post))
+    ui.waitFor(ui.string(SdkR.string.post_create_text_placeholder))
+    return ui
+}
+
+private fun CommunityUi.chooseTopic(name: String) {
+    tap(string(SdkR.string.post_create_topic_selection_button))
+    tap(name)
+    waitFor(name)
+}
+
+/** A post written on the create-post screen reaches the community and its feed. */
 @RunWith(RobolectricTestRunner::class)
-class CommunityPostingTest {
-    companion object {
-        @BeforeClass @JvmStatic fun standIns() = StandIns.start()
-    }
-
-    @After fun stopSdk() = OctopusSDK.stop()
-
-    /** The posts of the community stand-in, as it lists them now. */
-    private fun serverPosts(): List<Post> = runBlocking {
-        OctopusSDK.postRepository.fetchItems("all:desc")
-        OctopusSDK.postRepository.getLocalItemsFlow("all:desc").first()
-    }
-
-    /** The community tab of a new signed-in app user, on the create-post screen. */
-    private fun createPostScreen(email: String): CommunityUi {
-        StandIns.initializers()
-        val ui = CommunityUi.openAsMember(signIn(email))
-        ui.tap(ui.string(SdkR.string.post_list_open_create_post))
-        ui.waitFor(ui.string(SdkR.string.post_create_text_placeholder))
-        return ui
-    }
-
-    private fun CommunityUi.chooseTopic(name: String) {
-        tap(string(SdkR.string.post_create_topic_selection_button))
-        tap(name)
-        waitFor(name)
-    }
-
+class CommunityPostingTest : CommunityTabCase() {
     @Test
     fun aPostIsPublishedFromTheScreen() {
         val ui = createPostScreen("poster@mail.example")
@@ -58,7 +50,11 @@ class CommunityPostingTest {
         // Back on the feed, which shows it.
         ui.waitFor("Who scores first in tonight's derby?")
     }
+}
 
+/** A poll written on the create-post screen reaches the community with its answers. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityPollTest : CommunityTabCase() {
     @Test
     fun aPollIsPublishedFromTheScreen() {
         val ui = createPostScreen("pollster@mail.example")
@@ -71,7 +67,11 @@ class CommunityPostingTest {
         val post = await("the poll on the stand-in") { serverPosts().firstOrNull { it.text.original.text == "Best striker?" } }
         assertEquals(listOf("Mbappe", "Haaland"), post.poll?.answers?.map { it.text.original.text })
     }
+}
 
+/** The create-post screen offers no publishing of an empty or blank post. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityEmptyPostTest : CommunityTabCase() {
     @Test
     fun anEmptyPostIsRefused() {
         val ui = createPostScreen("silent@mail.example")
@@ -84,7 +84,11 @@ class CommunityPostingTest {
         val me = runBlocking { OctopusSDK.connectionRepository.getProfileFlow().first() }!!.userId
         assertEquals(emptyList<Post>(), serverPosts().filter { it.author?.userId == me })
     }
+}
 
+/** One's own post is deleted from its menu in the feed. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityDeletePostTest : CommunityTabCase() {
     @Test
     fun oneDeletesOwnPost() {
         StandIns.initializers()

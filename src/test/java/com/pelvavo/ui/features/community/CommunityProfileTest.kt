@@ -11,42 +11,41 @@ import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.setting.SettingActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The member's own community profile, reached from the community tab, and logging out. */
+private fun communityProfile() = runBlocking {
+    OctopusSDK.connectionRepository.fetchProfile()
+    OctopusSDK.connectionRepository.getProfileFlow().first()
+}
+
+/** The community tab of a new signed-in app user (whose app nickname is the e-mail's name), on his own profile. */
+private fun ownProfile(email: String): CommunityUi {
+    StandIns.initializers()
+    val ui = CommunityUi.openAsMember(signIn(email))
+    ui.tap(ui.string(SdkR.string.accessibility_profile_picture))
+    ui.waitFor(ui.string(SdkR.string.profile_tabs_notifications))
+    return ui
+}
+
+/** Tapping one's avatar opens one's community profile, under the nickname the app handed over. */
 @RunWith(RobolectricTestRunner::class)
-class CommunityProfileTest {
-    companion object {
-        @BeforeClass @JvmStatic fun standIns() = StandIns.start()
-    }
-
-    @After fun stopSdk() = OctopusSDK.stop()
-
-    private fun communityProfile() = runBlocking { OctopusSDK.connectionRepository.fetchProfile(); OctopusSDK.connectionRepository.getProfileFlow().first() }
-
-    /** The community tab of a new signed-in app user (whose app nickname is the e-mail's name), on his own profile. */
-    private fun ownProfile(email: String): CommunityUi {
-        StandIns.initializers()
-        val ui = CommunityUi.openAsMember(signIn(email))
-        ui.tap(ui.string(SdkR.string.accessibility_profile_picture))
-        ui.waitFor(ui.string(SdkR.string.profile_tabs_notifications))
-        return ui
-    }
-
+class CommunityOwnProfileTest : CommunityTabCase() {
     @Test
     fun theOwnProfileShowsTheAppNickname() {
         val ui = ownProfile("zidane@mail.example")
         ui.waitFor("zidane")
         assertEquals("zidane", communityProfile()?.nickname)
     }
+}
 
+/** The nickname is edited from the own profile: a too short one can't be saved, a valid one is. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityNicknameTest : CommunityTabCase() {
     @Test
     fun theNicknameIsChangedAndAnInvalidOneRefused() {
         val ui = ownProfile("platini@mail.example")
@@ -62,7 +61,11 @@ class CommunityProfileTest {
         ui.waitFor(ui.string(SdkR.string.profile_tabs_notifications))
         ui.waitFor("LeRoi")
     }
+}
 
+/** The own profile's notifications tab opens, with the push setting that it turns off on the community. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityNotificationsTest : CommunityTabCase() {
     @Test
     fun notificationsAndTheirSettingOpen() {
         val ui = ownProfile("kopa@mail.example")
@@ -74,7 +77,11 @@ class CommunityProfileTest {
             runBlocking { OctopusSDK.notificationRepository.getNotificationsSettingsFlow().first() }?.takeIf { !it.pushEnabled }
         }
     }
+}
 
+/** Logging out in the app's settings makes the community user a guest again. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityLogOutTest : CommunityTabCase() {
     @Test
     fun loggingOutOfTheAppLeavesTheCommunity() {
         StandIns.initializers()

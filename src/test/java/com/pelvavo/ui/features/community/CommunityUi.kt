@@ -12,12 +12,29 @@ import androidx.compose.ui.text.AnnotatedString
 import com.dalnoren.sdk.OctopusSDK
 import com.dalnoren.sdk.domain.repository.ConnectionRepository
 import com.pelvavo.R
+import com.pelvavo.StandIns
 import com.pelvavo.ui.features.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+
+/**
+ * A job of the community tab, one per class: each test class has a JVM of its own, where the app and
+ * its community SDK start once, against the stand-ins.
+ */
+abstract class CommunityTabCase {
+    companion object {
+        @BeforeClass @JvmStatic fun standIns() = StandIns.start()
+    }
+
+    /** Frames come as the looper's clock advances: the sheets' endless frames then leave the looper idle between them. */
+    @Before fun pauseFrames() = ShadowChoreographer.setPaused(true)
+}
 
 /**
  * Drives the community tab of MainActivity through the semantics trees of every window (the

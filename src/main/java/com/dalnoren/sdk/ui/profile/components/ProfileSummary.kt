@@ -11,6 +11,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -90,6 +92,7 @@ public fun ProfileSummary(
                     onEditClick = onEditClick,
                     onShowBadge = onShowGamificationSheet,
                     context = context,
+                    contentHeight = maxHeight,
                     content = content,
                 )
             }
@@ -228,6 +231,7 @@ private fun ProfileSummaryContent(
     onEditClick: (ProfileField) -> Unit,
     onShowBadge: () -> Unit,
     context: Context,
+    contentHeight: Dp,
     content: @Composable () -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(scrollState)) {
@@ -257,7 +261,11 @@ private fun ProfileSummaryContent(
                 ProfileGamification(profile = profile, gamification = gamification, onClick = onShowBadge)
             }
         }
-        content()
+        // The content (tabs of lists that scroll on their own) gets the height of the visible area:
+        // in the scrolling column its height would be unbounded.
+        Box(modifier = Modifier.fillMaxWidth().height(contentHeight)) {
+            content()
+        }
     }
 }
 
