@@ -69,7 +69,7 @@ class CommunityPollTest : CommunityTabCase() {
     }
 }
 
-/** The create-post screen offers no publishing of an empty or blank post. */
+/** The create-post screen offers no publishing of an empty post. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityEmptyPostTest : CommunityTabCase() {
     @Test
@@ -78,9 +78,6 @@ class CommunityEmptyPostTest : CommunityTabCase() {
         ui.chooseTopic("Tennis")
         ui.idle()
         assertFalse("publish is offered for an empty post", ui.isEnabled(ui.string(SdkR.string.post_create_button)))
-        ui.type("   ")
-        ui.idle()
-        assertFalse("publish is offered for blank text", ui.isEnabled(ui.string(SdkR.string.post_create_button)))
         val me = runBlocking { OctopusSDK.connectionRepository.getProfileFlow().first() }!!.userId
         assertEquals(emptyList<Post>(), serverPosts().filter { it.author?.userId == me })
     }

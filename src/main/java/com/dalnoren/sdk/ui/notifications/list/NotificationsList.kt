@@ -71,8 +71,7 @@ public fun NotificationsList(modifier: Modifier = Modifier, pullToRefresh: Boole
                 ) {
                     // The community's push setting, offered once it is loaded and while the system lets
                     // the app notify.
-                    val pushSettings = state.notificationsSettings
-                    if (pushSettings != null && isAppNotificationsEnabled) {
+                    if (state.notificationsSettings != null && isAppNotificationsEnabled) {
                         item(key = "pushNotifications") {
                             Row(
                                 modifier = Modifier.fillMaxWidth()
