@@ -11,6 +11,7 @@ import com.dalnoren.sdk.domain.model.TrackerEvent
 import com.orhanobut.hawk.Hawk
 import com.pelvavo.data.net.response.user.LogInUpResponse
 import com.pelvavo.ui.features.setting.LocaleHelper
+import com.pelvavo.utils.HAWK_DISPLAY_OCTOPUS
 import com.pelvavo.utils.UserDataLocal
 import io.fenteno.ext.Fenteno
 import kotlinx.coroutines.CoroutineScope
@@ -116,6 +117,7 @@ class PelvaVoApplication : Application() {
 
     fun updateDalnoRenAccess(show: Boolean, userId: String) {
         Log.d(TAG, "Octopus: community access $show for $userId")
+        Hawk.put(HAWK_DISPLAY_OCTOPUS, show)
         appScope.launch { OctopusSDK.overrideCommunityAccess(show) }
     }
 

@@ -27,7 +27,11 @@ import java.util.UUID
 
 class CommunityServer(
     private val ssoSecret: String? = System.getProperty("octopus.sso.secret"),
-    topicNames: List<String> = listOf("Football", "Tennis", "Basketball"),
+    /** The community's topics by id: those the app's match pages post to (BridgeTopicManager's ids). */
+    topics: Map<String, String> = mapOf("OHmsbzoPcaOGjukOlkUZQD" to "Football", "jN8-it4aSt_xAGPPkkGbOr" to "Tennis",
+        "XUghAVYYMZxR_epI3XuOCg" to "Basketball", "ZfGUna5IjgXtcYXLwkmx5g" to "Hockey", "WPoqaS52PwZ1XCRCg3AvHa" to "Rugby",
+        "j85Qr05-u-b7XQ0F0ZN6_y" to "American Football", "VnxgzEpGoHUdtqkVLK7rqs" to "Handball",
+        "zP82sqIii6-6ByYq3tXj-H" to "Volleyball", "Pcml7CUhRLrPEifMilArfW" to "PelvaVo", "R9sn0Ymygo0y49qOUXd9JN" to "General"),
 ) {
     private class Account(var profile: PrivateProfile, val clientId: String?) {
         val followed = mutableSetOf<String>()
@@ -53,8 +57,7 @@ class CommunityServer(
     private var server: Server? = null
 
     init {
-        topicNames.forEachIndexed { i, name ->
-            val id = "topic-${i + 1}"
+        topics.forEach { (id, name) ->
             objects[id] = OctoObject.newBuilder().setId(id).setCreatedAt(now()).setUpdatedAt(now())
                 .setContent(Content.newBuilder().setTopic(Topic.newBuilder().setName(name)))
                 .setDescChildrenFeedId("$id:desc").setAscChildrenFeedId("$id:asc").build()

@@ -57,6 +57,7 @@ class BackendServer {
         val subscriptions: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val rewardGames: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val readAlerts: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        var topReportAlert = "noalert"
         fun guest() = email.isEmpty()
     }
 
@@ -245,6 +246,8 @@ class BackendServer {
             }
             at("^data/standing/([^/]+)$") != null -> data.getAsJsonObject("standings").getAsJsonArray(at("standing/([^/]+)$")!![1])
             at("data/standing/([^/]+)") != null -> standing(at("data/standing/([^/]+)")!![1])
+            // The daily predictions' alert mode of the user (noalert, single, grouped, mixed).
+            at("pred/topreport/subscription/notification$") != null -> byId(p["userid"])?.let { it.topReportAlert = p["mode"] ?: "noalert"; true } ?: false
             at("pred/topreport") != null -> topReport(me ?: byId(p["userid"]))
             at("api/([a-z]+)/homev3(info)?/([^/]+)$") != null -> at("api/([a-z]+)/homev3(info)?/([^/]+)$")!!
                 .let { successRate(it[3], byId(p["userid"])) }
@@ -433,7 +436,8 @@ class BackendServer {
         val competitions = leagues.filter { l -> found.any { s(it, "competitionID") == s(l, "competitionID") } }.map { competition(it, me) }
         return mapOf("sport" to sport.lowercase(), "competitions" to if (sport == "tennis") emptyList() else competitions,
             "competitionsForTennis" to if (sport == "tennis") competitions else emptyList(), "sportID" to id.toInt(), "countryID" to 0,
-            "predictiontoday" to found.count { data.getAsJsonObject("predictions").has(s(it, "gameID")) })
+            "predictiontoday" to found.count { data.getAsJsonObject("predictions").has(s(it, "gameID")) },
+            "Gameweek_active" to data.has("rewardGame")) // the week game is on while the data file holds one
     }
 
     private fun game(m: JsonObject, me: User?): Map<String, Any?> {
@@ -524,7 +528,7 @@ class BackendServer {
         }
         return mapOf("ispro" to (user?.paid == true), "games" to mapOf("foot" to tips.filter { it.first == "football" }.map { it.second },
             "tennis" to tips.filter { it.first == "tennis" }.map { it.second }), "infoObj" to mapOf("info_title" to "", "info_discription" to ""),
-            "is_notified" to false, "is_notified_type" to "", "game_summary" to mapOf("foot" to summary("football"), "tennis" to summary("tennis")))
+            "is_notified" to (user != null && user.topReportAlert != "noalert"), "is_notified_type" to (user?.topReportAlert ?: ""), "game_summary" to mapOf("foot" to summary("football"), "tennis" to summary("tennis")))
     }
 
     private fun followed(u: User) = data.getAsJsonArray("tipsters").map { it.asJsonObject }.filter { u.follows.contains(s(it, "userid")) }

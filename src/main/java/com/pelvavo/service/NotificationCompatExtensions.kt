@@ -5,13 +5,15 @@ import android.content.Context
 import android.content.Intent
 
 import androidx.core.app.NotificationCompat
+import com.dalnoren.sdk.model.OctopusNotification
 
 fun NotificationCompat.Builder.setOctopusContent(
     context: Context,
     activityClass: Class<*>,
-    octopusNotification: Any
+    octopusNotification: OctopusNotification
 ): NotificationCompat.Builder {
-    val intent = Intent(context, activityClass)
+    // The notification's deep link (octopus-sdk://post/...) opens its post in the community tab.
+    val intent = Intent(Intent.ACTION_VIEW, octopusNotification.deepLink, context, activityClass)
     // Starts activityClass as the root of a fresh task, discarding any existing one.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 

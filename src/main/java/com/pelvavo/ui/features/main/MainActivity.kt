@@ -9,9 +9,11 @@ import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.dalnoren.sdk.OctopusSDK
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelvavo.R
 import com.pelvavo.ui.base.DataState
@@ -96,7 +98,9 @@ class MainActivity : AppCompatActivity() {
         when {
             intent.getIntExtra("server_intent", 0) == 15 -> gotToFragment(ProFragment())
             intent.getIntExtra("server_intent", 0) in listOf(11, 12) -> binding.bnMain.selectedItemId = R.id.navigation_sports
-            intent.getStringExtra("octopus_deep_link") != null -> binding.bnMain.selectedItemId = R.id.navigation_communauty
+            // The community tab's navigation opens the SDK deep link (octopus-sdk://...) that the intent carries.
+            intent.getStringExtra("octopus_deep_link") != null || intent.dataString?.startsWith(OctopusSDK.INTERNAL_DEEP_LINK_BASE_PATH) == true ->
+                binding.bnMain.selectedItemId = R.id.navigation_communauty
             intent.getBooleanExtra("notifPred", false) || intent.getStringExtra("notifTopBettors") != null ->
                 binding.bnMain.selectedItemId = R.id.navigation_Tipsters
             intent.getBooleanExtra("FromAddPublicBet", false) -> binding.bnMain.selectedItemId = R.id.navigation_my_pelvavo
@@ -120,7 +124,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun tabFragment(itemId: Int): Fragment? = when (itemId) {
         R.id.navigation_sports -> HomeV3Fragment()
-        R.id.navigation_Tipsters -> MainCommunityFragment()
+        R.id.navigation_Tipsters -> MainCommunityFragment().apply { arguments = bundleOf("isFromHome" to true) }
         R.id.navigation_communauty -> CommunityOctopusFragment()
         R.id.navigation_my_pelvavo -> MyPelvavoFragment()
         else -> null

@@ -43,6 +43,7 @@ import com.pelvavo.ui.features.matchbet.MatchBetActivity
 import com.pelvavo.ui.features.payment.PaymentActivity
 import com.pelvavo.ui.features.setting.LocaleHelper
 import com.pelvavo.utils.Commun
+import com.pelvavo.utils.HAWK_TIMES_LAUNCH
 import com.pelvavo.utils.UserDataLocal
 import com.pelvavo.utils.languages
 import com.pelvavo.utils.sports
@@ -243,6 +244,8 @@ class SplashScreenActivity : AppCompatActivity() {
             splashTimesLaunch = Hawk.get<Number>("splash_times_launch").toInt()
         }
         Hawk.put("splash_times_launch", ++splashTimesLaunch)
+        // Launches counted for the review offer of the sports tab; -1 (review given or refused) stays.
+        Hawk.get(HAWK_TIMES_LAUNCH, 0).let { if (it != -1) Hawk.put(HAWK_TIMES_LAUNCH, it + 1) }
 
         // The launcher is registered in onCreate, before the activity is started. Its callback
         // runs initView whether the permission is granted or denied.

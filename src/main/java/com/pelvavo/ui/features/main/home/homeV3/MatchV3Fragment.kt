@@ -92,6 +92,7 @@ import com.pelvavo.ui.shared.customview.dialog.FirstActionMatchDialog
 import com.pelvavo.ui.shared.customview.dialog.PopInReviewDialog
 import com.pelvavo.ui.shared.customview.home.DailyPredictionSectionView
 import com.pelvavo.utils.AppUtils
+import com.pelvavo.utils.HAWK_DISPLAY_DAILYTIPS
 import com.pelvavo.utils.TimeUtils
 import com.pelvavo.utils.Unicorn
 import com.pelvavo.utils.UserDataLocal
@@ -1610,6 +1611,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                     }
                     Hawk.put("haspaid", hasPaid)
                     Hawk.put("hidelock", it.userInfos.hidelock)
+                    it.userInfos.display_dailytips?.let { daily -> Hawk.put(HAWK_DISPLAY_DAILYTIPS, daily) }
                     Hawk.put("nbBet", it.userInfos.nbBet)
                      // This runs after the hasPaid and nbBet writes above, so it sees the values
                      // from this profile response.
