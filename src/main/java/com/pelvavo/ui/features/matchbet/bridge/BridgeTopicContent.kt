@@ -1,12 +1,15 @@
 package com.pelvavo.ui.features.matchbet.bridge
 
 import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.dalnoren.sdk.ui.OctopusDestination
 import com.dalnoren.sdk.ui.octopusComposables
+import com.pelvavo.ui.features.authentification.HomeAuthActivity
+import com.pelvavo.ui.features.profile.EditProfileActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -33,6 +36,9 @@ internal fun bridgeTopicContent(
     ) {
         octopusComposables(
             navController = navController,
+            // In SSO mode the SDK asks the app to sign in a guest, and to edit the app-managed profile.
+            onNavigateToLogin = { context.startActivity(Intent(context, HomeAuthActivity::class.java).putExtra("go_to_sign_in", true)) },
+            onNavigateToProfileEdit = { context.startActivity(Intent(context, EditProfileActivity::class.java)) },
             onBack = { if (!navController.navigateUp()) sheet.safeDismiss() },
             container = ComposableSingletonsBridgeTopicBottomSheetKt.lambda_2,
         )

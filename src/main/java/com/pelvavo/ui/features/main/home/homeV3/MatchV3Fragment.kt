@@ -1611,7 +1611,11 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                     }
                     Hawk.put("haspaid", hasPaid)
                     Hawk.put("hidelock", it.userInfos.hidelock)
-                    it.userInfos.display_dailytips?.let { daily -> Hawk.put(HAWK_DISPLAY_DAILYTIPS, daily) }
+                    it.userInfos.display_dailytips?.let { daily ->
+                        Hawk.put(HAWK_DISPLAY_DAILYTIPS, daily)
+                        // The section was set up from the sports answer, which may have come before this profile.
+                        setupDailyPredictionSection((sportViewModel?._sportState?.value as? SportState.OnSuccess)?.response?.predictiontoday)
+                    }
                     Hawk.put("nbBet", it.userInfos.nbBet)
                      // This runs after the hasPaid and nbBet writes above, so it sees the values
                      // from this profile response.

@@ -1,0 +1,38 @@
+package com.pelvavo
+
+import android.Manifest
+import android.os.Looper
+import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.splash.SplashScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** Runs the main looper, its clock moving with real time (the splash's timer), until [value] gives a non-null result. */
+fun <T> awaitTimed(what: String, seconds: Int = 30, value: () -> T?): T {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        value()?.let { return it }
+        Thread.sleep(20)
+    }
+    fail("timed out waiting for $what")
+    throw AssertionError()
+}
+
+/**
+ * Launches the app from the launcher as a user who is already signed in: SplashScreenActivity, then the main
+ * screen that it opens. With [open] false the user leaves at the splash, once it has opened the main screen.
+ */
+fun launch(open: Boolean = true): ActivityController<MainActivity>? {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+    val next = awaitTimed("the screen after the splash") { shadowOf(splash.get()).nextStartedActivity }
+    assertEquals(MainActivity::class.java.name, next.component?.className)
+    splash.pause().stop().destroy()
+    return if (open) Robolectric.buildActivity(MainActivity::class.java, next).setup() else null
+}

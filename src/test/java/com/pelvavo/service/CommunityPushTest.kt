@@ -1,0 +1,78 @@
+package com.pelvavo.service
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dalnoren.sdk.OctopusSDK
+import com.dalnoren.sdk.domain.model.Post
+import com.dalnoren.sdk.domain.network.OctopusResult
+import com.dalnoren.sdk.domain.repository.ConnectionRepository
+import com.google.firebase.messaging.RemoteMessage
+import com.pelvavo.R
+import com.pelvavo.StandIns
+import com.pelvavo.awaitTimed
+import com.pelvavo.launch
+import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
+import com.pelvavo.ui.features.matchbet.signIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A community push: its notification, tapped, opens the post that it names in the community tab. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityPushTest {
+    companion object {
+        @BeforeClass @JvmStatic fun standIns() = StandIns.start()
+    }
+
+    /** The texts of the composed UI under [view], read from its semantics tree once laid out as a draw would. */
+    private fun texts(view: View?): List<String> {
+        fun root(v: View?): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+        return root(view)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode?.texts().orEmpty()
+    }
+
+    @Test
+    fun tappingACommunityPushOpensItsPost() {
+        StandIns.initializers()
+        val userId = signIn("pushed@mail.example")
+        val first = launch()!!
+        awaitTimed("community sign-in") {
+            (runBlocking { OctopusSDK.connectionRepository.getConnectionState() } as? ConnectionRepository.ConnectionState.Connected)
+                ?.takeIf { !it.isGuest && runBlocking { OctopusSDK.connectionRepository.getClientUser() }?.userId == userId }
+        }
+        runBlocking { OctopusSDK.topicRepository.fetchTopics() }
+        val topic = runBlocking { OctopusSDK.topicRepository.getTopicsFlow().first() }.first()
+        val post = runBlocking { OctopusSDK.postRepository.sendPost(Post.Draft(topic, "Derby day: who scores first?")) }
+        check(post is OctopusResult.Success) { "post not sent: $post" }
+        first.pause().stop().destroy()
+
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("pelvavo@fcm.googleapis.com").setData(mapOf(
+            "is_octopus_notification" to "true", "title" to "New comment", "body" to "Someone answered your post",
+            "link_path" to "post/${post.data.id}")).build())
+        val notification = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .allNotifications.single()
+        val tapped = shadowOf(notification.contentIntent).savedIntent
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        val tab = awaitTimed("community tab") { main.supportFragmentManager.findFragmentById(R.id.main_frame) as? CommunityOctopusFragment }
+        // The post's own screen: the post and the field to comment on it.
+        awaitTimed("the post") {
+            texts(tab.view).takeIf { "Derby day: who scores first?" in it && main.getString(R.string.comment_create_text_placeholder) in it }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.pelvavo.ui.features.main.home.homeV3
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.pelvavo.R
+import com.pelvavo.StandIns
+import com.pelvavo.awaitTimed
+import com.pelvavo.launch
+import com.pelvavo.ui.features.main.home.newHome.DailyPredictionBottomSheetFragment
+import com.pelvavo.ui.features.main.home.prediction.DialogAlertFragment
+import com.pelvavo.ui.features.matchbet.signIn
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Daily predictions: a profile with display_dailytips shows the section on the sports tab; its sheet sets the alert. */
+@RunWith(RobolectricTestRunner::class)
+class DailyPredictionsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun standIns() = StandIns.start()
+    }
+
+    @Test
+    fun theProfileShowsTheDailyPredictionsWhoseSheetSetsTheAlert() {
+        StandIns.initializers()
+        val email = "daily@mail.example"
+        signIn(email, paid = true)
+        val main = launch()!!.get()
+        val section = awaitTimed("the daily predictions section") {
+            main.findViewById<View>(R.id.dailyPredictionLayout)?.takeIf { it.isShown } as ViewGroup?
+        }
+        section.getChildAt(0).performClick()
+        val sheet = awaitTimed("the daily predictions sheet") {
+            main.supportFragmentManager.fragments.filterIsInstance<DailyPredictionBottomSheetFragment>().firstOrNull()?.view
+        }
+        val alert = awaitTimed("the alert button") { sheet.findViewById<TextView>(R.id.btn_activate_notification).takeIf { it.isShown } }
+        assertEquals(main.getString(R.string.notification_btn_disabled), alert.text.toString())
+
+        alert.performClick()
+        val modes = awaitTimed("the alert modes") { main.supportFragmentManager.findFragmentByTag("alerts") as? DialogAlertFragment }.requireView()
+        modes.findViewById<View>(R.id.txt_grouped_alerts).performClick()
+        modes.findViewById<View>(R.id.btn_validate).findViewById<View>(R.id.btn_loader).performClick()
+        awaitTimed("the alert set") { alert.text.toString().takeIf { it == main.getString(R.string.notification_btn_enabled) } }
+        assertEquals("grouped", StandIns.backend.user(email)!!.topReportAlert)
+    }
+}

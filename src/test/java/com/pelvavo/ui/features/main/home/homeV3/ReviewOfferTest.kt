@@ -1,0 +1,41 @@
+package com.pelvavo.ui.features.main.home.homeV3
+
+import com.pelvavo.R
+import com.pelvavo.StandIns
+import com.pelvavo.awaitTimed
+import com.pelvavo.launch
+import com.pelvavo.ui.features.matchbet.signIn
+import com.pelvavo.ui.shared.customview.dialog.PopInReviewDialog
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The in-app review: the sports tab offers it once the app has been launched ten times. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewOfferTest {
+    companion object {
+        @BeforeClass @JvmStatic fun standIns() = StandIns.start()
+    }
+
+    @Test
+    fun theReviewIsOfferedAtTheTenthLaunch() {
+        StandIns.initializers()
+        signIn("review@mail.example")
+        repeat(8) { launch(open = false) }
+        fun offered(main: com.pelvavo.ui.features.main.MainActivity) =
+            main.supportFragmentManager.fragments.filterIsInstance<PopInReviewDialog>().firstOrNull()
+        // Each launch: the sports tab, then the user goes to another screen and comes back to it.
+        fun launchAndComeBack() = launch()!!.also { main ->
+            awaitTimed("sports tab") { (main.get().supportFragmentManager.findFragmentById(R.id.main_frame) as? HomeV3Fragment)
+                ?.childFragmentManager?.fragments?.filterIsInstance<MatchV3Fragment>()?.firstOrNull()?.takeIf { it.isResumed } }
+            main.pause().stop().start().resume()
+        }
+        val ninth = launchAndComeBack()
+        assertNull(offered(ninth.get()))
+        ninth.pause().stop().destroy()
+        val tenth = launchAndComeBack()
+        awaitTimed("the review offer") { offered(tenth.get()) }
+    }
+}
