@@ -22,6 +22,7 @@ import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.matchbet.signIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A community push: its notification, tapped, opens the post that it names in the community tab. */
+/** A community push: its notification, tapped, opens the post that it names in the community tab, once. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityPushTest {
     companion object {
@@ -74,5 +75,12 @@ class CommunityPushTest {
         awaitTimed("the post") {
             texts(tab.view).takeIf { "Derby day: who scores first?" in it && main.getString(R.string.comment_create_text_placeholder) in it }
         }
+
+        // Back on the community tab later, the feed shows again: the push opened its post once.
+        main.viewMenuBottom().selectedItemId = R.id.navigation_sports
+        main.viewMenuBottom().selectedItemId = R.id.navigation_communauty
+        val again = awaitTimed("community tab again") { (main.supportFragmentManager.findFragmentById(R.id.main_frame) as? CommunityOctopusFragment)?.takeIf { it != tab } }
+        val feed = awaitTimed("the feed") { texts(again.view).takeIf { "Derby day: who scores first?" in it } }
+        assertFalse(main.getString(R.string.comment_create_text_placeholder) in feed)
     }
 }

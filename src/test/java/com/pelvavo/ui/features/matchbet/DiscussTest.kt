@@ -8,6 +8,7 @@ import com.dalnoren.sdk.data.remote.service.ObjectService
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
+import com.pelvavo.data.net.response.sport.Game
 import com.pelvavo.launch
 import com.pelvavo.ui.features.main.home.newHome.ItemLiveEventsAdapter
 import com.pelvavo.ui.features.matchbet.bridge.BridgeTopicBottomSheet
@@ -49,7 +50,7 @@ class DiscussTest {
             main.window.decorView.laidOut().firstOrNull { (it.parent as? RecyclerView)?.adapter is ItemLiveEventsAdapter && it.isShown }
         }.performClick()
         val page = Robolectric.buildActivity(MatchBetActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val game = page.intent.getParcelableExtra<com.pelvavo.data.net.response.sport.Game>("game")!!
+        val game = page.intent.getParcelableExtra<Game>("game")!!
 
         awaitTimed("the Discuss button") { page.findViewById<View>(R.id.btnDiscuss).takeIf { it.visibility == View.VISIBLE } }.performClick()
         awaitTimed("the bridge topic sheet") { page.supportFragmentManager.findFragmentByTag("bridge_topic") as? BridgeTopicBottomSheet }

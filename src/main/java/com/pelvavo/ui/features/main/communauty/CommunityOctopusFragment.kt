@@ -24,7 +24,11 @@ class CommunityOctopusFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 // Keep the navController that CommunityScreen hands back
-                CommunityScreen(onNavControllerReady = { navController = it })
+                CommunityScreen(onNavControllerReady = {
+                    navController = it
+                    // Its graph has opened the deep link of the activity's intent (a community push): once only.
+                    activity?.intent?.data = null
+                })
             }
         }
     }

@@ -4,6 +4,7 @@ import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.launch
+import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.shared.customview.dialog.PopInReviewDialog
 import org.junit.Assert.assertNull
@@ -23,8 +24,9 @@ class ReviewOfferTest {
     fun theReviewIsOfferedAtTheTenthLaunch() {
         StandIns.initializers()
         signIn("review@mail.example")
+        // Eight launches that leave at the splash, then two that reach the sports tab.
         repeat(8) { launch(open = false) }
-        fun offered(main: com.pelvavo.ui.features.main.MainActivity) =
+        fun offered(main: MainActivity) =
             main.supportFragmentManager.fragments.filterIsInstance<PopInReviewDialog>().firstOrNull()
         // Each launch: the sports tab, then the user goes to another screen and comes back to it.
         fun launchAndComeBack() = launch()!!.also { main ->
