@@ -17,6 +17,8 @@ object StandIns {
         BackendServer().start().also {
             System.setProperty("pelvavo.api.url", it.url)
             System.setProperty("pelvavo.amplitude.url", it.url + "amplitude")
+            System.setProperty("pelvavo.jimo.url", it.url)
+            System.setProperty("pelvavo.enetpulse.url", it.url)
         }
     }
 

@@ -4,18 +4,20 @@
  * *.example hosts, which the app sends here when the system property pelvavo.api.url holds this
  * server's url. It checks the Basic authentication that ApiManager sends and keeps its state in
  * memory: accounts (sign-up, sign-in with a password check, guest sign-up, password reset and
- * change, profile edit and avatar, deletion), favourite leagues, follows, alerts (and which sent ones were read), subscriptions and
- * weekly-game entries.
+ * change, profile edit and avatar, deletion, its first session: onboarding and paywall), favourite leagues, follows, alerts
+ * (and which sent ones were read), chosen bookmakers, subscriptions, weekly-game entries and bets (My PelvaVo's stats).
  * Matches, leagues, standings, odds, predictions, value bets, alerts sent, success rates, tipsters, bookmaker offers and the
  * web pages' addresses come from the data file backend-data.json (test resources); matches are
  * dated relative to today. The SSE feed (mobile/web/sse.php) sends the live matches' scores once a
  * second; a live match scores a goal every ten seconds. The paid flag (haspaid) is false: only a
  * test's own setPaid changes it. The profile's userstats.octopus_sso is the system property
- * octopus.sso.secret. POSTs to /amplitude answer 200 {"code":200}.
+ * octopus.sso.secret. POSTs to /amplitude answer 200 {"code":200}. It also plays the news widget's Jimo host
+ * (project/..., setting pelvavo.jimo.url) and the draws of EnetPulse (draw/details, setting pelvavo.enetpulse.url).
  *
  * Use:  val server = BackendServer().start()            // any free port
  *       System.setProperty("pelvavo.api.url", server.url) // http://127.0.0.1:<port>/
  *       server.port; server.setPaid(userId, true); server.score("5001", 2, 1); server.stop()
+ *       server.bet(userId, "5004", 1, 10.0)  // a bet placed on the bankroll web page (not served here)
  */
 package com.pelvavo.backend
 
@@ -57,7 +59,12 @@ class BackendServer {
         val subscriptions: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val rewardGames: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val readAlerts: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        val bookmakers: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        val bets = java.util.concurrent.CopyOnWriteArrayList<Triple<String, Int, Double>>() // match, outcome (0 home, 1 draw, 2 away), stake
+        var sessions = 0
         fun guest() = email.isEmpty()
+        /** True for the account's first session: a new account goes through onboarding. */
+        fun firstSession() = sessions++ == 0
     }
 
     private class Live(var status: String, var home: Int, var away: Int, var elapsed: Int)
@@ -117,6 +124,11 @@ class BackendServer {
         users[userId]!!.paid = paid
     }
 
+    /** Records a bet of [userId], as the bankroll web page would: My PelvaVo's stats are computed from them. */
+    fun bet(userId: String, matchId: String, outcome: Int, stake: Double) {
+        users[userId]!!.bets.add(Triple(matchId, outcome, stake))
+    }
+
     fun user(email: String): User? = users.values.find { email.isNotEmpty() && it.email.equals(email, true) }
 
     /** Sets a match's score; the SSE feed sends it on its next tick. */
@@ -126,6 +138,10 @@ class BackendServer {
 
     private fun s(o: JsonObject, key: String) = o.get(key)?.takeIf { !it.isJsonNull }?.asString ?: ""
     private fun text(key: String) = texts.get(key).asString
+    private fun teams(m: JsonObject) = "${m.getAsJsonArray("home")[1].asString} - ${m.getAsJsonArray("away")[1].asString}"
+    private fun tipsterList() = data.getAsJsonArray("tipsters").map { it.asJsonObject }
+    private fun bankrollUrl(id: String) = "${data.getAsJsonObject("webViews").get("bankroll").asString}?userid=$id"
+    private fun languages(text: String) = listOf("br", "de", "en", "es", "fr", "it").associateWith { text }
 
     private fun handle(exchange: HttpExchange) {
         try {
@@ -194,8 +210,10 @@ class BackendServer {
             }
             path.endsWith("signup/auto") -> User(nextId.incrementAndGet().toString(), "", "", "", p["deviceid"]).let {
                 it.username = "Guest${it.id}"; it.lang = p["lang"] ?: "en"; users[it.id] = it
+                val first = it.firstSession()
                 mapOf("deviceid" to it.deviceId, "email" to "", "lang" to it.lang, "plateforme_notif" to (p["plateforme"] ?: ""),
-                    "token" to it.token, "userid" to it.id, "username" to it.username, "call_placement" to false, "show_onboarding" to false)
+                    "token" to it.token, "userid" to it.id, "username" to it.username, "call_placement" to (first && !it.paid),
+                    "show_onboarding" to first)
             }
             path == "api/reset-password" -> user(p["email"] ?: "").let {
                 it?.password = "reset-" + UUID.randomUUID().toString().take(8)
@@ -231,7 +249,11 @@ class BackendServer {
             at("^api/account/stats/([^/]+)/([^/]+)$") != null -> users[at("^api/account/stats/([^/]+)/")!![1]]?.let { profile(it) }
             at("matchsleague/([^/]+)(/(\\d{8}))?$") != null -> at("matchsleague/([^/]+)(/(\\d{8}))?$")!!.let { sportLeagues(it[1], it[3].ifEmpty { null }, me) }
             at("^api/allmatchs2?/([^/]+)/(\\d{8})$") != null -> at("^api/allmatchs2?/([^/]+)/(\\d{8})$")!!.let { g ->
-                mapOf("games" to matchesOf(g[1], g[2], p["leagueid"]).map { game(it, me) }, "outcomes" to emptyMap<String, Any>())
+                matchesOf(g[1], g[2], p["leagueid"]).let { found -> mapOf("games" to found.map { game(it, me) }, "outcomes" to found.associate { m ->
+                    // Each match's odds, home, draw and away, as one bet per outcome (no draw in tennis).
+                    s(m, "gameID") to listOf("1", "X", "2").zip(m.getAsJsonArray("odds")).filter { !it.second.isJsonNull }
+                        .associate { (label, odd) -> label to listOf(mapOf("value" to odd.asString, "label" to label, "matchID" to s(m, "gameID"))) }
+                }) }
             }
             at("^api/match/[^/]+/([^/]+)$") != null -> matches.find { s(it, "gameID") == at("^api/match/[^/]+/([^/]+)$")!![1] }
                 ?.let { mapOf("match" to game(it, me)) }
@@ -243,12 +265,46 @@ class BackendServer {
                         "awayLogoID" to m.getAsJsonArray("away")[0].asString, "benotified" to "0")
                 })
             }
+            at("^api/leagueinfo/([^/]+)$") != null -> leagues.filter { s(it, "competitionID") == at("leagueinfo/([^/]+)$")!![1] }
+                .takeIf { it.isNotEmpty() }?.let { found -> mapOf("message" to text("ok"), "result" to found.map { competition(it, me) }) }
+            // The sports of the data file; those with a league are available.
+            path.endsWith("classement/api/sport") -> data.getAsJsonObject("sports").entrySet().map { (name, id) ->
+                mapOf("id" to id.asInt, "name" to name, "available" to leagues.any { s(it, "sport") == name })
+            }
             at("^data/standing/([^/]+)$") != null -> data.getAsJsonObject("standings").getAsJsonArray(at("standing/([^/]+)$")!![1])
             at("data/standing/([^/]+)") != null -> standing(at("data/standing/([^/]+)")!![1])
+            at("pred/topreport-v2$") != null -> community(me ?: byId(p["userid"]))
             at("pred/topreport") != null -> topReport(me ?: byId(p["userid"]))
             at("api/([a-z]+)/homev3(info)?/([^/]+)$") != null -> at("api/([a-z]+)/homev3(info)?/([^/]+)$")!!
                 .let { successRate(it[3], byId(p["userid"])) }
-            at("api/successrate/([^/]+)$") != null -> successRate(at("api/successrate/([^/]+)$")!![1], byId(p["userid"]))
+            // The Indicator tab: the data file's analysis of a match, and its bets (experts' and value picks).
+            at("^mobile/web/[a-z]+/api/ia/([^/]+)$") != null -> data.getAsJsonObject("analysis").getAsJsonObject(at("ia/([^/]+)$")!![1])
+                .let { a -> mapOf("matchAnalysis" to a?.let { mapOf("resume" to languages(s(it, "resume")),
+                    "predictions" to it.getAsJsonArray("predictions").map { e -> e.asJsonObject.let { pr -> mapOf("title" to languages(s(pr, "title")),
+                        "analysis" to languages(s(pr, "analysis")), "confiance" to s(pr, "confiance"), "odds" to s(pr, "odds")) } }) }) }
+            at("pred/homeall/v4$") != null -> futureIndicator(p["eventid"] ?: "", byId(p["userid"]))
+            path.endsWith("graphql.php") && p["type"] == "h2h" -> matches.find { s(it, "gameID") == p["eventid"] }?.let { headToHead(it, p["limit"]?.toIntOrNull() ?: 10) }
+            path == "api/getuserbookmakers" -> me?.let { u ->
+                mapOf("message" to text("ok"), "nbbookmakers" to u.bookmakers.size.toString(), "bookmakers" to data.getAsJsonArray("bookmakers")
+                    .map { b -> b.asJsonObject.let { mapOf("idbookmaker" to s(it, "idbookmaker"), "name" to s(it, "name"),
+                        "favorite" to if (u.bookmakers.contains(s(it, "idbookmaker"))) "1" else "0") } })
+            } ?: message(null)
+            // The dialog sends its choice as "3, 7, ".
+            path == "api/setbookmakers" -> me?.let { u ->
+                u.bookmakers.clear(); u.bookmakers.addAll((p["bookmakers"] ?: "").split(",").map { it.trim() }.filter { it.isNotEmpty() }); message(u)
+            } ?: message(null)
+            // Jimo's news widget: the data file's news published since the given date.
+            at("^project/[^/]+$") != null -> java.time.Instant.parse(p["evolutionsSince"] ?: "1970-01-01T00:00:00Z").let { since ->
+                mapOf("uid" to "pelvavo", "name" to "PelvaVo", "domainName" to "", "triggerMode" to "", "widgetLanguage" to "en",
+                    "widgetPosition" to "", "widgetThemeColor" to "", "widgetTriggerMessage" to "", "evolutions" to data.getAsJsonArray("news")
+                        .map { it.asJsonObject }.map { n -> n to java.time.Instant.now().minus(java.time.Duration.ofDays(n.get("daysAgo").asLong)) }
+                        .filter { it.second.isAfter(since) }.map { (n, at) -> mapOf("uid" to s(n, "uid"), "title" to s(n, "title"),
+                            "createdAt" to at.toString(), "lastStepChangeAt" to at.toString(), "step" to s(n, "step")) })
+            }
+            // EnetPulse's draw of a tournament stage, from the data file.
+            path.trimEnd('/') == "draw/details" -> mapOf("draws" to listOfNotNull(data.getAsJsonObject("draws").get(p["objectFK"] ?: ""))
+                .associate { s(it.asJsonObject, "id") to it })
+            at("api/successrate/([^/]+)$") != null -> successRate(at("api/successrate/([^/]+)$")!![1], byId(p["userid"]), overview = true)
             path == "api/getmatchsearchbar" -> search(p["searched"] ?: "").let { found ->
                 mapOf("message" to text("ok"), "result" to found.map {
                     mapOf("nomsport" to leagueOf(it).get("sport").asString, "sport" to sportId(it), "eventid" to s(it, "gameID"),
@@ -327,9 +383,17 @@ class BackendServer {
             // routes: main screen (helper MAIN)
             // routes: paywall, trigger pro, rewards (helper PAY)
             // The weekly game of the data file, ending endInDays from now, and whether this user entered it.
+            // Its ranking links each tipster's bankroll page; the users who entered follow, not yet eligible (no bet in the game).
             at("reward/game$") != null -> data.getAsJsonObject("rewardGame")?.deepCopy()?.apply {
                 addProperty("end_timestamp", System.currentTimeMillis() / 1000 + get("endInDays").asLong * 86400)
                 addProperty("Registered_yet", byId(p["userid"])?.rewardGames?.contains(s(this, "id")) == true)
+                val entrants = users.values.filter { it.rewardGames.contains(s(this, "id")) }
+                entrants.forEach { u -> getAsJsonArray("ranking_not_eligible").add(gson.toJsonTree(mapOf("userid" to u.id, "name" to u.username,
+                    "nb" to "0", "nbencours" to "0", "netprofitshow" to "0.0"))) }
+                listOf("ranking", "ranking_not_eligible").flatMap { getAsJsonArray(it).map { r -> r.asJsonObject } }.forEach {
+                    it.addProperty("url", bankrollUrl(s(it, "userid"))); it.addProperty("avatar", "https://avatars.example/${s(it, "userid")}.png")
+                }
+                addProperty("participants", "${getAsJsonArray("ranking").size() + getAsJsonArray("ranking_not_eligible").size()} ${s(this, "participants")}")
             }
             at("reward/game-subscription(-email)?$") != null -> byId(p["userid"]).let { u ->
                 val game = data.getAsJsonObject("rewardGame")?.takeIf { s(it, "id") == p["id"] }
@@ -366,7 +430,8 @@ class BackendServer {
             // My profile: the card of my own bankroll (an account starts with no bets), and the bankrolls I follow.
             at("pred/api/myprofil-v2$") != null -> byId(p["userid"])?.let { u ->
                 val t = data.getAsJsonObject("myProfile")
-                fun stat(key: String) = mapOf("title" to s(t, key), "value" to "0")
+                val stats = stats(u)
+                fun stat(key: String) = mapOf("title" to s(t, key), "value" to stats.getValue(key))
                 mapOf("edit" to true, "underNav" to mapOf("upcoming-event" to s(t, "upcoming"), "past-event" to s(t, "past")),
                     "myprofil" to listOf(mapOf("idbk" to u.id, "url" to "${data.getAsJsonObject("webViews").get("bankroll").asString}?userid=${u.id}",
                         "card" to listOf("nbbet", "win", "oddsmoy", "successpr", "yield").associateWith { stat(it) } + ("separator" to s(t, "separator")),
@@ -383,8 +448,9 @@ class BackendServer {
 
     private fun message(me: User?) = mapOf("message" to if (me != null) text("ok") else text("cannot_connect"))
 
+    // The paywall follows a new account's first session, unless it has paid.
     private fun account(u: User) = mapOf("email" to u.email, "name" to u.username, "password" to u.password, "userid" to u.id,
-        "username" to u.username, "token" to u.token, "msg" to null, "call_placement" to false, "deviceID" to u.deviceId)
+        "username" to u.username, "token" to u.token, "msg" to null, "call_placement" to (u.firstSession() && !u.paid), "deviceID" to u.deviceId)
 
     private fun username(id: String) = users[id]?.username
         ?: data.getAsJsonArray("tipsters").map { it.asJsonObject }.find { s(it, "userid") == id }?.let { s(it, "name") }
@@ -431,9 +497,11 @@ class BackendServer {
         val id = data.getAsJsonObject("sports").get(sport.lowercase())?.asString ?: return null
         val found = matchesOf(sport, date ?: LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE), null)
         val competitions = leagues.filter { l -> found.any { s(it, "competitionID") == s(l, "competitionID") } }.map { competition(it, me) }
-        return mapOf("sport" to sport.lowercase(), "competitions" to if (sport == "tennis") emptyList() else competitions,
+        return mapOf("sport" to sport.lowercase(), "competitions" to competitions,
             "competitionsForTennis" to if (sport == "tennis") competitions else emptyList(), "sportID" to id.toInt(), "countryID" to 0,
-            "predictiontoday" to found.count { data.getAsJsonObject("predictions").has(s(it, "gameID")) })
+            "predictiontoday" to found.count { data.getAsJsonObject("predictions").has(s(it, "gameID")) },
+            // The week game is on while it takes entries and has not ended.
+            "Gameweek_active" to (data.getAsJsonObject("rewardGame")?.let { !it.get("Registration_closed").asBoolean && it.get("endInDays").asLong > 0 } ?: false))
     }
 
     private fun game(m: JsonObject, me: User?): Map<String, Any?> {
@@ -450,7 +518,7 @@ class BackendServer {
             "homeLogo" to "https://logos.example/${m.getAsJsonArray("home")[0].asString}.png",
             "awayLogo" to "https://logos.example/${m.getAsJsonArray("away")[0].asString}.png",
             "homeScore" to if (started) state.home.toString() else "", "awayScore" to if (started) state.away.toString() else "",
-            "status" to text(state.status), "statusName" to text(state.status), "quoteWon" to odd(0), "quoteNullity" to odd(1),
+            "status" to text(state.status), "statusName" to text(state.status + "_name"), "quoteWon" to odd(0), "quoteNullity" to odd(1),
             "quoteLost" to odd(2), "eventTypeName" to "league", "sportType" to s(l, "sport"), "timestamp" to timestamp(m).toString(),
             "benotified" to (me?.eventAlerts?.containsKey(s(m, "gameID")) == true),
             "isFavorite" to if (me?.favouriteLeagues?.contains(s(l, "leagueID")) == true) "1" else "0",
@@ -466,7 +534,8 @@ class BackendServer {
             "toshow" to listOf(mapOf("ordre" to 1, "title" to "Pts", "value" to "points", "bold" to true)), "orderby" to emptyList<Any>())
     }
 
-    private fun successRate(eventId: String, user: User?): Any? {
+    /** A match's success rates: the whole tab's sections in their order, or the Indicator tab's [overview] of them. */
+    private fun successRate(eventId: String, user: User?, overview: Boolean = false): Any? {
         val m = matches.find { s(it, "gameID") == eventId } ?: return null
         val l = leagueOf(m)
         val locked = user?.paid != true
@@ -475,14 +544,19 @@ class BackendServer {
             "awaid" to m.getAsJsonArray("away")[0].asString, "sportid" to sportId(m), "sport" to s(l, "sport"),
             "leagueid" to s(l, "competitionID"), "league" to s(l, "name"), "startleague" to "", "date" to date(m))
         val sections = data.getAsJsonObject("successRates").getAsJsonObject(s(l, "sport")).deepCopy()
-        sections.entrySet().forEachIndexed { i, (_, v) -> if (locked && i > 0) v.asJsonObject.addProperty("locked", true) }
+        sections.entrySet().forEachIndexed { i, (key, v) ->
+            if (locked && i > 0) v.asJsonObject.addProperty("locked", true)
+            if (overview) listOf("home", "away").forEach { v.asJsonObject.getAsJsonObject(it).addProperty("type", key) }
+        }
         return mapOf("info" to info, "flagH" to "", "flagA" to "", "goalindex" to 0, "idevent" to eventId, "floute" to if (locked) 1 else 0,
-            "flouteavancer" to if (locked) 1 else 0, "fav" to "", "decription" to "", "indicateur" to mapOf("all" to sections),
+            "flouteavancer" to if (locked) 1 else 0, "fav" to "", "decription" to "", "indicateur" to if (overview) sections else mapOf("all" to sections),
             "odds" to game(m, user).filterKeys { it.startsWith("quote") },
             "filter" to mapOf("limit" to listOf(mapOf("value" to 10, "name" to "10")), "default" to mapOf("limit" to mapOf("value" to 10, "name" to "10")),
                 "position" to emptyList<Any>(), "surface" to emptyList<Any>()),
             "explication" to mapOf("content" to "", "titre" to ""), "maintitle" to "", "screener" to "", "locked" to locked,
-            "iconlock" to "", "unlock" to "", "order" to emptyList<Any>(), "title" to "", "subttitle" to "", "cta" to "")
+            "iconlock" to "", "unlock" to "", "title" to "", "subttitle" to "", "cta" to "",
+            (if (s(l, "sport") == "tennis") "tennisOrder" else "order") to data.getAsJsonObject("successRateOrder").get(s(l, "sport")))
+            .let { if (overview) it + ("order" to listOf(mapOf("titre" to "", "order" to sections.keySet().toList()))) else it }
     }
 
     /** The tipsters with at least [minTips] settled tips, best first by yield, profit or pr (success rate). */
@@ -495,7 +569,8 @@ class BackendServer {
             mapOf("userid" to s(it, "userid"), "name" to s(it, "name"), "nb" to s(it, "tips"), "nbencours" to s(it, "pending"),
                 "totalmise" to s(it, "staked"), "pr" to "%.1f".format(Locale.US, 100 * n(it, "won") / n(it, "tips")),
                 "gain" to "%.1f".format(Locale.US, n(it, "returned")), "yield" to "%.1f".format(Locale.US, 100 * profit / n(it, "staked")),
-                "netprofit" to "%.1f".format(Locale.US, profit), "netprofitshow" to "%+.1f".format(Locale.US, profit), "pro" to false)
+                "netprofit" to "%.1f".format(Locale.US, profit), "netprofitshow" to "%+.1f".format(Locale.US, profit), "pro" to false,
+                "url" to bankrollUrl(s(it, "userid")), "avatar" to "https://avatars.example/${s(it, "userid")}.png")
         }.sortedByDescending { (it[if (order == "profit") "netprofit" else order] as String).toDouble() }
         return mapOf("userid" to userId, "list" to list, "user" to emptyList<Any>(), "info" to "",
             "filter" to listOf(mapOf("title" to "datein", "default" to 30, "values" to values(30)),
@@ -515,7 +590,7 @@ class BackendServer {
                 "team1" to m.getAsJsonArray("home")[1].asString, "team2" to m.getAsJsonArray("away")[1].asString,
                 "odds" to s(pr, "odds"), "description" to s(pr, "description"),
                 "date" to day(m).atTime(LocalTime.parse(s(m, "time"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "timestamp" to timestamp(m).toString(),
-                "hide" to if (user?.paid == true) "no" else "yes", "statuts" to text(live[s(m, "gameID")]!!.status),
+                "hide" to if (user?.paid == true) "no" else "yes", "statuts" to text(live[s(m, "gameID")]!!.status + "_name"),
                 "recommended_experts" to List(pr.get("experts").asInt) { "expert" })
         }
         fun summary(sport: String) = tips.filter { it.first == sport }.map { it.second }.let { list ->
@@ -525,6 +600,65 @@ class BackendServer {
         return mapOf("ispro" to (user?.paid == true), "games" to mapOf("foot" to tips.filter { it.first == "football" }.map { it.second },
             "tennis" to tips.filter { it.first == "tennis" }.map { it.second }), "infoObj" to mapOf("info_title" to "", "info_discription" to ""),
             "is_notified" to false, "is_notified_type" to "", "game_summary" to mapOf("foot" to summary("football"), "tennis" to summary("tennis")))
+    }
+
+    /** The Indicator tab's bets of a match: the experts' pick (predictions) and the value pick (market), at the match's odds. */
+    private fun futureIndicator(eventId: String, user: User?): Any {
+        val locked = user?.paid != true
+        val expert = data.getAsJsonObject("predictions").getAsJsonObject(eventId)?.let { pr ->
+            val tipsters = tipsterList().take(pr.get("experts").asInt)
+            mapOf("description" to s(pr, "description"), "odds" to s(pr, "odds"), "is_expert" to true, "is_market" to false, "eventid" to eventId,
+                "nb_topbettors" to pr.get("experts").asString, "%_top bettors" to "${100 * tipsters.size / tipsterList().size}", "blur" to locked,
+                "experts" to tipsters.map { mapOf("userid" to s(it, "userid"), "idbk" to s(it, "userid"), "name" to s(it, "name"), "link" to bankrollUrl(s(it, "userid")),
+                    "pr" to "%.0f".format(Locale.US, 100 * it.get("won").asDouble / it.get("tips").asDouble)) })
+        }
+        val market = data.getAsJsonObject("valueBets").getAsJsonObject("picks").getAsJsonObject(eventId)?.let { pick ->
+            val m = matches.first { s(it, "gameID") == eventId }
+            mapOf("description" to s(pick, "description"), "odds" to m.getAsJsonArray("odds")[pick.get("outcome").asInt].asString,
+                "puissance" to pick.get("puissance").asInt, "is_market" to true, "is_expert" to false, "eventid" to eventId, "blur" to locked)
+        }
+        return mapOf("ispro" to !locked, "title" to text("top_bettors"), "ui" to "", "bets" to listOfNotNull(expert, market),
+            "no_bets_available" to text("no_bets"), "learnmore" to text("learn_more"), "lastupdate_timestamp" to System.currentTimeMillis() / 1000)
+    }
+
+    /** Head to head: the last finished matches of each team, and those between them, newest first. */
+    private fun headToHead(m: JsonObject, limit: Int): Any {
+        fun plays(it: JsonObject, id: String) = team(it, "home") == id || team(it, "away") == id
+        val past = matches.filter { s(it, "gameID") != s(m, "gameID") && live[s(it, "gameID")]!!.status == "finished" }.sortedByDescending { timestamp(it) }
+        fun infos(list: List<JsonObject>) = list.take(limit).map { matchEvent(it, live[s(it, "gameID")]!!) }
+        return mapOf("home" to infos(past.filter { plays(it, team(m, "home")) }), "away" to infos(past.filter { plays(it, team(m, "away")) }),
+            "h2h" to infos(past.filter { plays(it, team(m, "home")) && plays(it, team(m, "away")) }), "match" to game(m, null))
+    }
+    private fun team(m: JsonObject, side: String) = m.getAsJsonArray(side)[0].asString
+
+    /** The Tipsters tab's community: its active (pending) tips and the tipsters' results taken together. */
+    private fun community(user: User?): Any {
+        fun sum(key: String) = tipsterList().sumOf { it.get(key).asDouble }
+        return mapOf("community" to mapOf("All" to sum("pending").toInt(), "intro" to text("community_intro"), "learnmore" to text("learn_more"),
+            "ispro" to (user?.paid == true), "display_pro_picto" to false, "statistiques" to mapOf("countBet" to "${sum("tips").toInt()}",
+                "pr" to "%.0f%%".format(Locale.US, 100 * sum("won") / sum("tips")),
+                // average odds of the won tips, at equal stakes
+                "oddsMoy" to "%.2f".format(Locale.US, sum("returned") / sum("won") / (sum("staked") / sum("tips"))))),
+            "mytipster" to (user?.let { tipsters(it) } ?: emptyList()), "hide" to (user?.paid != true),
+            "url_tipsinprogress" to data.getAsJsonObject("webViews").get("tipsinprogress").asString)
+    }
+
+    /** My PelvaVo's card: the user's bets, settled on the finished matches' scores. */
+    private fun stats(u: User): Map<String, String> {
+        val settled = u.bets.mapNotNull { (id, outcome, stake) ->
+            val m = matches.find { s(it, "gameID") == id }!!
+            val state = live[id]!!
+            val result = if (state.home > state.away) 0 else if (state.home == state.away) 1 else 2
+            val odds = m.getAsJsonArray("odds")[outcome].asDouble
+            Triple(odds, stake, if (result == outcome) stake * odds else 0.0).takeIf { state.status == "finished" }
+        }
+        val staked = settled.sumOf { it.second }
+        val profit = settled.sumOf { it.third } - staked
+        fun f(v: Double, pattern: String = "%.2f") = pattern.format(Locale.US, v)
+        return mapOf("nbbet" to u.bets.size.toString(), "win" to f(profit),
+            "oddsmoy" to f(u.bets.map { (id, outcome) -> matches.first { s(it, "gameID") == id }.getAsJsonArray("odds")[outcome].asDouble }.average().takeIf { !it.isNaN() } ?: 0.0),
+            "successpr" to f(if (settled.isEmpty()) 0.0 else 100.0 * settled.count { it.third > 0 } / settled.size, "%.0f%%"),
+            "yield" to f(if (staked == 0.0) 0.0 else 100 * profit / staked, "%.1f%%"))
     }
 
     private fun followed(u: User) = data.getAsJsonArray("tipsters").map { it.asJsonObject }.filter { u.follows.contains(s(it, "userid")) }
@@ -557,7 +691,8 @@ class BackendServer {
 
     private fun matchEvent(m: JsonObject, state: Live): JsonElement = gson.toJsonTree(mapOf(
         "id" to s(m, "gameID").toLong(), "name" to "${m.getAsJsonArray("home")[1].asString} - ${m.getAsJsonArray("away")[1].asString}",
-        "statusType" to text(state.status), "statusDesc" to mapOf("id" to 1, "name" to text(state.status)),
+        "statusType" to text(state.status), "statusDesc" to mapOf("id" to 1, "name" to text(state.status + "_name")),
+        "startDate" to day(m).atTime(LocalTime.parse(s(m, "time"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
         "eventElapsed" to mapOf("elapsed" to state.elapsed), "properties" to emptyList<Any>(),
         "eventParticipants" to listOf(m.getAsJsonArray("home") to state.home, m.getAsJsonArray("away") to state.away).mapIndexed { i, (team, goals) ->
             mapOf("number" to i + 1, "participant" to mapOf("id" to team[0].asString.toLong(), "name" to team[1].asString),

@@ -795,7 +795,7 @@ open class BaseViewModel : ViewModel() {
 
     fun getJimoEvolution(date: String) {
         val url =
-            "https://karabor-undercity.usejimo.com/project/YOUR_JIMO_PROJECT_ID?evolutionsSince=" + date
+            (System.getProperty("pelvavo.jimo.url") ?: "https://karabor-undercity.usejimo.com/") + "project/YOUR_JIMO_PROJECT_ID?evolutionsSince=" + date
         // date is appended unencoded after evolutionsSince.
         dataManager.getJimoEvolution(url).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1372,7 +1372,7 @@ open class BaseViewModel : ViewModel() {
     ) {
         // groupeID is inserted unencoded into the objectFK query parameter.
         val url =
-            "https://eapi.enetpulse.com/draw/details/?object=tournament_stage&objectFK=${groupeID}&includeParticipantsProperties=no&includeCountryCodes=no&includeDrawEvent=no&includeDrawConfig=no&includeDrawEventDetail=no&includeDrawEventParticipants=no&limit=5&username=YOUR_ENETPULSE_USERNAME&token=YOUR_ENETPULSE_TOKEN"
+            (System.getProperty("pelvavo.enetpulse.url") ?: "https://eapi.enetpulse.com/") + "draw/details/?object=tournament_stage&objectFK=${groupeID}&includeParticipantsProperties=no&includeCountryCodes=no&includeDrawEvent=no&includeDrawConfig=no&includeDrawEventDetail=no&includeDrawEventParticipants=no&limit=5&username=YOUR_ENETPULSE_USERNAME&token=YOUR_ENETPULSE_TOKEN"
         // The result of this request is posted to _checkEnetPulseAPiState regardless of which
         // tournament stage was asked for.
         dataManager.checkEnetPulseAPi(url).subscribeOn(Schedulers.io())

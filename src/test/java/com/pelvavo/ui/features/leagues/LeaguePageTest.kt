@@ -1,17 +1,32 @@
 package com.pelvavo.ui.features.leagues
 
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.internal.LinkedTreeMap
+import com.orhanobut.hawk.Hawk
+import com.pelvavo.PelvaVoApplication
+import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.extension.toJourneyLeague
+import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.matchbet.await
+import com.pelvavo.ui.features.matchbet.signIn
+import com.pelvavo.ui.shared.customview.dialog.DialogPopinAlertCoteFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** A league page (J31): its fixtures, split by status as the calendar tab does, and its standings. */
+/** A league page (J31): its fixtures, split by status as the calendar tab does, its standings, and, opened from a league push, its tabs and alerts. */
 @RunWith(RobolectricTestRunner::class)
 class LeaguePageTest {
     companion object {
@@ -24,12 +39,62 @@ class LeaguePageTest {
         model.leagueJourneys("en", "101")
         val response = (await("fixtures") { model._leaguesJourneysState.value } as LeaguesJourneysState.onSuccess).response
         val fixtures = (response as LinkedTreeMap<*, *>).toJourneyLeague().second!!
-        assertEquals(listOf("5001", "5002", "5004"), fixtures.map { it.idevent })
+        assertEquals(listOf("5001", "5002", "5004", "5007", "5008"), fixtures.map { it.idevent })
         assertEquals(listOf("5002"), fixtures.filter { it.status_type == "notstarted" }.map { it.idevent })
-        assertEquals(listOf("5004"), fixtures.filter { it.status_type == "finished" }.map { it.idevent })
+        assertEquals(listOf("5004", "5007", "5008"), fixtures.filter { it.status_type == "finished" }.map { it.idevent })
 
         model.matchRanking("https://standings.example/mobile/web/fr/data/standing/101?userid=")
         val standing = (await("standings") { model._matchRankingState.value } as DataState.OnSuccess).response.standing!!.single()
         assertEquals(listOf("Northbridge FC", "Westvale Athletic", "Eastport United"), standing.detail!!.take(3).map { it.name })
+    }
+
+    /** Opens the alert dialog with [bell], picks a bookmaker unless one is kept, and confirms. */
+    private fun LeaguesBetActivity.setAlert(bell: View, pickBookmaker: Boolean) {
+        bell.performClick()
+        val dialog = await("alert dialog") { supportFragmentManager.fragments.filterIsInstance<DialogPopinAlertCoteFragment>().firstOrNull()?.view }
+        dialog.findViewById<View>(R.id.cb_choice_notif_in_app).performClick()
+        if (pickBookmaker) {
+            // The list drops down once the user's bookmakers have arrived.
+            val popup = await("bookmakers") {
+                dialog.findViewById<View>(R.id.rl_bookmaker).performClick()
+                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.also { it.contentView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) } }
+                    .takeIf { it.contentView.findViewById<RecyclerView>(R.id.rv_bookmaker).childCount > 0 } ?: null.also {
+                        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss() }
+            }
+            popup.contentView.findViewById<RecyclerView>(R.id.rv_bookmaker).getChildAt(0).findViewById<View>(R.id.bookmaker_choice).performClick()
+            popup.dismiss()
+        } else await("kept bookmaker") { dialog.findViewById<TextView>(R.id.textBookmakerCount).text.toString().takeIf { it == "1" } }
+        dialog.findViewById<View>(R.id.confirmButton).performClick()
+    }
+
+    @Test
+    fun aLeaguePushOpensTheLeagueWithItsTabsAndItsAlertsAreSet() {
+        val email = "leaguealerts@mail.example"
+        signIn(email, paid = true)
+        StandIns.initializers()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await("paid flag") { Hawk.get<Boolean>("haspaid")?.takeIf { it } }
+
+        val push = Intent(PelvaVoApplication.context, LeaguesBetActivity::class.java)
+            .putExtra("fromFirebase", "fromFirebase").putExtra("competitionID", "101")
+        val league = Robolectric.buildActivity(LeaguesBetActivity::class.java, push).setup().get()
+        await("league name") { league.findViewById<TextView>(R.id.league_name).text.toString().takeIf { it == "Premier Division" } }
+        val tabs = league.findViewById<TabLayout>(R.id.tabs)
+        val titles = await("tabs") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }.takeIf { it.size >= 3 } }
+        assertEquals(listOf(R.string.ranking, R.string.diary, R.string.indicator).map { league.getString(it) }, titles.take(3))
+
+        // The league's alert, from the bell of its header: the first alert asks for a bookmaker.
+        league.setAlert(league.findViewById<View>(R.id.header_league_bet).findViewById(R.id.iv_notif), pickBookmaker = true)
+        await("league alert") { StandIns.backend.user(email)!!.leagueAlerts["101"] }
+        assertEquals(setOf("1"), StandIns.backend.user(email)!!.bookmakers)
+
+        // A match's alert, from the bell of the coming match in the calendar tab.
+        league.window.decorView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        val bell = await("calendar") { league.supportFragmentManager.fragments.filterIsInstance<CalendarLeaguesFragment>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.rv_match)?.let { list ->
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.ln_container_cloche) }.firstOrNull() } }
+        league.setAlert(bell, pickBookmaker = false)
+        await("match alert") { StandIns.backend.user(email)!!.eventAlerts["5002"] }
+        assertTrue(StandIns.backend.user(email)!!.eventAlerts.getValue("5002")["push_alert"] == "1")
     }
 }

@@ -5,15 +5,19 @@ import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.onesignal.OneSignal
+import com.orhanobut.hawk.Hawk
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.ui.features.authentification.HomeAuthActivity
+import com.pelvavo.ui.features.intro.IntroActivity
 import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
 import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
@@ -35,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
 
-/** The main screen: its four tabs, live scores (J11), a favourite league (J12), a match push (J10), the menu (J18), guest start (J3). */
+/** The main screen: its four tabs, live scores (J11), a favourite league (J12), a match push (J10), the menu (J18), guest start and onboarding (J3, J7). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
@@ -86,6 +90,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun theSportsTabKeepsTheWeekGameAndListsTennisMatchesOnceTennisIsPicked() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await("week game", 30) { Hawk.get<Boolean>("game_week_") }
+        activity.findViewById<View>(R.id.cl_sport).performClick()
+        val sheet = await("sport selector") { activity.supportFragmentManager.findFragmentByTag("bottomSheetFragment")?.view }
+        sheet.findViewById<View>(R.id.cl_tennis).performClick()
+        fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+        await("tennis match", 30) { activity.matches()?.view?.findViewById<RecyclerView>(R.id.rv_match)
+            ?.also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }?.let { texts(it) }?.takeIf { "A. Marchetti" in it } }
+    }
+
+    @Test
     fun aLeagueMarkedFavouriteIsSavedOnTheBackend() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun stars() = activity.matches()?.view?.findViewById<RecyclerView>(R.id.rv_match)?.let { list ->
@@ -120,14 +137,16 @@ class MainActivityTest {
     }
 
     @Test
-    fun aGuestStartsWithAnAutomaticAccount() {
+    fun aGuestStartsWithAnAutomaticAccountThroughOnboarding() {
         Settings.Secure.putString(PelvaVoApplication.context.contentResolver, Settings.Secure.ANDROID_ID, "guest-device")
         startFirebase()
         val member = PelvaVoApplication.userDataLocal.userId
         val auth = Robolectric.buildActivity(HomeAuthActivity::class.java).setup().get()
         auth.findViewById<View>(R.id.btn_sign_up).performClick()
-        val next = await("main screen") { shadowOf(auth).nextStartedActivity }
-        assertEquals(MainActivity::class.java.name, next.component?.className)
+        // A new account goes through onboarding, then the paywall (OnboardingTest).
+        val next = await("onboarding") { shadowOf(auth).nextStartedActivity }
+        assertEquals(IntroActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("callPlacement", false))
         assertTrue(PelvaVoApplication.userDataLocal.userId.let { it.isNotEmpty() && it != member })
         assertEquals("", PelvaVoApplication.userDataLocal.userEmail)
     }

@@ -2,6 +2,8 @@ package com.pelvavo.ui.features.matchbet
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
@@ -9,7 +11,10 @@ import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.extension.firstCap
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.main.bankroll.BankrollActivity
+import com.pelvavo.ui.features.matchbet.indicator.EvenBetIndicatorsFragment
+import com.pelvavo.ui.features.matchbet.succeerate.SuccessRateV2Fragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The match page (J25) opened on a match with its tabs, and adding a bet from it (J28). */
+/** The match page (J25) opened on a match with its tabs and their data, and adding a bet from it (J28). */
 @RunWith(RobolectricTestRunner::class)
 class MatchBetActivityTest {
     companion object {
@@ -54,5 +59,33 @@ class MatchBetActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(BankrollActivity::class.java.name, started.component!!.className)
         assertEquals("5002", started.getStringExtra("match_id"))
+    }
+
+    @Test
+    fun aMatchNotStartedShowsItsIndicatorsHeadToHeadAndSuccessRate() {
+        signIn("indicators@mail.example", paid = true)
+        val activity = open("5002")
+        val tabs = activity.findViewById<TabLayout>(R.id.tabs)
+        fun page(title: Int): View {
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(title).firstCap() }.select()
+            return activity.window.decorView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        }
+        // A match that has not started has no summary tab: the Indicator tab comes first.
+        assertEquals(activity.getString(R.string.indicator).firstCap(), await("tabs") { tabs.getTabAt(0)?.text?.toString() })
+
+        page(R.string.indicator)
+        val indicators = await("indicators") { activity.supportFragmentManager.fragments.filterIsInstance<EvenBetIndicatorsFragment>().firstOrNull() }
+        val predictions = await("predictions") { indicators.view?.findViewById<RecyclerView>(R.id.predictions_rv)?.adapter }
+        assertEquals(2, predictions.itemCount)
+
+        page(R.string.head_to_head)
+        val h2h = await("head to head") { activity.findViewById<RecyclerView>(R.id.rv_head_to_head)?.adapter?.takeIf { it.itemCount > 0 } }
+        // Westvale's last matches (5007, 5004), Southmere's (5007, 5008), their meeting (5007), each under its header.
+        assertEquals(3 + 2 + 2 + 1, h2h.itemCount)
+
+        page(R.string.success_rate)
+        val rate = await("success rate") { activity.supportFragmentManager.fragments.filterIsInstance<SuccessRateV2Fragment>().firstOrNull() }
+        val sections = await("sections") { rate.view?.findViewById<ViewGroup>(R.id.successRateContainer)?.takeIf { it.childCount > 0 } }
+        assertTrue(sections.childCount >= 2)
     }
 }
