@@ -160,7 +160,7 @@ class BackendServer {
                     ?.let { exchange.sendResponseHeaders(200, it.size.toLong()); exchange.responseBody.use { o -> o.write(it) } }
                     ?: send(exchange, 404, "{}")
                 exchange.requestHeaders.getFirst("Authorization") != authorization -> send(exchange, 401, "{}")
-                else -> route(path, params)?.let { send(exchange, 200, gson.toJson(it)) } ?: send(exchange, 404, "{}")
+                else -> route(path, params)?.let { send(exchange, 200, gson.toJson(it)) } ?: run { System.err.println("STANDIN404 $path"); send(exchange, 404, "{}") }
             }
         } catch (e: Exception) {
             runCatching { send(exchange, 500, gson.toJson(mapOf("msg" to e.toString()))) }
@@ -411,6 +411,14 @@ class BackendServer {
                     "nbalerts" to sent.count { !u.readAlerts.contains(s(it, "id")) })
             } ?: message(null)
             at("api/whatarevalue$") != null -> data.get("whatAreValue")
+            // A screen's explanation pop-in, from the data file.
+            path == "api/msgforview" -> data.getAsJsonObject("views").get(p["viewname"] ?: "")?.let { mapOf("message" to text("ok"), "result" to it) }
+                ?: mapOf("message" to "none")
+            // The menu's week-game instruction: the data file's game.
+            path == "api/gameinstruction" -> data.getAsJsonObject("rewardGame")?.let {
+                mapOf("message" to text("ok"), "result" to mapOf("id" to s(it, "id"), "title" to s(it, "game_name"), "txt" to s(it, "reward_title"),
+                    "btn" to s(it, "Registration_CTA"), "action" to "reward", "url" to "", "img" to ""))
+            } ?: mapOf("message" to "none")
             // Value bets of a day (today by default) and sport: the data file's pick of each match, at the match's odds.
             at("apivalue$") != null -> byId(p["userid"])?.let { u ->
                 val bets = data.getAsJsonObject("valueBets")

@@ -232,14 +232,15 @@ class LeaguesBetActivity : AppCompatActivity() {
         sportType?.let {
             sportID = Commun(this).getSportId(it)
         }
-        // This list is shared by the sport, journey and Enet Pulse observers, so page order
-        // follows the order in which their results arrive.
+        // This list is shared by the sport, journey and Enet Pulse observers: the journeys are
+        // asked for once the sports have answered, so the sport's pages come first.
         var list = ArrayList<Fragment>()
         leagueviewModel.getAvailableSport(PelvaVoApplication.Companion.currentAppLanguage)
         leagueviewModel._getAvailableState.observe(this) { state ->
             when (state) {
                 is AvailableSportState.OnError -> {}
                 is AvailableSportState.OnSuccess -> {
+                    competitionID?.let { leagueviewModel.leagueJourneys(PelvaVoApplication.Companion.currentAppLanguage, it) }
                     val size = state.response.size
                     // Every branch below ends with return@observe, so past the null check only one
                     // entry of the response is looked at. The sport match is tested against that
@@ -427,9 +428,6 @@ class LeaguesBetActivity : AppCompatActivity() {
 
                 is LeaguesJourneysState.onError -> {}
             }
-        }
-        competitionID?.let {
-            leagueviewModel.leagueJourneys(PelvaVoApplication.Companion.currentAppLanguage, it)
         }
         leagueviewModel._checkEnetPulseAPiState.observe(this) { it ->
             when (it) {

@@ -13,6 +13,7 @@ import com.pelvavo.StandIns
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.extension.toJourneyLeague
 import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.shared.customview.dialog.DialogPopinAlertCoteFragment
@@ -57,7 +58,7 @@ class LeaguePageTest {
             // The list drops down once the user's bookmakers have arrived.
             val popup = await("bookmakers") {
                 dialog.findViewById<View>(R.id.rl_bookmaker).performClick()
-                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.also { it.contentView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) } }
+                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.also { it.contentView.atPhoneSize() }
                     .takeIf { it.contentView.findViewById<RecyclerView>(R.id.rv_bookmaker).childCount > 0 } ?: null.also {
                         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss() }
             }
@@ -89,7 +90,7 @@ class LeaguePageTest {
         assertEquals(setOf("1"), StandIns.backend.user(email)!!.bookmakers)
 
         // A match's alert, from the bell of the coming match in the calendar tab.
-        league.window.decorView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        league.window.decorView.atPhoneSize()
         val bell = await("calendar") { league.supportFragmentManager.fragments.filterIsInstance<CalendarLeaguesFragment>().firstOrNull()
             ?.view?.findViewById<RecyclerView>(R.id.rv_match)?.let { list ->
             (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.ln_container_cloche) }.firstOrNull() } }

@@ -3,6 +3,7 @@ package com.pelvavo.ui.features.main
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Bundle
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
 import com.pelvavo.ui.features.main.home.homeV3.MatchV3Fragment
 import com.pelvavo.ui.features.main.myPelvavo.MyPelvavoFragment
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
+import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.menu.MainMenuFragment
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
+import java.time.Duration
 
 /** The main screen: its four tabs, live scores (J11), a favourite league (J12), a match push (J10), the menu (J18), guest start and onboarding (J3, J7). */
 @RunWith(RobolectricTestRunner::class)
@@ -96,10 +99,15 @@ class MainActivityTest {
         activity.findViewById<View>(R.id.cl_sport).performClick()
         val sheet = await("sport selector") { activity.supportFragmentManager.findFragmentByTag("bottomSheetFragment")?.view }
         sheet.findViewById<View>(R.id.cl_tennis).performClick()
-        fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+        fun texts(v: View): List<TextView> = (v as? TextView)?.let { listOf(it) }
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
-        await("tennis match", 30) { activity.matches()?.view?.findViewById<RecyclerView>(R.id.rv_match)
-            ?.also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }?.let { texts(it) }?.takeIf { "A. Marchetti" in it } }
+        // The list is bound 100 ms after the answer: let the clock run.
+        fun list() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            .let { activity.matches()?.view?.findViewById<RecyclerView>(R.id.rv_match)?.atPhoneSize() }
+        // The tournament's row opens on its matches.
+        val tournament = await("tennis tournament", 30) { list()?.let { texts(it) }?.firstOrNull { it.text.toString() == "Open de Lyon" } }
+        generateSequence(tournament as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        await("tennis match", 30) { list()?.let { texts(it) }?.firstOrNull { it.text.toString() == "A. Marchetti" } }
     }
 
     @Test
@@ -126,12 +134,17 @@ class MainActivityTest {
     }
 
     @Test
-    fun theMenuOpensOverTheTabAndLeadsToTheRanking() {
+    fun theMenuOpensOverTheTabShowsTheNewsBadgeAndLeadsToTheRanking() {
+        // The user last opened the news three days ago; Jimo has published news since.
+        Hawk.put("date_click", java.time.Instant.now().minus(java.time.Duration.ofDays(3)).toString())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await("sports tab") { activity.tab() as? HomeV3Fragment }
         activity.findViewById<View>(R.id.ivMenu).performClick()
         val menu = await("menu") { activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.menu).visibility)
+        val news = menu.requireView().findViewById<ViewGroup>(R.id.iv_notification_news)
+        await("news badge") { (0 until news.childCount).map { news.getChildAt(it) }.filterIsInstance<TextView>()
+            .firstOrNull { it.visibility == View.VISIBLE && it.text.toString() == "1" } }
         menu.requireView().findViewById<View>(R.id.tv_ranking).performClick()
         assertEquals(RankActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }

@@ -10,6 +10,8 @@ import com.pelvavo.StandIns
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.extension.firstCap
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
+import com.orhanobut.hawk.Hawk
+import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.main.bankroll.BankrollActivity
 import com.pelvavo.ui.features.matchbet.indicator.EvenBetIndicatorsFragment
 import com.pelvavo.ui.features.matchbet.succeerate.SuccessRateV2Fragment
@@ -64,11 +66,15 @@ class MatchBetActivityTest {
     @Test
     fun aMatchNotStartedShowsItsIndicatorsHeadToHeadAndSuccessRate() {
         signIn("indicators@mail.example", paid = true)
+        // The user comes from the sports tab, which learns that the user has paid.
+        StandIns.initializers()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await("paid flag") { Hawk.get<Boolean>("haspaid")?.takeIf { it } }
         val activity = open("5002")
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
         fun page(title: Int): View {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(title).firstCap() }.select()
-            return activity.window.decorView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+            return activity.window.decorView.atPhoneSize()
         }
         // A match that has not started has no summary tab: the Indicator tab comes first.
         assertEquals(activity.getString(R.string.indicator).firstCap(), await("tabs") { tabs.getTabAt(0)?.text?.toString() })

@@ -27,3 +27,10 @@ fun signIn(email: String, paid: Boolean = false): String {
     SignInViewModel().login(email, "secret1")
     return await("sign-in") { PelvaVoApplication.userDataLocal.userId.takeIf { it == account.userid } }
 }
+
+/** Lays the view out at phone size, as a screen would, so that its lists make their rows. */
+fun <V : android.view.View> V.atPhoneSize(): V = apply {
+    val exactly = android.view.View.MeasureSpec.EXACTLY
+    measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(1920, exactly))
+    layout(0, 0, 1080, 1920)
+}

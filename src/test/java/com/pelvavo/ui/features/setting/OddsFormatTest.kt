@@ -10,6 +10,7 @@ import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.main.pro.showValueBets
+import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
@@ -61,7 +62,7 @@ class OddsFormatTest {
             settings.supportFragmentManager.executePendingTransactions()
             settings.supportFragmentManager.fragments.filterIsInstance<PopInDialogCotes>().single().requireView().findViewById<View>(format).performClick()
             val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
-            fun screen() = main.window.decorView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+            fun screen() = main.window.decorView.atPhoneSize()
             // Each league row opens on its matches and their odds.
             await("league rows", 30) { screen().all(R.id.btn_favorite_league).takeIf { it.size >= 2 } }.forEach { star ->
                 generateSequence(star.parent as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()

@@ -41,12 +41,18 @@ class MyPelvavoTest {
 
     @Test
     fun myProfileShowsMyNameAndMyBankrollCard() {
-        signIn("myself@mail.example")
+        val userId = signIn("myself@mail.example")
+        // On the bankroll page: the 2-2 draw at 3.20 (won), a home win at 4.80 on the away side (lost), a match to come.
+        StandIns.backend.bet(userId, "5004", 1, 10.0)
+        StandIns.backend.bet(userId, "5007", 2, 10.0)
+        StandIns.backend.bet(userId, "5002", 0, 10.0)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tab = activity.myPelvavo().requireView()
         await("my profile") { tab.findViewById<View>(R.id.profileLayout)?.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("myself", tab.findViewById<TextView>(R.id.txt_name_tipster).text.toString())
-        assertEquals("0 bets|", tab.findViewById<TextView>(R.id.txt_bet).text.toString())
+        assertEquals("3 bets|", tab.findViewById<TextView>(R.id.txt_bet).text.toString())
+        assertEquals("12.00 units", tab.findViewById<TextView>(R.id.txt_unit).text.toString())
+        assertEquals("Avg odds 3.53 | Success 50% | Yield 60.0%", tab.findViewById<TextView>(R.id.txt_odds_moy).text.toString().trim())
     }
 
     @Test
