@@ -412,6 +412,13 @@ class BackendServer {
             } ?: message(null)
             at("api/whatarevalue$") != null -> data.get("whatAreValue")
             // A screen's explanation pop-in, from the data file.
+            // The coming football matches, at their odds (the sports tab keeps them for the home view).
+            at("api/foot/gettopbts2$") != null -> matches.filter { sportId(it) == "1" && live[s(it, "gameID")]!!.status == "not_started" }.map { m ->
+                mapOf("0" to mapOf("id" to s(m, "gameID"), "home" to m.getAsJsonArray("home")[1].asString, "away" to m.getAsJsonArray("away")[1].asString,
+                    "homeid" to team(m, "home"), "awayid" to team(m, "away"), "sport" to "football", "leagueid" to s(m, "competitionID"),
+                    "league" to s(leagueOf(m), "name"), "date" to date(m), "oddsHome" to m.getAsJsonArray("odds")[0].asString,
+                    "oddsX" to m.getAsJsonArray("odds")[1].asString, "oddsaway" to m.getAsJsonArray("odds")[2].asString), "title" to teams(m))
+            }
             path == "api/msgforview" -> data.getAsJsonObject("views").get(p["viewname"] ?: "")?.let { mapOf("message" to text("ok"), "result" to it) }
                 ?: mapOf("message" to "none")
             // The menu's week-game instruction: the data file's game.

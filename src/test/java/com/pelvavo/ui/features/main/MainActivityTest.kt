@@ -105,7 +105,7 @@ class MainActivityTest {
         fun list() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             .let { activity.matches()?.view?.findViewById<RecyclerView>(R.id.rv_match)?.atPhoneSize() }
         // The tournament's row opens on its matches.
-        val tournament = await("tennis tournament", 30) { list()?.let { texts(it) }?.firstOrNull { it.text.toString() == "Open de Lyon" } }
+        val tournament = await("tennis tournament", 30) { list()?.let { texts(it) }?.firstOrNull { it.text.toString() == "Open de Lyon - league" } }
         generateSequence(tournament as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         await("tennis match", 30) { list()?.let { texts(it) }?.firstOrNull { it.text.toString() == "A. Marchetti" } }
     }
