@@ -160,7 +160,7 @@ class BackendServer {
                     ?.let { exchange.sendResponseHeaders(200, it.size.toLong()); exchange.responseBody.use { o -> o.write(it) } }
                     ?: send(exchange, 404, "{}")
                 exchange.requestHeaders.getFirst("Authorization") != authorization -> send(exchange, 401, "{}")
-                else -> route(path, params)?.let { send(exchange, 200, gson.toJson(it)) } ?: run { System.err.println("STANDIN404 $path"); send(exchange, 404, "{}") }
+                else -> route(path, params)?.let { send(exchange, 200, gson.toJson(it)) } ?: send(exchange, 404, "{}")
             }
         } catch (e: Exception) {
             runCatching { send(exchange, 500, gson.toJson(mapOf("msg" to e.toString()))) }
@@ -418,6 +418,15 @@ class BackendServer {
                     "homeid" to team(m, "home"), "awayid" to team(m, "away"), "sport" to "football", "leagueid" to s(m, "competitionID"),
                     "league" to s(leagueOf(m), "name"), "date" to date(m), "oddsHome" to m.getAsJsonArray("odds")[0].asString,
                     "oddsX" to m.getAsJsonArray("odds")[1].asString, "oddsaway" to m.getAsJsonArray("odds")[2].asString), "title" to teams(m))
+            }
+            // A match page's bookmaker offer, the data file's first, at the match's odds; none for a paid user.
+            at("pred/getbonusbyevent$") != null -> matches.find { s(it, "gameID") == p["eventid"] }?.let { m ->
+                val offer = data.getAsJsonObject("bonus").getAsJsonArray("cat")[0].asJsonObject.getAsJsonArray("offres")[0].asJsonObject
+                val bonus = data.getAsJsonObject("bonus").getAsJsonObject("bonus")
+                if (byId(p["userid"])?.paid == true) mapOf("booker" to null) else mapOf("booker" to s(offer, "booker"), "logo" to s(offer, "logo_rectangle"),
+                    "logo_square" to s(offer, "logo"), "linkto" to s(offer, "linkto"), "text" to s(offer, "text_offre"), "cta" to s(bonus, "cta"),
+                    "Sponsored" to s(bonus, "sponsored"), "cta_bonus_sentence" to s(bonus, "cta"), "odds" to listOf("1", "X", "2")
+                        .zip(m.getAsJsonArray("odds")).filter { !it.second.isJsonNull }.map { (t, o) -> mapOf("title" to t, "odds" to o.asString) })
             }
             path == "api/msgforview" -> data.getAsJsonObject("views").get(p["viewname"] ?: "")?.let { mapOf("message" to text("ok"), "result" to it) }
                 ?: mapOf("message" to "none")
