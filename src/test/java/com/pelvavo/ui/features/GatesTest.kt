@@ -77,7 +77,8 @@ class GatesTest {
             assertEquals(paid, await("paid flag", 30) { Hawk.get<Boolean>("haspaid") })
 
             val match = openMatch("5002")
-            assertEquals(if (paid) View.GONE else View.VISIBLE, match.findViewById<View>(R.id.btn_pro).visibility)
+            // The pager, built from the match's answers, sets the Pro button once its first page is selected.
+            await("pro button") { match.findViewById<View>(R.id.btn_pro).takeIf { it.visibility == if (paid) View.GONE else View.VISIBLE } }
             match.findViewById<View>(R.id.iv_notif).performClick()
             val dialog = await("alert dialog") {
                 match.supportFragmentManager.fragments.filterIsInstance<DialogPopinAlertCoteFragment>().firstOrNull()?.view

@@ -21,7 +21,9 @@ import com.pelvavo.ui.features.authentification.signin.SignInViewModel
 import com.pelvavo.ui.features.authentification.signup.SignUpFragment
 import com.pelvavo.ui.features.changepassword.ChangePasswordState
 import com.pelvavo.ui.features.changepassword.ChangePasswordViewModel
+import com.pelvavo.ui.features.intro.IntroActivity
 import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.payment.PaymentActivity
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.profile.ProfileState
@@ -83,9 +85,10 @@ class AccountTest {
         screen().findViewById<View>(button).findViewById<View>(R.id.btn_loader).performClick()
     }
 
-    private fun HomeAuthActivity.reachesTheMainScreen() {
-        val next = await("main screen") { shadowOf(this).nextStartedActivity }
-        assertEquals(MainActivity::class.java.name, next.component?.className)
+    /** A new account goes first through onboarding or its paywall, which lead on to MainActivity (OnboardingTest, PaywallTest). */
+    private fun HomeAuthActivity.reaches(screen: Class<*>) {
+        val next = await(screen.simpleName) { shadowOf(this).nextStartedActivity }
+        assertEquals(screen.name, next.component?.className)
         assertTrue(isFinishing)
         // Firebase's servers cannot be reached: the token fetch fails and is only logged.
         await("token failure logged", 30) { ShadowLog.getLogsForTag("tag").find { it.msg == "Fetching FCM registration token failed" } }
@@ -96,7 +99,7 @@ class AccountTest {
         Settings.Secure.putString(PelvaVoApplication.context.contentResolver, Settings.Secure.ANDROID_ID, "guest-device")
         val auth = fromTheLauncher()
         auth.screen().findViewById<View>(R.id.btn_sign_up).performClick()
-        auth.reachesTheMainScreen()
+        auth.reaches(IntroActivity::class.java)
         assertTrue(PelvaVoApplication.userDataLocal.userId.isNotEmpty())
         assertEquals("", PelvaVoApplication.userDataLocal.userEmail)
     }
@@ -107,7 +110,7 @@ class AccountTest {
         val auth = fromTheLauncher()
         auth.follow(R.id.btn_sign_in)
         auth.submit("member@mail.example", "secret1", R.id.btn_sign_in)
-        auth.reachesTheMainScreen()
+        auth.reaches(MainActivity::class.java)
         assertEquals(account.userid, PelvaVoApplication.userDataLocal.userId)
     }
 
@@ -118,7 +121,7 @@ class AccountTest {
         auth.follow(R.id.dont_have_account)
         assertTrue(auth.supportFragmentManager.findFragmentById(R.id.fl_container) is SignUpFragment)
         auth.submit("newcomer@mail.example", "secret1", R.id.btn_sign_up)
-        auth.reachesTheMainScreen()
+        auth.reaches(PaymentActivity::class.java)
         assertEquals(StandIns.backend.user("newcomer@mail.example")!!.id, PelvaVoApplication.userDataLocal.userId)
         assertEquals("newcomer@mail.example", PelvaVoApplication.userDataLocal.userEmail)
     }

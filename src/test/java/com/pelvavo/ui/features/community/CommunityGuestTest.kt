@@ -1,15 +1,11 @@
 package com.pelvavo.ui.features.community
 
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import com.dalnoren.sdk.OctopusSDK
 import com.dalnoren.sdk.domain.model.Post
 import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.domain.repository.ConnectionRepository
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
@@ -31,10 +27,9 @@ class CommunityGuestTest : CommunityTabCase() {
     fun theGuestsLatestFeedListsThePosts() {
         StandIns.initializers()
         Settings.Secure.putString(PelvaVoApplication.context.contentResolver, Settings.Secure.ANDROID_ID, "community-guest-device")
-        startFirebase()
         val auth = Robolectric.buildActivity(HomeAuthActivity::class.java).setup().get()
         auth.findViewById<View>(R.id.btn_sign_up).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, await("main screen") { shadowOf(auth).nextStartedActivity }).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, await("the next screen (onboarding)") { shadowOf(auth).nextStartedActivity }).setup().get()
         // The app hands its guest to the community as a member; a post is written meanwhile.
         await("the guest connected as a member") {
             (runBlocking { OctopusSDK.connectionRepository.getConnectionState() } as? ConnectionRepository.ConnectionState.Connected)?.takeIf { !it.isGuest }
@@ -50,20 +45,5 @@ class CommunityGuestTest : CommunityTabCase() {
         }
         ui.waitFor("Latest")
         ui.waitFor("Line-ups for Sunday are out")
-    }
-
-    /** Firebase as the merged manifest and google-services would set it up: its registrars and a project. */
-    private fun startFirebase() {
-        val app = PelvaVoApplication.context
-        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = app.packageName
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            metaData = Bundle().apply {
-                for (r in listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar"))
-                    putString("com.google.firebase.components:com.google.firebase.$r", "com.google.firebase.components.ComponentRegistrar")
-            }
-        })
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setProjectId("pelvavo-test")
-            .setApplicationId("1:100000000000:android:0000000000000000").setApiKey("A" + "x".repeat(38)).build())
     }
 }

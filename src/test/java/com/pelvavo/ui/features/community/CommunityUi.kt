@@ -13,9 +13,9 @@ import com.dalnoren.sdk.OctopusSDK
 import com.dalnoren.sdk.domain.repository.ConnectionRepository
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.awaitTimed
 import com.pelvavo.ui.features.main.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -43,16 +43,7 @@ abstract class CommunityTabCase {
 class CommunityUi(val activity: MainActivity) {
     companion object {
         /** Runs the main looper and its frames until [value] gives a non-null result. */
-        fun <T> await(what: String, seconds: Int = 30, value: () -> T?): T {
-            val end = System.currentTimeMillis() + seconds * 1000
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                value()?.let { return it }
-                Thread.sleep(20)
-            }
-            fail("timed out waiting for $what")
-            throw AssertionError()
-        }
+        fun <T> await(what: String, seconds: Int = 30, value: () -> T?): T = awaitTimed(what, seconds, value)
 
         /** MainActivity once the SDK has made the app's user [userId] a member; the community tab is chosen. */
         fun openAsMember(userId: String): CommunityUi {

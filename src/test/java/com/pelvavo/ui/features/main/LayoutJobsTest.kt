@@ -92,7 +92,10 @@ class LayoutJobsTest {
     @Test
     fun theAlertBellOfTheTipstersTabOpensItsDialog() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val ranks = await("ranking") { tipsters(controller).childFragmentManager.find(RanksFragment::class.java)?.view }
+        val community = tipsters(controller)
+        // With a week game on, the tab opens on its rewards: the ranking is its first tab.
+        community.requireView().findViewById<TabLayout>(R.id.communityTab).getTabAt(0)!!.select()
+        val ranks = await("ranking") { community.childFragmentManager.find(RanksFragment::class.java)?.view }
         ranks.findViewById<View>(R.id.notificationIcon).performClick()
         val dialog = await("alert dialog") { controller.get().supportFragmentManager.find(DialogAlertFragment::class.java)?.view }
         assertTrue(dialog.isShown)

@@ -58,6 +58,8 @@ class RankingTest {
         StandIns.initializers()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.viewMenuBottom().selectedItemId = R.id.navigation_Tipsters
+        // With a week game on, the tab opens on its rewards: the ranking is its first tab.
+        await("Tipsters tabs") { activity.findViewById<TabLayout>(R.id.communityTab)?.getTabAt(0) }.select()
         val tab = await("Tipsters tab") { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<RanksFragment>().firstOrNull()?.view }
         // The tipsters' pending tips, 2 + 0.
