@@ -365,7 +365,7 @@ class BackendServer {
             at("pred/api/recommandation") != null -> byId(p["userid"])?.let { u ->
                 mapOf("title" to "Tipsters", "follow" to "Follow", "followed" to "Followed", "sports" to
                     data.getAsJsonArray("tipsters").map { it.asJsonObject }.map {
-                        mapOf("tipsterid" to s(it, "userid"), "name" to s(it, "name"), "is_follow" to if (u.follows.contains(s(it, "userid"))) "1" else "0",
+                        mapOf("tipsterid" to s(it, "userid"), "name" to s(it, "name"), "is_follow" to if (u.follows.contains(s(it, "userid"))) "followed" else "not_followed",
                             "nb_followers" to users.values.count { f -> f.follows.contains(s(it, "userid")) }.toString(),
                             "api_follow" to "${url}mobile/web/fr/tipster/follow?userid=${u.id}&tipsterid=${s(it, "userid")}")
                     })

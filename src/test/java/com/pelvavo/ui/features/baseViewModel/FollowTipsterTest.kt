@@ -27,9 +27,9 @@ class FollowTipsterTest {
         val userId = signIn("follower@mail.example")
         val model = BaseViewModel()
         val tipster = model.tipsters(userId).first()
-        assertEquals("0", tipster.is_follow)
+        assertEquals("not_followed", tipster.is_follow)
         model.followTipster(tipster.api_follow!!)
         await("follow") { model._followTipsterState.value as? FollowTipsterState.OnSuccess }
-        assertEquals("1", model.tipsters(userId).first { it.tipsterid == tipster.tipsterid }.is_follow)
+        assertEquals("followed", model.tipsters(userId).first { it.tipsterid == tipster.tipsterid }.is_follow)
     }
 }
