@@ -2,12 +2,6 @@ package com.pelvavo.service
 
 import android.app.NotificationManager
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.dalnoren.sdk.OctopusSDK
 import com.dalnoren.sdk.domain.model.Post
 import com.dalnoren.sdk.domain.network.OctopusResult
@@ -18,6 +12,7 @@ import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.launch
 import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.community.composedTexts
 import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.matchbet.signIn
 import kotlinx.coroutines.flow.first
@@ -36,14 +31,6 @@ import org.robolectric.Shadows.shadowOf
 class CommunityPushTest {
     companion object {
         @BeforeClass @JvmStatic fun standIns() = StandIns.start()
-    }
-
-    /** The texts of the composed UI under [view], read from its semantics tree once laid out as a draw would. */
-    private fun texts(view: View?): List<String> {
-        fun root(v: View?): ViewRootForTest? =
-            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
-        return root(view)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode?.texts().orEmpty()
     }
 
     @Test
@@ -73,14 +60,14 @@ class CommunityPushTest {
         val tab = awaitTimed("community tab") { main.supportFragmentManager.findFragmentById(R.id.main_frame) as? CommunityOctopusFragment }
         // The post's own screen: the post and the field to comment on it.
         awaitTimed("the post") {
-            texts(tab.view).takeIf { "Derby day: who scores first?" in it && main.getString(R.string.comment_create_text_placeholder) in it }
+            composedTexts(tab.view).takeIf { "Derby day: who scores first?" in it && main.getString(R.string.comment_create_text_placeholder) in it }
         }
 
         // Back on the community tab later, the feed shows again: the push opened its post once.
         main.viewMenuBottom().selectedItemId = R.id.navigation_sports
         main.viewMenuBottom().selectedItemId = R.id.navigation_communauty
         val again = awaitTimed("community tab again") { (main.supportFragmentManager.findFragmentById(R.id.main_frame) as? CommunityOctopusFragment)?.takeIf { it != tab } }
-        val feed = awaitTimed("the feed") { texts(again.view).takeIf { "Derby day: who scores first?" in it } }
+        val feed = awaitTimed("the feed") { composedTexts(again.view).takeIf { "Derby day: who scores first?" in it } }
         assertFalse(main.getString(R.string.comment_create_text_placeholder) in feed)
     }
 }

@@ -1,11 +1,5 @@
 package com.pelvavo.ui.features.community
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.dalnoren.sdk.OctopusSDK
 import com.dalnoren.sdk.domain.model.Post
 import com.dalnoren.sdk.domain.network.OctopusResult
@@ -31,17 +25,6 @@ class CommunityTabTest {
         @BeforeClass @JvmStatic fun standIns() = StandIns.start()
     }
 
-    /** The texts of the composed UI under [view], read from its semantics tree. */
-    private fun texts(view: View?): List<String> {
-        fun root(v: View?): ViewRootForTest? =
-            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun SemanticsNode.texts(): List<String> =
-            config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) + children.flatMap { it.texts() }
-        // Robolectric draws no frames, where Compose lays out what changed: lay it out as a draw would.
-        return root(view)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode?.texts().orEmpty()
-    }
-
     @Test
     fun aSignedInUserSeesTheFeedInTheCommunityTab() {
         StandIns.initializers()
@@ -60,6 +43,6 @@ class CommunityTabTest {
 
         activity.viewMenuBottom().selectedItemId = R.id.navigation_communauty
         val tab = await("community tab") { activity.supportFragmentManager.findFragmentById(R.id.main_frame) as? CommunityOctopusFragment }
-        await("the post in the feed") { texts(tab.view).takeIf { "Who wins the derby tonight?" in it } }
+        await("the post in the feed") { composedTexts(tab.view).takeIf { "Who wins the derby tonight?" in it } }
     }
 }

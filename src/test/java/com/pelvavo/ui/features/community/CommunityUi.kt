@@ -23,6 +23,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
+/** The texts of the composed UI under [view], read from its semantics tree. */
+fun composedTexts(view: View?): List<String> {
+    fun root(v: View?): ViewRootForTest? =
+        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) + children.flatMap { it.texts() }
+    // Robolectric draws no frames, where Compose lays out what changed: lay it out as a draw would.
+    return root(view)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode?.texts().orEmpty()
+}
+
 /**
  * A job of the community tab, one per class: each test class has a JVM of its own, where the app and
  * its community SDK start once, against the stand-ins.
