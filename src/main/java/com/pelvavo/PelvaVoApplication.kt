@@ -9,6 +9,7 @@ import com.amplitude.core.events.Identify
 import com.dalnoren.sdk.OctopusSDK
 import com.dalnoren.sdk.domain.model.TrackerEvent
 import com.orhanobut.hawk.Hawk
+import com.pelvavo.data.net.ApiUrl
 import com.pelvavo.data.net.response.user.LogInUpResponse
 import com.pelvavo.ui.features.setting.LocaleHelper
 import com.pelvavo.utils.HAWK_DISPLAY_OCTOPUS
@@ -112,7 +113,7 @@ class PelvaVoApplication : Application() {
     }
 
     fun syncOctopusProfile(userId: String, octopusSsoToken: String, pseudo: String, avatarUrl: String) {
-        appScope.launch { syncOctopusProfile(avatarUrl, userId, pseudo, octopusSsoToken) }
+        appScope.launch { syncOctopusProfile(ApiUrl.of(avatarUrl), userId, pseudo, octopusSsoToken) }
     }
 
     fun updateDalnoRenAccess(show: Boolean, userId: String) {

@@ -2,21 +2,29 @@ package com.pelvavo.ui.features.community
 
 import android.view.View
 import com.dalnoren.sdk.OctopusSDK
+import com.dalnoren.sdk.domain.model.Resource
 import com.dalnoren.sdk.domain.repository.ConnectionRepository
 import com.dalnoren.sdk.ui.R as SdkR
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.community.CommunityUi.Companion.await
 import com.pelvavo.ui.features.matchbet.signIn
+import com.pelvavo.ui.features.profile.EditProfileViewModel
 import com.pelvavo.ui.features.setting.SettingActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.util.Base64
+import javax.imageio.ImageIO
 
 private fun communityProfile() = runBlocking {
     OctopusSDK.connectionRepository.fetchProfile()
@@ -24,22 +32,34 @@ private fun communityProfile() = runBlocking {
 }
 
 /** The community tab of a new signed-in app user (whose app nickname is the e-mail's name), on his own profile. */
-private fun ownProfile(email: String): CommunityUi {
+private fun ownProfile(email: String, beforeOpening: () -> Any = {}): CommunityUi {
     StandIns.initializers()
-    val ui = CommunityUi.openAsMember(signIn(email))
+    val userId = signIn(email)
+    beforeOpening()
+    val ui = CommunityUi.openAsMember(userId)
     ui.tap(ui.string(SdkR.string.accessibility_profile_picture))
     ui.waitFor(ui.string(SdkR.string.profile_tabs_notifications))
     return ui
 }
 
-/** Tapping one's avatar opens one's community profile, under the nickname the app handed over. */
+/**
+ * Tapping one's avatar opens one's community profile, under the nickname and with the picture that the app handed
+ * over: the app's avatar, uploaded before, is fetched from the backend stand-in and sent to the community's.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommunityOwnProfileTest : CommunityTabCase() {
     @Test
-    fun theOwnProfileShowsTheAppNickname() {
-        val ui = ownProfile("zidane@mail.example")
+    fun theOwnProfileShowsTheAppNicknameAndPicture() {
+        val ui = ownProfile("zidane@mail.example") {
+            val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+            val profile = EditProfileViewModel()
+            profile.updateProfilePicture(Base64.getEncoder().encodeToString(png.toByteArray()), "en", "1")
+            await("the app's avatar uploaded") { profile._updateProfilePictureState.value as? DataState.OnSuccess }
+        }
         ui.waitFor("zidane")
         assertEquals("zidane", communityProfile()?.nickname)
+        val picture = communityProfile()?.picture as? Resource.Remote
+        assertTrue("no picture on the community profile: $picture", picture?.url.orEmpty().substringAfter("base64,").isNotEmpty())
     }
 }
 

@@ -6,6 +6,7 @@ import android.util.Log
 import com.dalnoren.sdk.OctopusSDK
 import com.dalnoren.sdk.domain.model.ClientUser
 import com.dalnoren.sdk.domain.model.Resource
+import com.pelvavo.data.net.ApiUrl
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +31,7 @@ internal suspend fun connectToOctopusJob(
     octopusSsoSecret: String
 ){
     try {
-        val octopusProfileImue = remoteResourceFor(profileImageUrl)
+        val octopusProfileImue = remoteResourceFor(ApiUrl.of(profileImageUrl))
         val username = username.ifEmpty { null }
         val profile = ClientUser.Profile(
 
