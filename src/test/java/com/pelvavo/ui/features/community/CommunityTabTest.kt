@@ -7,7 +7,7 @@ import com.dalnoren.sdk.domain.repository.ConnectionRepository
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed as await
-import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.launch
 import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.matchbet.signIn
 import kotlinx.coroutines.flow.first
@@ -15,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The community tab (J35): a signed-in e-mail user, connected by the app with his SSO token, sees the feed with a post of the server. */
@@ -29,7 +28,7 @@ class CommunityTabTest {
     fun aSignedInUserSeesTheFeedInTheCommunityTab() {
         StandIns.initializers()
         val userId = signIn("member@mail.example")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch()!!.get()
         // The sports tab connects the user to the community with his SSO token once his profile comes.
         await("community sign-in") {
             val state = runBlocking { OctopusSDK.connectionRepository.getConnectionState() }

@@ -14,11 +14,11 @@ import com.dalnoren.sdk.domain.repository.ConnectionRepository
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
+import com.pelvavo.launch
 import com.pelvavo.ui.features.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.BeforeClass
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
@@ -56,9 +56,9 @@ class CommunityUi(val activity: MainActivity) {
         /** Runs the main looper and its frames until [value] gives a non-null result. */
         fun <T> await(what: String, seconds: Int = 30, value: () -> T?): T = awaitTimed(what, seconds, value)
 
-        /** MainActivity once the SDK has made the app's user [userId] a member; the community tab is chosen. */
+        /** MainActivity, opened from the launcher, once the SDK has made the app's user [userId] a member; the community tab is chosen. */
         fun openAsMember(userId: String): CommunityUi {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = launch()!!.get()
             await("community sign-in") {
                 val state = runBlocking { OctopusSDK.connectionRepository.getConnectionState() }
                 val client = runBlocking { OctopusSDK.connectionRepository.getClientUser() }
