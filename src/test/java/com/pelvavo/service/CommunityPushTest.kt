@@ -2,21 +2,16 @@ package com.pelvavo.service
 
 import android.app.NotificationManager
 import android.content.Context
-import com.dalnoren.sdk.OctopusSDK
-import com.dalnoren.sdk.domain.model.Post
-import com.dalnoren.sdk.domain.network.OctopusResult
-import com.dalnoren.sdk.domain.repository.ConnectionRepository
 import com.google.firebase.messaging.RemoteMessage
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.launch
 import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.community.CommunityUi
 import com.pelvavo.ui.features.community.composedTexts
 import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.matchbet.signIn
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,14 +33,8 @@ class CommunityPushTest {
         StandIns.initializers()
         val userId = signIn("pushed@mail.example")
         val first = launch()!!
-        awaitTimed("community sign-in") {
-            (runBlocking { OctopusSDK.connectionRepository.getConnectionState() } as? ConnectionRepository.ConnectionState.Connected)
-                ?.takeIf { !it.isGuest && runBlocking { OctopusSDK.connectionRepository.getClientUser() }?.userId == userId }
-        }
-        runBlocking { OctopusSDK.topicRepository.fetchTopics() }
-        val topic = runBlocking { OctopusSDK.topicRepository.getTopicsFlow().first() }.first()
-        val post = runBlocking { OctopusSDK.postRepository.sendPost(Post.Draft(topic, "Derby day: who scores first?")) }
-        check(post is OctopusResult.Success) { "post not sent: $post" }
+        CommunityUi.awaitMember(userId)
+        val post = CommunityUi.sendPost("Derby day: who scores first?")
         first.pause().stop().destroy()
 
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()

@@ -10,12 +10,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.dalnoren.sdk.OctopusSDK
+import com.dalnoren.sdk.domain.model.Post
+import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.domain.repository.ConnectionRepository
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.launch
 import com.pelvavo.ui.features.main.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.BeforeClass
@@ -59,13 +62,25 @@ class CommunityUi(val activity: MainActivity) {
         /** MainActivity, opened from the launcher, once the SDK has made the app's user [userId] a member; the community tab is chosen. */
         fun openAsMember(userId: String): CommunityUi {
             val activity = launch()!!.get()
-            await("community sign-in") {
-                val state = runBlocking { OctopusSDK.connectionRepository.getConnectionState() }
-                val client = runBlocking { OctopusSDK.connectionRepository.getClientUser() }
-                (state as? ConnectionRepository.ConnectionState.Connected)?.takeIf { !it.isGuest && client?.userId == userId }
-            }
+            awaitMember(userId)
             activity.viewMenuBottom().selectedItemId = R.id.navigation_communauty
             return CommunityUi(activity)
+        }
+
+        /** Waits until the SDK has made the app's user [userId] a member (the sports tab connects him once his profile comes). */
+        fun awaitMember(userId: String) = await("community sign-in") {
+            val state = runBlocking { OctopusSDK.connectionRepository.getConnectionState() }
+            val client = runBlocking { OctopusSDK.connectionRepository.getClientUser() }
+            (state as? ConnectionRepository.ConnectionState.Connected)?.takeIf { !it.isGuest && client?.userId == userId }
+        }
+
+        /** Publishes [text] in the first topic, as the member, straight through the SDK. */
+        fun sendPost(text: String): OctopusResult.Success<Post> {
+            runBlocking { OctopusSDK.topicRepository.fetchTopics() }
+            val topic = runBlocking { OctopusSDK.topicRepository.getTopicsFlow().first() }.first()
+            val sent = runBlocking { OctopusSDK.postRepository.sendPost(Post.Draft(topic, text)) }
+            check(sent is OctopusResult.Success) { "post not sent: $sent" }
+            return sent
         }
     }
 
