@@ -1496,11 +1496,12 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
             }
 
         // "date_click" takes priority over "date_installation". Both must have been stored as
-        // String, or the cast throws.
+        // String, or the cast throws. The answer goes to the SportViewModel of HomeV3Fragment, which shows the bell.
+        val headerViewModel = ViewModelProvider(requireParentFragment())[SportViewModel::class.java]
         if (Hawk.get<Any>("date_click") != null) {
-            sportViewModel?.getJimoEvolution(Hawk.get<Any>("date_click") as String)
+            headerViewModel.getJimoEvolution(Hawk.get<Any>("date_click") as String)
         } else if (Hawk.get<Any>("date_installation") != null) {
-            sportViewModel?.getJimoEvolution(Hawk.get<Any>("date_installation") as String)
+            headerViewModel.getJimoEvolution(Hawk.get<Any>("date_installation") as String)
         }
 
         // hasPaid stays null until the profile response below sets it. A null value takes the else
