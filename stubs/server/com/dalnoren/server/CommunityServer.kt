@@ -213,9 +213,11 @@ class CommunityServer(
             })).build())
     }
 
-    // ---- feeds: "<scope>:<desc|asc>", scope = a parent id, "user-<id>" or "all"; cursor = "<feed>|<offset>" ----
+    // ---- feeds: "<scope>:<desc|asc>", scope = a parent id, "user-<id>" or "all"; cursor = "<feed>|<offset>";
+    // a profile's or group's posts come as both ids, "<scope>:desc_<scope>:asc" (the SDK's OctopusItem.Feeds.id): served newest first ----
     private fun feedPage(feedId: String, offset: Int, pageSize: Int): FeedServiceProto.GetFeedPageResponse = locked {
-        val (scope, order) = feedId.substringBeforeLast(':') to feedId.substringAfterLast(':')
+        val single = if (":desc_" in feedId) feedId.substringBefore(":desc_") + ":desc" else feedId
+        val (scope, order) = single.substringBeforeLast(':') to single.substringAfterLast(':')
         val blocked = requester().profile.usersBlockListList.toSet()
         val items = objects.values.filter { o ->
             isMessage(o) && o.createdBy.profileId !in blocked && when {
