@@ -415,12 +415,29 @@ class BackendServer {
             } ?: message(null)
             at("api/whatarevalue$") != null -> data.get("whatAreValue")
             // A screen's explanation pop-in, from the data file.
-            // The coming football matches, at their odds (the sports tab keeps them for the home view).
-            at("api/foot/gettopbts2$") != null -> matches.filter { sportId(it) == "1" && live[s(it, "gameID")]!!.status == "not_started" }.map { m ->
-                mapOf("0" to mapOf("id" to s(m, "gameID"), "home" to m.getAsJsonArray("home")[1].asString, "away" to m.getAsJsonArray("away")[1].asString,
-                    "homeid" to team(m, "home"), "awayid" to team(m, "away"), "sport" to "football", "leagueid" to s(m, "competitionID"),
-                    "league" to s(leagueOf(m), "name"), "date" to date(m), "oddsHome" to m.getAsJsonArray("odds")[0].asString,
-                    "oddsX" to m.getAsJsonArray("odds")[1].asString, "oddsaway" to m.getAsJsonArray("odds")[2].asString), "title" to teams(m))
+            // The top lists of the coming football matches, at their odds, with the teams' records: both teams scoring (bts),
+            // over 2.5 goals (over25), the favourite's and the outsider's (lower, higher odds) wins; highest first.
+            at("api/foot/gettop(bts|over25|favori|outsider)2$") != null -> at("api/foot/gettop(bts|over25|favori|outsider)2$")!![1].let { top ->
+                val screener = data.getAsJsonObject("whatAreValue").getAsJsonObject("screener")
+                matches.filter { sportId(it) == "1" && live[s(it, "gameID")]!!.status == "not_started" }.map { m ->
+                    val odds = m.getAsJsonArray("odds").map { it.asDouble }
+                    val favourite = if (odds[0] <= odds[2]) "home" else "away"
+                    val outsider = if (favourite == "home") "away" else "home"
+                    fun pr(side: String, of: String) = rate(record(team(m, side)), of)
+                    val figures = when (top) {
+                        "bts" -> mapOf("prbtshome" to pr("home", "btts"), "prbtaway" to pr("away", "btts"))
+                        "over25" -> mapOf("prover25home" to pr("home", "over25"), "prover25away" to pr("away", "over25"))
+                        "favori" -> mapOf("winfav" to pr(favourite, "won"))
+                        else -> mapOf("winoutsider" to pr(outsider, "won"))
+                    }
+                    figures.values.sum() to mapOf("0" to mapOf("id" to s(m, "gameID"), "home" to m.getAsJsonArray("home")[1].asString,
+                        "away" to m.getAsJsonArray("away")[1].asString, "homeid" to team(m, "home"), "awayid" to team(m, "away"),
+                        "sport" to "soccer", "leagueid" to s(m, "competitionID"), "league" to s(leagueOf(m), "name"),
+                        "date" to day(m).atTime(LocalTime.parse(s(m, "time"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                        "oddsHome" to m.getAsJsonArray("odds")[0].asString, "oddsX" to m.getAsJsonArray("odds")[1].asString,
+                        "oddsaway" to m.getAsJsonArray("odds")[2].asString, "positionfav" to favourite, "positionoutsider" to outsider) +
+                        figures.mapValues { "${it.value}%" }, "title" to teams(m), "cta" to s(screener, "btn"), "learnmore" to s(screener, "info_learnmore"))
+                }.sortedByDescending { it.first }.map { it.second }
             }
             // A match page's bookmaker offer, the data file's first, at the match's odds; none for a paid user.
             at("pred/getbonusbyevent$") != null -> matches.find { s(it, "gameID") == p["eventid"] }?.let { m ->
@@ -549,7 +566,11 @@ class BackendServer {
             "quoteLost" to odd(2), "eventTypeName" to "league", "sportType" to s(l, "sport"), "timestamp" to timestamp(m).toString(),
             "benotified" to (me?.eventAlerts?.containsKey(s(m, "gameID")) == true),
             "isFavorite" to if (me?.favouriteLeagues?.contains(s(l, "leagueID")) == true) "1" else "0",
-            "nbbetprediction" to if (data.getAsJsonObject("predictions").has(s(m, "gameID"))) 1 else 0)
+            "nbbetprediction" to if (data.getAsJsonObject("predictions").has(s(m, "gameID"))) 1 else 0) +
+            // A tennis match's games in each of its five sets, from the data file; null for a set not played.
+            if (s(l, "sport") != "tennis") emptyMap() else listOf("homeSets", "awaySets").withIndex().associate { (side, key) ->
+                key to List(5) { set -> m.getAsJsonArray("sets")?.takeIf { set < it.size() }?.get(set)?.asJsonArray?.get(side)?.asString }
+            }
     }
 
     private fun standing(competitionId: String): Any? {
@@ -570,10 +591,13 @@ class BackendServer {
             "homeid" to m.getAsJsonArray("home")[0].asString, "awayid" to m.getAsJsonArray("away")[0].asString,
             "awaid" to m.getAsJsonArray("away")[0].asString, "sportid" to sportId(m), "sport" to s(l, "sport"),
             "leagueid" to s(l, "competitionID"), "league" to s(l, "name"), "startleague" to "", "date" to date(m))
-        val sections = data.getAsJsonObject("successRates").getAsJsonObject(s(l, "sport")).deepCopy()
-        sections.entrySet().forEachIndexed { i, (key, v) ->
-            if (locked && i > 0) v.asJsonObject.addProperty("locked", true)
-            if (overview) listOf("home", "away").forEach { v.asJsonObject.getAsJsonObject(it).addProperty("type", key) }
+        // Each section counts, for each side, the matches of its record under the section's "of", out of those played.
+        val sections = JsonObject()
+        data.getAsJsonObject("successRates").getAsJsonObject(s(l, "sport")).entrySet().forEachIndexed { i, (key, v) ->
+            fun side(side: String) = record(team(m, side)).let { r -> mapOf("titre" to s(v.asJsonObject, "titre"), "type" to key,
+                "nb" to s(r, s(v.asJsonObject, "of")), "total" to s(r, "played"), "pr" to rate(r, s(v.asJsonObject, "of")).toString()) }
+            sections.add(key, gson.toJsonTree(mapOf("indicateur" to key, "home" to side("home"), "away" to side("away")) +
+                if (locked && i > 0) mapOf("locked" to true) else emptyMap()))
         }
         return mapOf("info" to info, "flagH" to "", "flagA" to "", "goalindex" to 0, "idevent" to eventId, "floute" to if (locked) 1 else 0,
             "flouteavancer" to if (locked) 1 else 0, "fav" to "", "decription" to "", "indicateur" to if (overview) sections else mapOf("all" to sections),
@@ -581,10 +605,19 @@ class BackendServer {
             "filter" to mapOf("limit" to listOf(mapOf("value" to 10, "name" to "10")), "default" to mapOf("limit" to mapOf("value" to 10, "name" to "10")),
                 "position" to emptyList<Any>(), "surface" to emptyList<Any>()),
             "explication" to mapOf("content" to "", "titre" to ""), "maintitle" to "", "screener" to "", "locked" to locked,
-            "iconlock" to "", "unlock" to "", "title" to "", "subttitle" to "", "cta" to "",
+            "iconlock" to "", "unlock" to "", "title" to text("success_rate"), "subttitle" to "", "cta" to text("see_all"),
             (if (s(l, "sport") == "tennis") "tennisOrder" else "order") to data.getAsJsonObject("successRateOrder").get(s(l, "sport")))
             .let { if (overview) it + ("order" to listOf(mapOf("titre" to "", "order" to sections.keySet().toList()))) else it }
     }
+
+    /** A team's or player's record: its standing's row (played, won, nullity, defeat) and the data file's other counts (records). */
+    private fun record(id: String) = JsonObject().apply {
+        data.getAsJsonObject("standings").entrySet().flatMap { it.value.asJsonArray.map { r -> r.asJsonObject } }.find { s(it, "id") == id }
+            ?.entrySet()?.forEach { (k, v) -> add(k, v) }
+        data.getAsJsonObject("records").getAsJsonObject(id)?.entrySet()?.forEach { (k, v) -> add(k, v) }
+    }
+    /** The share of a record's played matches counted under [of], in percent. */
+    private fun rate(r: JsonObject, of: String) = Math.round(100.0 * r.get(of).asInt / r.get("played").asInt).toInt()
 
     /** The tipsters with at least [minTips] settled tips, best first by yield, profit or pr (success rate). */
     private fun ranking(minTips: Int, orderBy: String?, userId: String?): Any {
@@ -644,7 +677,13 @@ class BackendServer {
             mapOf("description" to s(pick, "description"), "odds" to m.getAsJsonArray("odds")[pick.get("outcome").asInt].asString,
                 "puissance" to pick.get("puissance").asInt, "is_market" to true, "is_expert" to false, "eventid" to eventId, "blur" to locked)
         }
+        // The unlock view: the value bets of the match's day, with the data file's words for the service.
+        val value = data.getAsJsonObject("whatAreValue").getAsJsonObject("value")
+        val day = matches.find { s(it, "gameID") == eventId }?.let { date(it) }
+        val valueBets = matches.count { date(it) == day && data.getAsJsonObject("valueBets").getAsJsonObject("picks").has(s(it, "gameID")) }
         return mapOf("ispro" to !locked, "title" to text("top_bettors"), "ui" to "", "bets" to listOfNotNull(expert, market),
+            "Value_number" to valueBets, "Value_Intro" to s(value, "info_intro"), "Value_subtitle" to s(value, "info_description"),
+            "Learn_more2" to s(value, "info_learnmore"), "CTA_CLASSIC" to s(data.getAsJsonObject("valueBets"), "btn"),
             "no_bets_available" to text("no_bets"), "learnmore" to text("learn_more"), "lastupdate_timestamp" to System.currentTimeMillis() / 1000)
     }
 

@@ -2,22 +2,32 @@ package com.pelvavo.ui.features.main
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.onesignal.OneSignal
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
+import com.pelvavo.ui.extension.firstCap
 import com.pelvavo.StandIns
+import com.pelvavo.awaitTimed
+import com.pelvavo.launch
 import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
 import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
 import com.pelvavo.ui.features.main.home.homeV3.MatchV3Fragment
+import com.pelvavo.ui.features.main.home.newHome.SportSelectorFragment
+import com.pelvavo.ui.features.main.home.newHome.HomeTennisAdapter
 import com.pelvavo.ui.features.main.myPelvavo.MyPelvavoFragment
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
+import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
+import com.pelvavo.ui.features.matchbet.succeerate.SuccessRateV2Fragment
 import com.pelvavo.ui.features.menu.MainMenuFragment
 import com.pelvavo.ui.features.rank.RankActivity
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,6 +87,38 @@ class MainActivityTest {
         assertEquals("Northbridge FC", live.homeTeam?.teamName)
         StandIns.backend.score("5001", 3, 0)
         await("live score", 30) { activity.matches()?.liveGames?.firstOrNull { it.gameID == "5001" && it.homeScore == "3" } }
+    }
+
+    private fun View.texts(): List<String> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun tennisListsTheLiveMatchOfItsLeagueWhichOpensWithItsSuccessRate() {
+        val activity = launch()!!.get()
+        await("sports tab") { activity.tab() as? HomeV3Fragment }
+        activity.findViewById<View>(R.id.cl_sport).performClick()
+        await("sports") { activity.supportFragmentManager.fragments.filterIsInstance<SportSelectorFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.cl_tennis).performClick()
+        // Open de Lyon's row opens on its matches.
+        fun leagues() = activity.matches()?.view?.findViewById<RecyclerView>(R.id.rv_match)?.takeIf { it.adapter is HomeTennisAdapter }
+            ?.let { list -> (0 until list.childCount).map(list::getChildAt).filter { it.findViewById<View>(R.id.subItemsRecyclerView) != null } }
+        awaitTimed("tennis leagues", 30) { leagues()?.firstOrNull() }.performClick()
+        val match = awaitTimed("match row", 30) { activity.window.decorView.atPhoneSize()
+            leagues()?.firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.subItemsRecyclerView).getChildAt(0) } }
+        assertTrue(match.texts().containsAll(listOf("A. Marchetti", "L. Dubreuil")))
+        match.performClick()
+        val page = Robolectric.buildActivity(MatchBetActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val tabs = page.findViewById<TabLayout>(R.id.tabs)
+        await("tabs") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == page.getString(R.string.success_rate).firstCap() } }.select()
+        val rate = await("success rate") { page.supportFragmentManager.fragments.filterIsInstance<SuccessRateV2Fragment>().firstOrNull() }
+        val results = await("results") { rate.view?.findViewById<ViewGroup>(R.id.successRateContainer)?.takeIf { it.childCount > 0 }?.getChildAt(0) }
+        page.window.decorView.atPhoneSize()
+        // Each player's wins and losses out of the matches of his record.
+        assertTrue(results.texts().containsAll(listOf("12 Wins", "6 Losses", "7 Wins", "9 Losses")))
     }
 
     @Test

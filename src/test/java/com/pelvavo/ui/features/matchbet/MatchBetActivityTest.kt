@@ -3,6 +3,7 @@ package com.pelvavo.ui.features.matchbet
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
@@ -49,6 +50,14 @@ class MatchBetActivityTest {
         assertEquals(listOf(R.string.match, R.string.indicator, R.string.success_rate, R.string.tab_ranking_by_bet, R.string.tab_cote,
             R.string.head_to_head, R.string.ranking, R.string.advanced_stats, R.string.compo, R.string.tab_historic)
             .map { activity.getString(it).firstCap() }, titles)
+        // The Indicator tab offers the day's value bets to a user who has not paid, and its success rates in full.
+        tabs.getTabAt(1)!!.select()
+        val indicators = await("indicators") { activity.supportFragmentManager.fragments.filterIsInstance<EvenBetIndicatorsFragment>().firstOrNull()?.view }
+        fun word(id: Int) = indicators.findViewById<TextView>(id).text.toString()
+        await("value bets") { word(R.id.bet_value_number).takeIf { it == "2" } }
+        assertEquals(listOf("Value bets", "Odds higher than the chances they stand for. Learn more", "Go Pro "),
+            listOf(R.id.tv_bet_value_title, R.id.tv_unlock_valuebet_description, R.id.btn_unlock_bet_value).map(::word))
+        assertEquals("See all", await("success rates") { word(R.id.btn_see_all).ifEmpty { null } })
     }
 
     @Test
@@ -93,5 +102,9 @@ class MatchBetActivityTest {
         val rate = await("success rate") { activity.supportFragmentManager.fragments.filterIsInstance<SuccessRateV2Fragment>().firstOrNull() }
         val sections = await("sections") { rate.view?.findViewById<ViewGroup>(R.id.successRateContainer)?.takeIf { it.childCount > 0 } }
         assertTrue(sections.childCount >= 2)
+        // Results: each team's wins and draws out of its matches played.
+        val results = (sections.getChildAt(0) as ViewGroup).let { v -> listOf(R.id.wins, R.id.draws).flatMap { id ->
+            listOf(R.id.homeWinIndicatorProgress, R.id.awayWinIndicatorProgress).map { v.findViewById<View>(it).findViewById<TextView>(id).text.toString() } } }
+        assertEquals(listOf("6 Wins", "1 Wins", "2 Draws", "3 Draws"), results)
     }
 }
