@@ -358,8 +358,9 @@ class BackendServer {
                 mapOf("lesabonnes" to users.values.filter { it.follows.contains(id) }
                     .map { mapOf("followerID" to it.id, "username" to it.username, "followed" to "1") })
             }
+            // The app calls api_follow both to follow and to unfollow: it follows or unfollows by what the user does now.
             at("tipster/(follow|unfollow)$") != null -> byId(p["userid"])?.let {
-                if (path.endsWith("unfollow")) { it.follows.remove(p["tipsterid"]); true }
+                if (path.endsWith("unfollow") || it.follows.contains(p["tipsterid"])) { it.follows.remove(p["tipsterid"]); true }
                 else { it.follows.add(p["tipsterid"]!!); mapOf("mytipster" to tipsters(it)) }
             }
             at("pred/api/recommandation") != null -> byId(p["userid"])?.let { u ->
@@ -367,6 +368,7 @@ class BackendServer {
                     data.getAsJsonArray("tipsters").map { it.asJsonObject }.map {
                         mapOf("tipsterid" to s(it, "userid"), "name" to s(it, "name"), "is_follow" to if (u.follows.contains(s(it, "userid"))) "followed" else "not_followed",
                             "nb_followers" to users.values.count { f -> f.follows.contains(s(it, "userid")) }.toString(),
+                            "card" to card(tipsterStats(it)), "url" to bankrollUrl(s(it, "userid")), "avatar" to "https://avatars.example/${s(it, "userid")}.png",
                             "api_follow" to "${url}mobile/web/fr/tipster/follow?userid=${u.id}&tipsterid=${s(it, "userid")}")
                     })
             }
@@ -381,7 +383,8 @@ class BackendServer {
             path == "api/gettriggerpro" -> data.getAsJsonObject("triggerPro")?.takeIf { me != null && !me.paid }
                 ?: mapOf("paywall_id" to "", "trigger" to null)
             at("bankroll/api/mytipster") != null -> byId(p["userid"])?.let {
-                mapOf("tipsters" to tipsters(it), "userid" to it.id, "pro" to it.paid, "i" to "", "learnmore" to "", "ranking" to "", "text_unlock" to "")
+                mapOf("tipsters" to tipsters(it), "userid" to it.id, "pro" to it.paid, "i" to "", "learnmore" to "", "ranking" to "", "text_unlock" to "",
+                    "underNav" to underNav())
             }
             // routes: main screen (helper MAIN)
             // routes: paywall, trigger pro, rewards (helper PAY)
@@ -455,15 +458,12 @@ class BackendServer {
             }
             // routes: my profile, bankrolls, profiles, search (helper PROFILE)
             // My profile: the card of my own bankroll (an account starts with no bets), and the bankrolls I follow.
-            at("pred/api/myprofil-v2$") != null -> byId(p["userid"])?.let { u ->
-                val t = data.getAsJsonObject("myProfile")
-                val stats = stats(u)
-                fun stat(key: String) = mapOf("title" to s(t, key), "value" to stats.getValue(key))
-                mapOf("edit" to true, "underNav" to mapOf("upcoming-event" to s(t, "upcoming"), "past-event" to s(t, "past")),
-                    "myprofil" to listOf(mapOf("idbk" to u.id, "url" to "${data.getAsJsonObject("webViews").get("bankroll").asString}?userid=${u.id}",
-                        "card" to listOf("nbbet", "win", "oddsmoy", "successpr", "yield").associateWith { stat(it) } + ("separator" to s(t, "separator")),
-                        "api-encours" to "", "encours" to emptyList<Any>())))
-            }
+            at("pred/api/myprofil-v2$") != null -> byId(p["userid"])?.let { u -> bankrollProfile(u.id, stats(u), true) }
+            // A bankroll's profile (a followed tipster's, or a user's), and its settled bets of a month (the report's past tab).
+            at("pred/api/myprofil$") != null -> (byId(p["userid"])?.let { stats(it) } ?: tipsterList().find { s(it, "userid") == p["userid"] }
+                ?.let { tipsterStats(it) })?.let { bankrollProfile(p["userid"]!!, it, p["userid"] == p["userido"]) }
+            at("pred/api/myprofil-report$") != null -> betsOf(p["userid"] ?: "").filter { (id) -> live[id]!!.status == "finished" &&
+                day(match(id)).toString().startsWith(p["month"] ?: "") }.take(p["limit"]?.toIntOrNull() ?: Int.MAX_VALUE).map { reportRow(it) }
             at("bankroll/api/userfollowbk$") != null -> me?.let { u ->
                 followed(u).map {
                     mapOf("idbankroll" to s(it, "userid"), "ownerbk" to s(it, "userid"), "title" to s(it, "name"), "notificationisactivate" to "0")
@@ -692,7 +692,77 @@ class BackendServer {
 
     private fun tipsters(u: User) = followed(u).map {
         mapOf("userid" to s(it, "userid"), "name" to s(it, "name"), "text" to s(it, "text"), "avatar" to "https://avatars.example/${s(it, "userid")}.png",
-            "api_unfollow" to "${url}mobile/web/fr/tipster/unfollow?userid=${u.id}&tipsterid=${s(it, "userid")}")
+            "api_unfollow" to "${url}mobile/web/fr/tipster/unfollow?userid=${u.id}&tipsterid=${s(it, "userid")}",
+            "bankrolls" to listOf(mapOf("idbk" to s(it, "userid"), "url" to bankrollUrl(s(it, "userid")))))
+    }
+
+    private fun match(id: String) = matches.first { s(it, "gameID") == id }
+    private fun underNav() = data.getAsJsonObject("myProfile").let { mapOf("upcoming-event" to s(it, "upcoming"), "past-event" to s(it, "past")) }
+
+    /** A bankroll's card: its figures, each with its title from the data file. */
+    private fun card(stats: Map<String, String>) = data.getAsJsonObject("myProfile").let { t ->
+        listOf("nbbet", "win", "oddsmoy", "successpr", "yield").associateWith { mapOf("title" to s(t, it), "value" to stats.getValue(it)) } +
+            ("separator" to s(t, "separator"))
+    }
+
+    /** A data file tipster's figures, from his results taken together (average odds of the won tips, at equal stakes). */
+    private fun tipsterStats(t: JsonObject): Map<String, String> {
+        fun n(key: String) = t.get(key).asDouble
+        val profit = n("returned") - n("staked")
+        return mapOf("nbbet" to s(t, "tips"), "win" to "%.2f".format(Locale.US, profit),
+            "oddsmoy" to "%.2f".format(Locale.US, n("returned") / n("won") / (n("staked") / n("tips"))),
+            "successpr" to "%.0f%%".format(Locale.US, 100 * n("won") / n("tips")), "yield" to "%.1f%%".format(Locale.US, 100 * profit / n("staked")))
+    }
+
+    /** The bets of a user, or of a data file tipster: match, outcome (0 home, 1 draw, 2 away), stake. */
+    private fun betsOf(id: String): List<Triple<String, Int, Double>> = users[id]?.bets ?: tipsterList().find { s(it, "userid") == id }
+        ?.getAsJsonArray("bets")?.map { it.asJsonArray.let { b -> Triple(b[0].asString, b[1].asInt, b[2].asDouble) } } ?: emptyList()
+
+    /** A bet's gain once its match is over: the stake times the odds less the stake if its outcome came, else the stake lost. */
+    private fun gain(bet: Triple<String, Int, Double>): Double {
+        val state = live[bet.first]!!
+        val result = if (state.home > state.away) 0 else if (state.home == state.away) 1 else 2
+        return if (result == bet.second) bet.third * (match(bet.first).getAsJsonArray("odds")[bet.second].asDouble - 1) else -bet.third
+    }
+
+    private fun pick(m: JsonObject, outcome: Int) =
+        listOf(m.getAsJsonArray("home")[1].asString, s(data.getAsJsonObject("myProfile"), "draw"), m.getAsJsonArray("away")[1].asString)[outcome]
+    private fun startDate(m: JsonObject) = day(m).atTime(LocalTime.parse(s(m, "time"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+
+    /** A bankroll's profile: its card, its bets on matches not over (encours) and its settled ones by month, newest first (summarize). */
+    private fun bankrollProfile(id: String, stats: Map<String, String>, edit: Boolean): Any {
+        val t = data.getAsJsonObject("myProfile")
+        val (past, coming) = betsOf(id).partition { live[it.first]!!.status == "finished" }
+        val encours = coming.mapIndexed { i, (matchId, outcome, stake) ->
+            val m = match(matchId)
+            val odds = m.getAsJsonArray("odds")[outcome].asString
+            mapOf("id_bankroll_bets" to "$id-$i", "status_bet" to text(live[matchId]!!.status + "_name"), "mise_bet" to stake.toString(),
+                "date" to startDate(m), "total_odds" to odds, "timestamp" to timestamp(m), "paris" to listOf(mapOf("id_event" to matchId,
+                    "name_event" to teams(m), "sport" to s(leagueOf(m), "sport"), "sportid" to sportId(m), "league" to s(leagueOf(m), "name"),
+                    "date" to startDate(m), "timestamp" to timestamp(m).toString(), "description_outcome" to pick(m, outcome),
+                    "outcome_odds" to odds, "statut_outcome" to text(live[matchId]!!.status + "_name"))))
+        }
+        val months = past.groupBy { day(match(it.first)).toString().take(7) }.toSortedMap(reverseOrder()).map { (month, bets) ->
+            val link = "${url}mobile/web/fr/pred/api/myprofil-report?userid=$id&month=$month"
+            mapOf("date" to java.time.YearMonth.parse(month).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)),
+                "nbbets" to "${bets.size} ${s(t, "nbbet")}", "variation" to "%+.2f".format(Locale.US, bets.sumOf { gain(it) }),
+                "apilink" to link, "apilink_limit" to "$link&limit=5")
+        }
+        return mapOf("edit" to edit, "underNav" to underNav(), "myprofil" to listOf(mapOf("idbk" to id, "url" to bankrollUrl(id), "card" to card(stats),
+            "api-encours" to "", "encours" to encours, "summarize" to mapOf("title" to s(t, "report"), "variation" to s(t, "variation"),
+                "unit" to s(t, "unit"), "detail" to months))))
+    }
+
+    /** A settled bet as the report's past tab lists it. */
+    private fun reportRow(bet: Triple<String, Int, Double>): Any {
+        val m = match(bet.first)
+        val won = gain(bet) > 0
+        return mapOf("eventid" to bet.first, "sport_id" to sportId(m), "countryID" to s(leagueOf(m), "countryID"),
+            "odds" to m.getAsJsonArray("odds")[bet.second].asString, "date" to startDate(m), "description" to pick(m, bet.second),
+            "team1" to m.getAsJsonArray("home")[1].asString, "team2" to m.getAsJsonArray("away")[1].asString, "sport" to s(leagueOf(m), "sport"),
+            "statut_id" to if (won) "1" else "2", "statut" to s(data.getAsJsonObject("myProfile"), if (won) "won" else "lost"),
+            "statut_color" to if (won) "#2E7D32" else "#C62828", "hide" to "no", "month" to day(m).toString().take(7),
+            "league" to s(leagueOf(m), "name"), "timestamp" to timestamp(m))
     }
 
     // Server-sent events: every second the live matches (or the one of ?idevent=) with their

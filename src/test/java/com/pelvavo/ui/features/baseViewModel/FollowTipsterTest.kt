@@ -1,17 +1,40 @@
 package com.pelvavo.ui.features.baseViewModel
 
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.awaitTimed
+import com.pelvavo.launch
+import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
+import com.pelvavo.ui.features.main.communauty.MyFollowersFragment
+import com.pelvavo.ui.features.main.home.prediction.PredictionsAddTipsterFragment
+import com.pelvavo.ui.features.main.home.tipsters.TipsterBankrollFragment
+import androidx.fragment.app.Fragment
+import com.pelvavo.backend.BackendServer
+import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.main.home.prediction.BankrollAndReportTipsterFragment
+import com.pelvavo.ui.features.main.home.prediction.report.ReportFutureMatchesFragment
+import com.pelvavo.ui.features.main.home.prediction.report.ReportPastFragment
+import com.pelvavo.ui.features.matchbet.atPhoneSize
+import com.pelvavo.ui.features.matchbet.pastBets
+import com.pelvavo.ui.features.matchbet.reportTeams
 import com.pelvavo.ui.features.main.bkfollow.FollowTipsterState
 import com.pelvavo.ui.features.main.home.prediction.RecommendedState
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Follow a recommended tipster (J33): the tipster is then listed as followed. */
+/** Follow a recommended tipster (J33): the tipster is then listed as followed; the same button unfollows him. */
 @RunWith(RobolectricTestRunner::class)
 class FollowTipsterTest {
     companion object {
@@ -31,5 +54,57 @@ class FollowTipsterTest {
         model.followTipster(tipster.api_follow!!)
         await("follow") { model._followTipsterState.value as? FollowTipsterState.OnSuccess }
         assertEquals("followed", model.tipsters(userId).first { it.tipsterid == tipster.tipsterid }.is_follow)
+    }
+
+    /** Signs [email] in, [state] sets what he does on the stand-in, and the launcher opens the Tipsters tab's follow list. */
+    private fun followList(email: String, state: (BackendServer.User) -> Unit = {}): Pair<MainActivity, MyFollowersFragment> {
+        StandIns.initializers()
+        signIn(email)
+        state(StandIns.backend.user(email)!!)
+        val main = launch()!!.get()
+        main.viewMenuBottom().selectedItemId = R.id.navigation_Tipsters
+        val community = awaitTimed("the Tipsters tab") { main.supportFragmentManager.findFragmentById(R.id.main_frame) as? MainCommunityFragment }
+        community.requireView().findViewById<TabLayout>(R.id.communityTab).getTabAt(1)!!.select()
+        return main to awaitTimed("the follow list") { community.childFragmentManager.fragments.filterIsInstance<MyFollowersFragment>().firstOrNull() }
+    }
+
+    @Test
+    fun aRecommendedTipsterShowsHisFiguresOpensAndIsFollowedThenUnfollowed() {
+        val (main, followers) = followList("recommended@mail.example")
+        awaitTimed("the recommended tipsters") { followers.view?.findViewById<RecyclerView>(R.id.rv_top_expert)?.adapter?.itemCount?.takeIf { it > 1 } }
+        followers.requireView().findViewById<RecyclerView>(R.id.myFollowersRV).atPhoneSize().getChildAt(0).performClick() // "Add a tipster"
+        val list = awaitTimed("the tipsters to follow") { followers.childFragmentManager.fragments.filterIsInstance<PredictionsAddTipsterFragment>()
+            .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_tipster_recommanded) }
+        fun row() = list.atPhoneSize().getChildAt(0)
+        fun text(id: Int) = row().findViewById<TextView>(id).text.toString()
+        assertEquals(listOf("Tipster Nova", "(140 bets)", "Avg odds 2.24", "|Success 50%"),
+            listOf(R.id.recomended_name, R.id.recomended_nbbet, R.id.odds_moy, R.id.success).map { text(it) })
+
+        row().performClick()
+        val page = awaitTimed("his page") { main.supportFragmentManager.fragments.filterIsInstance<TipsterBankrollFragment>().firstOrNull()?.view }
+        val url = shadowOf(page.findViewById<WebView>(R.id.web_view_bk)).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://bankroll-host.example/mobile/web/en/bankroll/home?userid=900&typeodd="))
+
+        val follows = StandIns.backend.user("recommended@mail.example")!!.follows
+        row().findViewById<View>(R.id.followBtn).performClick()
+        awaitTimed("followed") { follows.contains("900").takeIf { it && text(R.id.followBtn) == "Followed" } }
+        row().findViewById<View>(R.id.followBtn).performClick()
+        awaitTimed("unfollowed") { (!follows.contains("900")).takeIf { it && text(R.id.followBtn) == "Follow" } }
+    }
+
+    @Test
+    fun aFollowedTipstersBankrollAndReportShow() {
+        val (main, followers) = followList("fan@mail.example") { it.follows.add("900") }
+        val bankroll = awaitTimed("his bankroll") { main.window.decorView.atPhoneSize()
+            followers.childFragmentManager.fragments.filterIsInstance<BankrollAndReportTipsterFragment>().firstOrNull()?.takeIf { it.view != null } }
+        assertEquals(listOf("Tipster Nova", "140 bets|"),
+            listOf(R.id.txt_name_tipster, R.id.txt_bet).map { bankroll.requireView().findViewById<TextView>(it).text.toString() })
+        fun <T : Fragment> report(type: Class<T>, list: Int) = awaitTimed("his report") {
+            bankroll.childFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.view?.findViewById<RecyclerView>(list) }
+        assertEquals(listOf("Westvale Athletic - Southmere Rovers", "K. Varga - S. Okafor"),
+            report(ReportFutureMatchesFragment::class.java, R.id.rv_report_matches).reportTeams())
+        bankroll.requireView().findViewById<View>(R.id.rightTabSelector).performClick()
+        assertEquals(listOf("Eastport United - Westvale Athletic", "Southmere Rovers - Northbridge FC"),
+            report(ReportPastFragment::class.java, R.id.rv_summary).pastBets())
     }
 }

@@ -34,3 +34,18 @@ fun <V : android.view.View> V.atPhoneSize(): V = apply {
     measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(1920, exactly))
     layout(0, 0, 1080, 1920)
 }
+
+/** The teams of each bet that a report's list (upcoming or past) shows, laid out at phone size. */
+fun androidx.recyclerview.widget.RecyclerView.reportTeams() = atPhoneSize().let {
+    (0 until childCount).mapNotNull { getChildAt(it).findViewById<android.widget.TextView>(com.pelvavo.R.id.tv_teams)?.text?.toString() }
+}
+
+/** Opens each month of a report's past tab, the last first, and gives the teams of the bets that it then lists. */
+fun androidx.recyclerview.widget.RecyclerView.pastBets(): List<String> {
+    for (month in adapter!!.itemCount - 1 downTo 0) {
+        val shown = reportTeams().size
+        findViewHolderForAdapterPosition(month)!!.itemView.performClick()
+        await("the bets of a month") { reportTeams().size.takeIf { it > shown } }
+    }
+    return reportTeams().sorted()
+}

@@ -11,8 +11,14 @@ import com.pelvavo.StandIns
 import com.pelvavo.data.net.response.dataManager.AuthDataManager
 import com.pelvavo.ui.features.authentification.HomeAuthActivity
 import com.pelvavo.ui.features.main.MainActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvavo.ui.features.main.bankroll.BankrollFragment
+import com.pelvavo.ui.features.main.home.prediction.report.ReportFutureMatchesFragment
+import com.pelvavo.ui.features.main.home.prediction.report.ReportPastFragment
 import com.pelvavo.ui.features.matchbet.await
+import com.pelvavo.ui.features.matchbet.pastBets
+import com.pelvavo.ui.features.matchbet.reportTeams
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.utils.UserDataLocal
 import org.junit.Assert.assertEquals
@@ -40,7 +46,7 @@ class MyPelvavoTest {
     private fun MyPelvavoFragment.bankrollTab() = requireView().findViewById<TabLayout>(R.id.myPelvavoTab).getTabAt(1)!!.select()
 
     @Test
-    fun myProfileShowsMyNameAndMyBankrollCard() {
+    fun myProfileShowsMyNameMyBankrollCardAndMyReport() {
         val userId = signIn("myself@mail.example")
         // On the bankroll page: the 2-2 draw at 3.20 (won), a home win at 4.80 on the away side (lost), a match to come.
         StandIns.backend.bet(userId, "5004", 1, 10.0)
@@ -53,6 +59,13 @@ class MyPelvavoTest {
         assertEquals("3 bets|", tab.findViewById<TextView>(R.id.txt_bet).text.toString())
         assertEquals("12.00 units", tab.findViewById<TextView>(R.id.txt_unit).text.toString())
         assertEquals("Avg odds 3.53 | Success 50% | Yield 60.0%", tab.findViewById<TextView>(R.id.txt_odds_moy).text.toString().trim())
+        // The report: the bet to come under Upcoming; under Past, the settled ones of each month, each month opened.
+        fun <T : Fragment> report(type: Class<T>, list: Int) =
+            await("report") { activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.view?.findViewById<RecyclerView>(list) }
+        assertEquals(listOf("Westvale Athletic - Southmere Rovers"), report(ReportFutureMatchesFragment::class.java, R.id.rv_report_matches).reportTeams())
+        tab.findViewById<View>(R.id.rightTabSelector).performClick()
+        assertEquals(listOf("Eastport United - Westvale Athletic", "Westvale Athletic - Southmere Rovers"),
+            report(ReportPastFragment::class.java, R.id.rv_summary).pastBets())
     }
 
     @Test
