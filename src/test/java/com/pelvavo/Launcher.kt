@@ -1,10 +1,14 @@
 package com.pelvavo
 
 import android.Manifest
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
 import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.splash.SplashScreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,4 +39,19 @@ fun launch(open: Boolean = true): ActivityController<MainActivity>? {
     assertEquals(MainActivity::class.java.name, next.component?.className)
     splash.pause().stop().destroy()
     return if (open) Robolectric.buildActivity(MainActivity::class.java, next).setup() else null
+}
+
+/**
+ * Lays [view]'s window out on a 320x470dp phone screen, as a person sees it, and checks that [view] shows there at
+ * least 24dp each way. Returns the part of the screen that it takes.
+ */
+fun tappable(view: View): Rect {
+    val decor = view.rootView
+    val dp = decor.resources.displayMetrics.density
+    decor.measure(MeasureSpec.makeMeasureSpec((320 * dp).toInt(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec((470 * dp).toInt(), MeasureSpec.EXACTLY))
+    decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+    val shown = Rect()
+    assertTrue("${view.resources.getResourceEntryName(view.id)} shows", view.isShown && view.getGlobalVisibleRect(shown))
+    assertTrue("${view.resources.getResourceEntryName(view.id)} is $shown", shown.width() >= 24 * dp && shown.height() >= 24 * dp)
+    return shown
 }

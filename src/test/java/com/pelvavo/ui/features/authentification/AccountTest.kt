@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.authentification
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
@@ -11,6 +12,7 @@ import android.widget.TextView
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.tappable
 import com.pelvavo.data.net.request.Register
 import com.pelvavo.data.net.request.Reset
 import com.pelvavo.data.net.response.dataManager.AuthDataManager
@@ -86,12 +88,13 @@ class AccountTest {
     }
 
     /** A new account goes first through onboarding or its paywall, which lead on to MainActivity (OnboardingTest, PaywallTest). */
-    private fun HomeAuthActivity.reaches(screen: Class<*>) {
+    private fun HomeAuthActivity.reaches(screen: Class<*>): Intent {
         val next = await(screen.simpleName) { shadowOf(this).nextStartedActivity }
         assertEquals(screen.name, next.component?.className)
         assertTrue(isFinishing)
         // Firebase's servers cannot be reached: the token fetch fails and is only logged.
         await("token failure logged", 30) { ShadowLog.getLogsForTag("tag").find { it.msg == "Fetching FCM registration token failed" } }
+        return next
     }
 
     @Test
@@ -121,9 +124,13 @@ class AccountTest {
         auth.follow(R.id.dont_have_account)
         assertTrue(auth.supportFragmentManager.findFragmentById(R.id.fl_container) is SignUpFragment)
         auth.submit("newcomer@mail.example", "secret1", R.id.btn_sign_up)
-        auth.reaches(PaymentActivity::class.java)
+        val paywall = Robolectric.buildActivity(PaymentActivity::class.java, auth.reaches(PaymentActivity::class.java)).setup().get()
         assertEquals(StandIns.backend.user("newcomer@mail.example")!!.id, PelvaVoApplication.userDataLocal.userId)
         assertEquals("newcomer@mail.example", PelvaVoApplication.userDataLocal.userEmail)
+        // The onboarding paywall's close leads on to the app.
+        tappable(paywall.findViewById(R.id.btn_close))
+        paywall.findViewById<View>(R.id.btn_close).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(paywall).nextStartedActivity.component?.className)
     }
 
     @Test

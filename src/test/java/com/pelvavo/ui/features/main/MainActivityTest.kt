@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.main
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,10 @@ import com.onesignal.OneSignal
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.awaitTimed
+import com.pelvavo.launch
+import com.pelvavo.tappable
+import com.pelvavo.ui.features.dynamicSearch.HomeSearchActivity
 import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
 import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
@@ -29,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
 
-/** The main screen: its four tabs, live scores (J11), a favourite league (J12), a match push (J10), the menu (J18). */
+/** The main screen: its four tabs, live scores (J11), a favourite league (J12), a match push (J10), the header and the menu (J18). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
@@ -111,5 +116,20 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.menu).visibility)
         menu.requireView().findViewById<View>(R.id.tv_ranking).performClick()
         assertEquals(RankActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theHeadersIconsShowAboveTheBarAndOpenSearchAndTheMenu() {
+        val activity = launch()!!.get()
+        val header = awaitTimed("header") { activity.findViewById<View>(R.id.home_header_view) }
+        for (icon in listOf(R.id.iv_search, R.id.ivMenu)) {
+            val shown = tappable(header.findViewById(icon))
+            assertTrue(shown.bottom <= Rect().also { activity.viewMenuBottom().getGlobalVisibleRect(it) }.top)
+        }
+        header.findViewById<View>(R.id.iv_search).performClick()
+        assertEquals(HomeSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        header.findViewById<View>(R.id.ivMenu).performClick()
+        val menu = await("menu") { activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
+        tappable(menu.requireView().findViewById(R.id.iv_ranking))
     }
 }
