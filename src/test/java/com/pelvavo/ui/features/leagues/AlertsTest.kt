@@ -1,16 +1,29 @@
 package com.pelvavo.ui.features.leagues
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.orhanobut.hawk.Hawk
+import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.launch
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
+import com.pelvavo.ui.features.menu.MainMenuFragment
+import com.pelvavo.ui.features.notification.AlertsMenuActivity
+import com.pelvavo.ui.shared.customview.dialog.DialogPopinAlertCoteFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Match and league alerts (J27): set through the alert dialog's view model, read back, deleted. */
+/** Match and league alerts (J27): set through the alert dialog's view model, read back, deleted; a row's edit and delete in the alerts list. */
 @RunWith(RobolectricTestRunner::class)
 class AlertsTest {
     companion object {
@@ -37,5 +50,36 @@ class AlertsTest {
         await("deletion") { model._deleteNotificationTournamentState.value }
         assertTrue(model.alerts { getAlertInfoEvent("5001", "en", "1") }.isEmpty())
         assertEquals(1, model.alerts { getAlertInfoLeague("101", "en", "1") }.size)
+    }
+
+    @Test
+    fun anAlertRowsEditAndDeleteShowAndAct() {
+        val email = "alertrows@mail.example"
+        signIn(email, paid = true)
+        StandIns.initializers()
+        LeaguesViewModel().run {
+            getnotificationEvent("5002", "", 1, 0, "en", "1")
+            await("match alert") { _getNotificationEventState.value }
+        }
+        val main = launch()!!.get()
+        await("paid flag") { Hawk.get<Boolean>("haspaid")?.takeIf { it } }
+        main.findViewById<View>(R.id.ivMenu).performClick()
+        val menu = await("menu") { main.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
+        menu.requireView().findViewById<View>(R.id.tv_alerte).performClick()
+        val next = await("alerts") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == AlertsMenuActivity::class.java.name } }
+        val alerts = Robolectric.buildActivity(AlertsMenuActivity::class.java, next).setup().get()
+        alerts.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        // Laid out as the window lays it out on the screen.
+        val row = await("alert row") { alerts.findViewById<RecyclerView>(R.id.rv_sport).getChildAt(0)?.takeIf { it.width > 0 } }
+        val (edit, delete) = listOf(R.id.ln_container_edit, R.id.ln_container_delete).map { row.findViewById<View>(it) }
+        // Each shows its word (its size in dp needs native graphics: LEGACY text measures one pixel a letter).
+        for ((control, word) in listOf(edit to "Edit", delete to "Delete")) {
+            assertTrue(control.isShown && control.width > 0 && control.height > 0)
+            assertEquals(word, ((control as android.view.ViewGroup).getChildAt(0) as TextView).text.toString())
+        }
+        edit.performClick()
+        await("alert dialog") { alerts.supportFragmentManager.fragments.filterIsInstance<DialogPopinAlertCoteFragment>().firstOrNull()?.view }
+        delete.performClick()
+        await("deleted") { StandIns.backend.user(email)!!.eventAlerts.takeIf { !it.containsKey("5002") } }
     }
 }

@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.launch
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
 import com.pelvavo.ui.features.main.communauty.MyFollowersFragment
 import com.pelvavo.ui.features.main.communauty.RanksFragment
 import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
+import com.pelvavo.ui.features.main.home.newHome.SportSelectorFragment
 import com.pelvavo.ui.features.main.home.prediction.DialogAlertFragment
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowView
 
-/** What the layouts give the main screen: the theme switch (J43), the alert bell of the Tipsters tab, the follow list. */
+/** What the layouts give the main screen: the theme switch (J43), the sport selector, the alert bell of the Tipsters tab, the follow list. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutJobsTest {
     companion object {
@@ -57,12 +59,21 @@ class LayoutJobsTest {
     private fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
         fragments.firstNotNullOfOrNull { f -> f.takeIf { type.isInstance(it) }?.let(type::cast) ?: f.childFragmentManager.find(type) }
 
-    private fun Activity.layOut() = window.decorView.run {
-        measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+    private fun Activity.layOut() = window.decorView.layOutAt(1080, 1920)
+
+    private fun View.layOutAt(width: Int, height: Int) {
+        measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+        layout(0, 0, width, height)
     }
 
     private fun View.word(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Whether a person can see and tap this view: shown, and at least 24dp each way. */
+    private fun View.usable() = isShown && minOf(width, height) >= 24 * resources.displayMetrics.density
+
+    private fun View.texts(): List<String> = if (this is android.view.ViewGroup)
+        (0 until childCount).flatMap { getChildAt(it).takeIf { c -> c.isShown }?.texts().orEmpty() }
+    else listOfNotNull((this as? TextView)?.text?.toString())
 
     private fun tipsters(controller: ActivityController<MainActivity>): MainCommunityFragment {
         val activity = controller.get()
@@ -87,6 +98,29 @@ class LayoutJobsTest {
         }
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         await("sports tab after the switch") { controller.get().tab() as? HomeV3Fragment }
+    }
+
+    @Test
+    fun theHeadersSportSwitchListsTheSportsAndChoosingOneSwitchesTheList() {
+        val activity = launch()!!.get()
+        await("sports tab") { activity.tab() as? HomeV3Fragment }
+        activity.layOut()
+        await("football leagues") { activity.window.decorView.texts().takeIf { "Premier Division" in it } }
+        val switch = activity.findViewById<View>(R.id.cl_sport)
+        assertTrue(switch.usable())
+        assertEquals(listOf("Football"), switch.texts())
+        switch.performClick()
+        val sheet = await("sport selector") { activity.supportFragmentManager.find(SportSelectorFragment::class.java)?.dialog?.window?.decorView }
+        sheet.layOutAt(1080, 1920)
+        val rows = listOf(R.id.cl_basketball, R.id.cl_foot, R.id.cl_foot_us, R.id.cl_hand, R.id.cl_hocky, R.id.cl_rugby, R.id.cl_rugby_13, R.id.cl_tennis, R.id.cl_volley)
+            .map { sheet.findViewById<View>(it) }
+        assertTrue(rows.all { it.usable() })
+        assertEquals(listOf("Basketball", "Football", "American football", "Handball", "Hockey", "Rugby", "Rugby league", "Tennis", "Volleyball"),
+            rows.map { it.texts().single() })
+        sheet.findViewById<View>(R.id.cl_tennis).performClick()
+        activity.layOut()
+        await("tennis tournaments") { activity.window.decorView.texts().takeIf { "Open de Lyon" in it && "Premier Division" !in it } }
+        assertEquals(listOf("Tennis"), switch.texts())
     }
 
     @Test
