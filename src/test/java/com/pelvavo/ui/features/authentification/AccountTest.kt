@@ -109,6 +109,11 @@ class AccountTest {
         val account = AuthDataManager().register(Register("member@mail.example", "secret1", "member", "en")).blockingFirst()
         val auth = fromTheLauncher()
         auth.follow(R.id.btn_sign_in)
+        // The form lies below the action bar, not under it.
+        val bar = auth.findViewById<View>(androidx.appcompat.R.id.action_bar_container)
+        for (id in listOf(R.id.btn_forgot_password, R.id.btn_sign_in)) {
+            assertTrue(IntArray(2).also { auth.screen().findViewById<View>(id).getLocationInWindow(it) }[1] >= bar.bottom)
+        }
         auth.submit("member@mail.example", "secret1", R.id.btn_sign_in)
         auth.reaches(MainActivity::class.java)
         assertEquals(account.userid, PelvaVoApplication.userDataLocal.userId)

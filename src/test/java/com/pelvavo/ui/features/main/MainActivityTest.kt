@@ -1,6 +1,8 @@
 package com.pelvavo.ui.features.main
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -109,6 +111,8 @@ class MainActivityTest {
         activity.findViewById<View>(R.id.ivMenu).performClick()
         val menu = await("menu") { activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.menu).visibility)
+        // Opaque: the match list does not show through its entries.
+        assertEquals(255, (activity.findViewById<View>(R.id.menu).background as? ColorDrawable)?.color?.let(Color::alpha))
         menu.requireView().findViewById<View>(R.id.tv_ranking).performClick()
         assertEquals(RankActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }

@@ -67,7 +67,10 @@ class OddsFormatTest {
             await("league rows", 30) { screen().all(R.id.btn_favorite_league).takeIf { it.size >= 2 } }.forEach { star ->
                 generateSequence(star.parent as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
             }
-            await("odds $odds", 30) { screen().all(R.id.tv_cote_first).map { (it as TextView).text.toString() }.takeIf { odds in it } }
+            val first = await("odds $odds", 30) { screen().all(R.id.tv_cote_first).firstOrNull { (it as TextView).text.toString() == odds } }
+            // A football row shows its three odds.
+            val row = generateSequence(first) { it.parent as? View }.first { it.parent is RecyclerView }
+            assertTrue(listOf(R.id.tv_cote_first, R.id.tv_cote_second, R.id.tv_cote_third).all { row.findViewById<View>(it).isShown })
         }
     }
 }
