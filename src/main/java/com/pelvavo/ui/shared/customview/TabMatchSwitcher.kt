@@ -45,8 +45,7 @@ class TabMatchSwitcher(context: Context, attrs: AttributeSet) : LinearLayout(con
     }
 
     /**
-     * Applies the left-selected look without changing isSelected. It writes only the right tab's
-     * text, and the stored leftTitle reaches the left tab only when the right tab is selected.
+     * Applies the left-selected look without changing isSelected and writes both tabs' texts.
      */
     fun setTabTitles(leftTitle: String, rightTitle: String) {
         this.leftTitle = leftTitle
@@ -54,6 +53,7 @@ class TabMatchSwitcher(context: Context, attrs: AttributeSet) : LinearLayout(con
 
         binding.leftTabSelector.setBackgroundResource(R.drawable.background_grey_)
         binding.leftTabSelector.setTextColor(ContextCompat.getColor(context, R.color.blue_01))
+        binding.leftTabSelector.text = leftTitle
         binding.rightTabSelector.text = rightTitle
     }
 
