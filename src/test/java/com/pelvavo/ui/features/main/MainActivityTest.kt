@@ -160,7 +160,12 @@ class MainActivityTest {
         assertEquals(255, (activity.findViewById<View>(R.id.menu).background as? ColorDrawable)?.color?.let(Color::alpha))
         menu.requireView().findViewById<View>(R.id.tv_ranking).performClick()
         assertEquals(RankActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        menu.awaitProfile()
     }
+
+    /** The menu's profile answer (the user's name), awaited so that it does not reach the next test's start. */
+    private fun MainMenuFragment.awaitProfile() =
+        await("the menu's profile") { view?.findViewById<TextView>(R.id.tv_name_user)?.text?.toString()?.ifEmpty { null } }
 
     @Test
     fun theHeadersIconsShowAboveTheBarAndOpenSearchAndTheMenu() {
@@ -175,5 +180,6 @@ class MainActivityTest {
         header.findViewById<View>(R.id.ivMenu).performClick()
         val menu = await("menu") { activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
         tappable(menu.requireView().findViewById(R.id.iv_ranking))
+        menu.awaitProfile()
     }
 }
