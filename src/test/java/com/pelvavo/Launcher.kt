@@ -4,7 +4,9 @@ import android.Manifest
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.View.MeasureSpec
+import android.widget.TextView
 import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.splash.SplashScreenActivity
 import org.junit.Assert.assertEquals
@@ -39,6 +41,14 @@ fun launch(open: Boolean = true): ActivityController<MainActivity>? {
     assertEquals(MainActivity::class.java.name, next.component?.className)
     splash.pause().stop().destroy()
     return if (open) Robolectric.buildActivity(MainActivity::class.java, next).setup() else null
+}
+
+/** The texts that the text views shown under this view show. */
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
 }
 
 /**

@@ -436,7 +436,7 @@ class BackendServer {
                     figures.values.sum() to mapOf("0" to mapOf("id" to s(m, "gameID"), "home" to m.getAsJsonArray("home")[1].asString,
                         "away" to m.getAsJsonArray("away")[1].asString, "homeid" to team(m, "home"), "awayid" to team(m, "away"),
                         "sport" to "soccer", "leagueid" to s(m, "competitionID"), "league" to s(leagueOf(m), "name"),
-                        "date" to day(m).atTime(LocalTime.parse(s(m, "time"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                        "date" to startDate(m),
                         "oddsHome" to m.getAsJsonArray("odds")[0].asString, "oddsX" to m.getAsJsonArray("odds")[1].asString,
                         "oddsaway" to m.getAsJsonArray("odds")[2].asString, "positionfav" to favourite, "positionoutsider" to outsider) +
                         figures.mapValues { "${it.value}%" }, "title" to teams(m), "cta" to s(screener, "btn"), "learnmore" to s(screener, "info_learnmore"))
@@ -514,6 +514,8 @@ class BackendServer {
     private fun sportId(m: JsonObject) = data.getAsJsonObject("sports").get(leagueOf(m).get("sport").asString).asString
     private fun day(m: JsonObject): LocalDate = LocalDate.now().plusDays(m.get("day").asLong)
     private fun date(m: JsonObject) = day(m).format(DateTimeFormatter.BASIC_ISO_DATE)
+    /** A match's start as the app's toDate() reads it. */
+    private fun startDate(m: JsonObject) = day(m).atTime(LocalTime.parse(s(m, "time"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
     private fun timestamp(m: JsonObject) = day(m).atTime(LocalTime.parse(s(m, "time"))).atZone(ZoneId.systemDefault()).toEpochSecond()
 
     private fun matchesOf(sport: String, date: String?, league: String?) = matches.filter {
@@ -649,7 +651,7 @@ class BackendServer {
                 "sportid" to sportId(m).toInt(), "sportname" to s(l, "sport"), "league" to s(l, "name"), "countryID" to s(l, "countryID"),
                 "team1" to m.getAsJsonArray("home")[1].asString, "team2" to m.getAsJsonArray("away")[1].asString,
                 "odds" to s(pr, "odds"), "description" to s(pr, "description"),
-                "date" to day(m).atTime(LocalTime.parse(s(m, "time"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "timestamp" to timestamp(m).toString(),
+                "date" to startDate(m), "timestamp" to timestamp(m).toString(),
                 "hide" to if (user?.paid == true) "no" else "yes", "statuts" to text(live[s(m, "gameID")]!!.status + "_name"),
                 "recommended_experts" to List(pr.get("experts").asInt) { "expert" })
         }
@@ -766,7 +768,6 @@ class BackendServer {
 
     private fun pick(m: JsonObject, outcome: Int) =
         listOf(m.getAsJsonArray("home")[1].asString, s(data.getAsJsonObject("myProfile"), "draw"), m.getAsJsonArray("away")[1].asString)[outcome]
-    private fun startDate(m: JsonObject) = day(m).atTime(LocalTime.parse(s(m, "time"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
 
     /** A bankroll's profile: its card, its bets on matches not over (encours) and its settled ones by month, newest first (summarize). */
     private fun bankrollProfile(id: String, stats: Map<String, String>, edit: Boolean): Any {
@@ -828,7 +829,7 @@ class BackendServer {
     private fun matchEvent(m: JsonObject, state: Live): JsonElement = gson.toJsonTree(mapOf(
         "id" to s(m, "gameID").toLong(), "name" to "${m.getAsJsonArray("home")[1].asString} - ${m.getAsJsonArray("away")[1].asString}",
         "statusType" to text(state.status), "statusDesc" to mapOf("id" to 1, "name" to text(state.status + "_name")),
-        "startDate" to day(m).atTime(LocalTime.parse(s(m, "time"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+        "startDate" to startDate(m),
         "eventElapsed" to mapOf("elapsed" to state.elapsed), "properties" to emptyList<Any>(),
         "eventParticipants" to listOf(m.getAsJsonArray("home") to state.home, m.getAsJsonArray("away") to state.away).mapIndexed { i, (team, goals) ->
             mapOf("number" to i + 1, "participant" to mapOf("id" to team[0].asString.toLong(), "name" to team[1].asString),

@@ -2,7 +2,6 @@ package com.pelvavo.ui.features.main
 
 import android.app.Activity
 import android.view.View
-import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
@@ -12,12 +11,14 @@ import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.launch
+import com.pelvavo.texts
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
 import com.pelvavo.ui.features.main.communauty.MyFollowersFragment
 import com.pelvavo.ui.features.main.communauty.RanksFragment
 import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
 import com.pelvavo.ui.features.main.home.newHome.SportSelectorFragment
 import com.pelvavo.ui.features.main.home.prediction.DialogAlertFragment
+import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.menu.MainMenuFragment
@@ -59,21 +60,12 @@ class LayoutJobsTest {
     private fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
         fragments.firstNotNullOfOrNull { f -> f.takeIf { type.isInstance(it) }?.let(type::cast) ?: f.childFragmentManager.find(type) }
 
-    private fun Activity.layOut() = window.decorView.layOutAt(1080, 1920)
-
-    private fun View.layOutAt(width: Int, height: Int) {
-        measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
-        layout(0, 0, width, height)
-    }
+    private fun Activity.layOut() = window.decorView.atPhoneSize()
 
     private fun View.word(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Whether a person can see and tap this view: shown, and at least 24dp each way. */
     private fun View.usable() = isShown && minOf(width, height) >= 24 * resources.displayMetrics.density
-
-    private fun View.texts(): List<String> = if (this is android.view.ViewGroup)
-        (0 until childCount).flatMap { getChildAt(it).takeIf { c -> c.isShown }?.texts().orEmpty() }
-    else listOfNotNull((this as? TextView)?.text?.toString())
 
     private fun tipsters(controller: ActivityController<MainActivity>): MainCommunityFragment {
         val activity = controller.get()
@@ -111,7 +103,7 @@ class LayoutJobsTest {
         assertEquals(listOf("Football"), switch.texts())
         switch.performClick()
         val sheet = await("sport selector") { activity.supportFragmentManager.find(SportSelectorFragment::class.java)?.dialog?.window?.decorView }
-        sheet.layOutAt(1080, 1920)
+        sheet.atPhoneSize()
         val rows = listOf(R.id.cl_basketball, R.id.cl_foot, R.id.cl_foot_us, R.id.cl_hand, R.id.cl_hocky, R.id.cl_rugby, R.id.cl_rugby_13, R.id.cl_tennis, R.id.cl_volley)
             .map { sheet.findViewById<View>(it) }
         assertTrue(rows.all { it.usable() })

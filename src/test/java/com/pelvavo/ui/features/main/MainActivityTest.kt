@@ -17,6 +17,7 @@ import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.launch
 import com.pelvavo.tappable
+import com.pelvavo.texts
 import com.pelvavo.ui.features.dynamicSearch.HomeSearchActivity
 import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
@@ -92,13 +93,6 @@ class MainActivityTest {
         assertEquals("Northbridge FC", live.homeTeam?.teamName)
         StandIns.backend.score("5001", 3, 0)
         await("live score", 30) { activity.matches()?.liveGames?.firstOrNull { it.gameID == "5001" && it.homeScore == "3" } }
-    }
-
-    private fun View.texts(): List<String> = when {
-        !isShown -> emptyList()
-        this is TextView -> listOf(text.toString())
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.pelvavo.ui.features.main.home.advancedService
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.orhanobut.hawk.Hawk
@@ -12,6 +11,7 @@ import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.data.local.HomeModel
 import com.pelvavo.launch
+import com.pelvavo.texts
 import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
 import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.signIn
@@ -30,12 +30,6 @@ import org.robolectric.Shadows.shadowOf
 class TopListsTest {
     companion object {
         @BeforeClass @JvmStatic fun standIns() = StandIns.start()
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 
     @Test
