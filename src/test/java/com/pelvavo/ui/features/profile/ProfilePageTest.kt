@@ -1,7 +1,6 @@
 package com.pelvavo.ui.features.profile
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
@@ -31,8 +30,7 @@ class ProfilePageTest {
         signIn("visitor@mail.example")
         val intent = Intent(PelvaVoApplication.context, ProfileActivity::class.java).putExtra("liker_id", other.userid)
         val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
-        await("profile") { activity.findViewById<View>(R.id.profile_layout).takeIf { it.visibility == View.VISIBLE } }
-        assertEquals("someone", activity.findViewById<TextView>(R.id.tv_name_user).text.toString())
+        assertEquals("someone", await("profile") { activity.findViewById<TextView>(R.id.tv_name_user).text.toString().ifEmpty { null } })
         assertEquals("Tennis only", activity.findViewById<TextView>(R.id.tv_add_description).text.toString())
     }
 }

@@ -54,8 +54,8 @@ class MyPelvavoTest {
         StandIns.backend.bet(userId, "5002", 0, 10.0)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tab = activity.myPelvavo().requireView()
-        await("my profile") { tab.findViewById<View>(R.id.profileLayout)?.takeIf { it.visibility == View.VISIBLE } }
-        assertEquals("myself", tab.findViewById<TextView>(R.id.txt_name_tipster).text.toString())
+        // The name and the card's figures are filled together once the profile arrives.
+        assertEquals("myself", await("my profile") { tab.findViewById<TextView>(R.id.txt_name_tipster).text.toString().ifEmpty { null } })
         assertEquals("3 bets|", tab.findViewById<TextView>(R.id.txt_bet).text.toString())
         assertEquals("12.00 units", tab.findViewById<TextView>(R.id.txt_unit).text.toString())
         assertEquals("Avg odds 3.53 | Success 50% | Yield 60.0%", tab.findViewById<TextView>(R.id.txt_odds_moy).text.toString().trim())
