@@ -1,12 +1,15 @@
 package com.pelvavo.ui.features
 
 import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import com.pelvavo.R
 import com.pelvavo.StandIns
@@ -30,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The controls of the sign-in, sign-up, menu, settings, pop-in and change password screens each show a word. */
+/** The controls of the sign-in, sign-up, menu, settings, pop-in and change password screens each show a word that can be read. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenWordsTest {
     companion object {
@@ -42,6 +45,10 @@ class ScreenWordsTest {
         val view = screen.findViewById<TextView>(id)
         val word = if (view is EditText) view.hint else view.text
         assertTrue(screen.resources.getResourceEntryName(id) + " shows no word", !word.isNullOrBlank() && view.isShown)
+        // Readable: its text stands out from the colour painted behind it, where one is (a screen may paint its window dark).
+        val behind = generateSequence<View>(view) { it.parent as? View }.firstNotNullOfOrNull { (it.background as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 255 } }
+            ?: return@forEach
+        assertTrue(screen.resources.getResourceEntryName(id) + " can't be read", ColorUtils.calculateContrast(view.currentTextColor, behind) >= 3)
     }
 
     private fun TextView.clickLink() = (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java).last().onClick(this)

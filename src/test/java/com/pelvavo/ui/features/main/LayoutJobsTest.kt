@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.main
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -11,6 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.launch
+import com.pelvavo.tappable
 import com.pelvavo.texts
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
 import com.pelvavo.ui.features.main.communauty.MyFollowersFragment
@@ -113,6 +115,19 @@ class LayoutJobsTest {
         activity.layOut()
         await("tennis tournaments") { activity.window.decorView.texts().takeIf { "Open de Lyon" in it && "Premier Division" !in it } }
         assertEquals(listOf("Tennis"), switch.texts())
+    }
+
+    @Test
+    fun theSportsTabScrollsToItsLastMatchAboveTheBar() {
+        val activity = launch()!!.get()
+        val list = await("the match list") { (activity.tab() as? HomeV3Fragment)?.view?.findViewById<RecyclerView>(R.id.rv_match)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }
+        val barTop = tappable(activity.findViewById(R.id.bn_main)).top
+        // The tab's content scrolls (a person's swipe) until the end of the list's last row is on screen.
+        val lastRow = list.getChildAt(list.childCount - 1)
+        assertTrue(lastRow.requestRectangleOnScreen(Rect(0, lastRow.height - 1, lastRow.width, lastRow.height), true))
+        val shown = Rect().takeIf { lastRow.getGlobalVisibleRect(it) }
+        val rowBottom = IntArray(2).also { lastRow.getLocationInWindow(it) }[1] + lastRow.height
+        assertTrue("$shown, its bottom at $rowBottom, above $barTop", shown != null && shown.bottom == rowBottom && rowBottom <= barTop)
     }
 
     @Test
