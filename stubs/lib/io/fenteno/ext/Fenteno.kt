@@ -1,14 +1,14 @@
 // Stand-in for the Fenteno paywall and billing SDK (io.fenteno), which no package registry serves.
 // It holds only the members the app calls. It answers unpaid: no store is reached, no product is
-// owned, and the paywall it shows is a plain view whose close button reports CANCELLED. Only a
-// test's own call to purchaseForTest makes a purchase go through.
+// owned, and the paywall it shows is a plain view that names its placement, with no close of its
+// own: the app's screen holds the close. Only a test's own call to purchaseForTest makes a purchase
+// go through.
 package io.fenteno.ext
 
 import android.app.Activity
 import android.content.Context
 import android.util.Log
 import android.view.View
-import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -103,7 +103,10 @@ object Fenteno {
         else onSuccess(emptyList())
     }
 
-    /** A plain paywall: the placement's name and a close button that reports CANCELLED. */
+    /**
+     * A plain paywall: the placement's name. It has no close of its own: the app's screen puts its
+     * own close beside it (PaymentActivity's btn_close), which leads on where the app wants.
+     */
     fun presentationView(
         context: Context,
         properties: PLYPresentationProperties? = null,
@@ -111,16 +114,7 @@ object Fenteno {
     ): View {
         val layout = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         layout.addView(TextView(context).apply { text = "Paywall: ${properties?.placementId ?: "default"}" })
-        val paywall = Paywall(layout, onResult)
-        layout.addView(Button(context).apply {
-            text = "Close"
-            setOnClickListener {
-                if (openPaywall === paywall) openPaywall = null
-                onResult(PLYProductViewResult.CANCELLED, null)
-                properties?.onClose?.invoke()
-            }
-        })
-        openPaywall = paywall
+        openPaywall = Paywall(layout, onResult)
         return layout
     }
 
@@ -129,7 +123,7 @@ object Fenteno {
      * the user paid. Nothing in the app calls it.
      */
     fun purchaseForTest(plan: PLYPlan, activity: Activity? = null) {
-        val paywall = openPaywall ?: throw IllegalStateException("No paywall is open")
+        val paywall = openPaywall?.takeIf { it.view.isAttachedToWindow } ?: throw IllegalStateException("No paywall is open")
         purchaseListener?.onPurchaseStateChanged(State.ValidatePurchase(plan))
         val alert = if (userId == null) PLYAlertMessage.InAppSuccessUnauthentified else PLYAlertMessage.InAppSuccess
         uiHandler?.onAlert(alert, paywall.view, activity) {

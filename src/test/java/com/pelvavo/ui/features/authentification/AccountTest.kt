@@ -13,6 +13,7 @@ import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.tappable
+import com.pelvavo.texts
 import com.pelvavo.data.net.request.Register
 import com.pelvavo.data.net.request.Reset
 import com.pelvavo.data.net.response.dataManager.AuthDataManager
@@ -132,8 +133,9 @@ class AccountTest {
         val paywall = Robolectric.buildActivity(PaymentActivity::class.java, auth.reaches(PaymentActivity::class.java)).setup().get()
         assertEquals(StandIns.backend.user("newcomer@mail.example")!!.id, PelvaVoApplication.userDataLocal.userId)
         assertEquals("newcomer@mail.example", PelvaVoApplication.userDataLocal.userEmail)
-        // The onboarding paywall's close leads on to the app.
+        // The onboarding paywall shows one close, and it leads on to the app.
         tappable(paywall.findViewById(R.id.btn_close))
+        assertEquals(1, paywall.window.decorView.texts().count { it == paywall.getString(R.string.close) })
         paywall.findViewById<View>(R.id.btn_close).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(paywall).nextStartedActivity.component?.className)
     }

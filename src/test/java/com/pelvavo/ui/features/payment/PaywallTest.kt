@@ -2,7 +2,6 @@ package com.pelvavo.ui.features.payment
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import com.orhanobut.hawk.Hawk
 import com.pelvavo.R
@@ -39,7 +38,7 @@ class PaywallTest {
         val activity = Robolectric.buildActivity(PaymentActivity::class.java).setup().get()
         val paywall = activity.findViewById<ViewGroup>(R.id.fl_container)
         await("the paywall") { find(paywall, "Paywall: home") }
-        (find(paywall, "Close") as Button).performClick()
+        activity.findViewById<View>(R.id.btn_close).performClick()
         assertTrue(activity.isFinishing)
         assertNotEquals(true, Hawk.get<Boolean>("haspaid"))
     }
