@@ -9,6 +9,7 @@ import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.launch
+import com.pelvavo.tappable
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
 import com.pelvavo.ui.features.main.communauty.MyFollowersFragment
 import com.pelvavo.ui.features.main.home.prediction.PredictionsAddTipsterFragment
@@ -64,7 +65,10 @@ class FollowTipsterTest {
         val main = launch()!!.get()
         main.viewMenuBottom().selectedItemId = R.id.navigation_Tipsters
         val community = awaitTimed("the Tipsters tab") { main.supportFragmentManager.findFragmentById(R.id.main_frame) as? MainCommunityFragment }
-        community.requireView().findViewById<TabLayout>(R.id.communityTab).getTabAt(1)!!.select()
+        val tabs = community.requireView().findViewById<TabLayout>(R.id.communityTab)
+        // The tabs show above the list and the bottom bar, where a person can tap them.
+        tappable(tabs)
+        tabs.getTabAt(1)!!.select()
         return main to awaitTimed("the follow list") { community.childFragmentManager.fragments.filterIsInstance<MyFollowersFragment>().firstOrNull() }
     }
 
@@ -97,6 +101,8 @@ class FollowTipsterTest {
         val (main, followers) = followList("fan@mail.example") { it.follows.add("900") }
         val bankroll = awaitTimed("his bankroll") { main.window.decorView.atPhoneSize()
             followers.childFragmentManager.fragments.filterIsInstance<BankrollAndReportTipsterFragment>().firstOrNull()?.takeIf { it.view != null } }
+        // His bankroll's pager takes the screen's width, not a narrow column.
+        assertEquals(main.window.decorView.width, followers.requireView().findViewById<View>(R.id.vp_bankroll).width)
         assertEquals(listOf("Tipster Nova", "140 bets|"),
             listOf(R.id.txt_name_tipster, R.id.txt_bet).map { bankroll.requireView().findViewById<TextView>(it).text.toString() })
         fun <T : Fragment> report(type: Class<T>, list: Int) = awaitTimed("his report") {
