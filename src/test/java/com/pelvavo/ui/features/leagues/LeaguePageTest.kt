@@ -10,6 +10,7 @@ import com.orhanobut.hawk.Hawk
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.tappable
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.extension.toJourneyLeague
 import com.pelvavo.ui.features.main.MainActivity
@@ -84,8 +85,10 @@ class LeaguePageTest {
         val titles = await("tabs") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }.takeIf { it.size >= 3 } }
         assertEquals(listOf(R.string.ranking, R.string.diary, R.string.indicator).map { league.getString(it) }, titles.take(3))
 
-        // The league's alert, from the bell of its header: the first alert asks for a bookmaker.
-        league.setAlert(league.findViewById<View>(R.id.header_league_bet).findViewById(R.id.iv_notif), pickBookmaker = true)
+        // The league's alert, from the bell of its header, which shows above the tabs: the first alert asks for a bookmaker.
+        val leagueBell = league.findViewById<View>(R.id.header_league_bet).findViewById<View>(R.id.iv_notif)
+        assertTrue(tappable(leagueBell).top < tappable(league.findViewById(R.id.tabs)).top)
+        league.setAlert(leagueBell, pickBookmaker = true)
         await("league alert") { StandIns.backend.user(email)!!.leagueAlerts["101"] }
         assertEquals(setOf("1"), StandIns.backend.user(email)!!.bookmakers)
 
