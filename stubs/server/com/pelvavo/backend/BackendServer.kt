@@ -661,7 +661,8 @@ class BackendServer {
         }
         return mapOf("ispro" to (user?.paid == true), "games" to mapOf("foot" to tips.filter { it.first == "football" }.map { it.second },
             "tennis" to tips.filter { it.first == "tennis" }.map { it.second }), "infoObj" to mapOf("info_title" to "", "info_discription" to ""),
-            "is_notified" to (user != null && user.topReportAlert != "noalert"), "is_notified_type" to (user?.topReportAlert ?: ""), "game_summary" to mapOf("foot" to summary("football"), "tennis" to summary("tennis")))
+            "is_notified" to (user != null && user.topReportAlert != "noalert"), "is_notified_type" to (user?.topReportAlert ?: ""),
+            "Expert_legend" to text("expert_legend"), "see_the_ranking" to text("see_the_ranking"), "game_summary" to mapOf("foot" to summary("football"), "tennis" to summary("tennis")))
     }
 
     /** The Indicator tab's bets of a match: the experts' pick (predictions) and the value pick (market), at the match's odds. */
@@ -686,7 +687,8 @@ class BackendServer {
         return mapOf("ispro" to !locked, "title" to text("top_bettors"), "ui" to "", "bets" to listOfNotNull(expert, market),
             "Value_number" to valueBets, "Value_Intro" to s(value, "info_intro"), "Value_subtitle" to s(value, "info_description"),
             "Learn_more2" to s(value, "info_learnmore"), "CTA_CLASSIC" to s(data.getAsJsonObject("valueBets"), "btn"),
-            "no_bets_available" to text("no_bets"), "learnmore" to text("learn_more"), "lastupdate_timestamp" to System.currentTimeMillis() / 1000)
+            "no_bets_available" to text("no_bets"), "learnmore" to text("learn_more"),
+            "Expert_legend" to text("expert_legend"), "see_the_ranking" to text("see_the_ranking"), "lastupdate_timestamp" to System.currentTimeMillis() / 1000)
     }
 
     /** Head to head: the last finished matches of each team, and those between them, newest first. */

@@ -58,6 +58,12 @@ class MatchBetActivityTest {
         assertEquals(listOf("Value bets", "Odds higher than the chances they stand for. Learn more", "Go Pro "),
             listOf(R.id.tv_bet_value_title, R.id.tv_unlock_valuebet_description, R.id.btn_unlock_bet_value).map(::word))
         assertEquals("See all", await("success rates") { word(R.id.btn_see_all).ifEmpty { null } })
+        // The top bettors' tab: its info tells who they are.
+        indicators.findViewById<TabLayout>(R.id.predictionTabs).getTabAt(2)!!.select()
+        indicators.findViewById<View>(R.id.predictionInfo).performClick()
+        val legend = await("top bettors' legend") { activity.supportFragmentManager.findFragmentByTag("bottomSheetFragment")?.view }
+        assertEquals("Top bettors: the tipsters of the community with the best results. See the ranking",
+            legend.findViewById<TextView>(R.id.txt_expert_legend).text.toString())
     }
 
     @Test
