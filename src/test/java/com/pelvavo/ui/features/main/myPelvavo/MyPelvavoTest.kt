@@ -8,6 +8,7 @@ import com.orhanobut.hawk.Hawk
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.tappable
 import com.pelvavo.data.net.response.dataManager.AuthDataManager
 import com.pelvavo.ui.features.authentification.HomeAuthActivity
 import com.pelvavo.ui.features.main.MainActivity
@@ -66,6 +67,8 @@ class MyPelvavoTest {
         tab.findViewById<View>(R.id.rightTabSelector).performClick()
         assertEquals(listOf("Eastport United - Westvale Athletic", "Westvale Athletic - Southmere Rovers"),
             report(ReportPastFragment::class.java, R.id.rv_summary).pastBets())
+        // However long the report, the tabs stay where a person can tap them, above the bottom bar.
+        assertTrue(tappable(tab.findViewById(R.id.myPelvavoTab)).bottom <= tappable(activity.findViewById(R.id.bn_main)).top)
     }
 
     @Test
