@@ -59,6 +59,7 @@ class BackendServer {
         val subscriptions: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val rewardGames: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val readAlerts: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        val notifiedBankrolls: MutableSet<String> = ConcurrentHashMap.newKeySet() // followed bankrolls whose notifications are on
         var topReportAlert = "noalert"
         val bookmakers: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val bets = java.util.concurrent.CopyOnWriteArrayList<Triple<String, Int, Double>>() // match, outcome (0 home, 1 draw, 2 away), stake
@@ -263,7 +264,11 @@ class BackendServer {
                     mapOf("idevent" to s(m, "gameID"), "tournamentid" to g[1], "timestamp" to timestamp(m).toString(),
                         "status_type" to live[s(m, "gameID")]!!.status.replace("_", ""), "dom" to m.getAsJsonArray("home")[1].asString,
                         "ext" to m.getAsJsonArray("away")[1].asString, "homeLogoID" to m.getAsJsonArray("home")[0].asString,
-                        "awayLogoID" to m.getAsJsonArray("away")[0].asString, "benotified" to "0")
+                        "awayLogoID" to m.getAsJsonArray("away")[0].asString, "benotified" to "0") +
+                        // A coming match's odds, home, draw and away, by team id (no draw in tennis).
+                        if (live[s(m, "gameID")]!!.status != "not_started") emptyMap() else mapOf("outcomes" to
+                            listOf(team(m, "home"), "", team(m, "away")).zip(m.getAsJsonArray("odds")).filter { !it.second.isJsonNull }
+                                .map { (team, odd) -> mapOf("teamid" to team, "cote" to odd.asString) })
                 })
             }
             at("^api/leagueinfo/([^/]+)$") != null -> leagues.filter { s(it, "competitionID") == at("leagueinfo/([^/]+)$")!![1] }
@@ -377,8 +382,23 @@ class BackendServer {
             // The web pages' addresses carry the signed-in user, as the app appends its own "&..." parameters to them.
             path == "api/geturlforwebviews" -> mapOf("message" to text("ok"), "result" to me?.let { u ->
                 data.getAsJsonObject("webViews").entrySet().associate { (k, v) -> k to "${v.asString}?userid=${u.id}&token=${u.token}" } })
+            // The bankroll web pages (add a bet, follow a bankroll) and the links that act on a followed bankroll.
             path == "api/isbankrollcreated" -> mapOf("message" to text("ok"), "result" to mapOf("bankroll_created" to false,
-                "bankrolls" to emptyList<Any>(), "nb_bets" to "0"))
+                "bankrolls" to emptyList<Any>(), "nb_bets" to "0") + (me?.let { u ->
+                    data.getAsJsonObject("bankrollPages").entrySet().associate { (k, v) -> k to "${v.asString}?userid=${u.id}&token=${u.token}" } +
+                        listOf("delete_follow", "activate_notification", "deactivate_notification")
+                            .associate { "bankroll_$it" to "${url}mobile/web/fr/bankroll/api/$it?userid=${u.id}&token=${u.token}" }
+                } ?: emptyMap()))
+            // Unfollowing a bankroll takes its tipster out of the follows; its notifications go on and off.
+            at("bankroll/api/(delete_follow|activate_notification|deactivate_notification)$") != null -> me?.let { u ->
+                val id = p["idbankroll"] ?: ""
+                when {
+                    path.endsWith("delete_follow") -> { u.follows.remove(id); u.notifiedBankrolls.remove(id) }
+                    path.endsWith("deactivate_notification") -> u.notifiedBankrolls.remove(id)
+                    else -> u.notifiedBankrolls.add(id)
+                }
+                true
+            } ?: false
             // The data file's go-Pro trigger for a signed-in unpaid user; none for a paid one.
             path == "api/gettriggerpro" -> data.getAsJsonObject("triggerPro")?.takeIf { me != null && !me.paid }
                 ?: mapOf("paywall_id" to "", "trigger" to null)
@@ -483,7 +503,8 @@ class BackendServer {
                 day(match(id)).toString().startsWith(p["month"] ?: "") }.take(p["limit"]?.toIntOrNull() ?: Int.MAX_VALUE).map { reportRow(it) }
             at("bankroll/api/userfollowbk$") != null -> me?.let { u ->
                 followed(u).map {
-                    mapOf("idbankroll" to s(it, "userid"), "ownerbk" to s(it, "userid"), "title" to s(it, "name"), "notificationisactivate" to "0")
+                    mapOf("idbankroll" to s(it, "userid"), "ownerbk" to s(it, "userid"), "title" to s(it, "name"),
+                        "notificationisactivate" to if (u.notifiedBankrolls.contains(s(it, "userid"))) "1" else "0")
                 }
             }
             else -> null

@@ -27,6 +27,8 @@ import com.pelvavo.ui.features.main.bkfollow.FollowTipsterState
 import com.pelvavo.ui.features.main.home.prediction.RecommendedState
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
+import com.orhanobut.hawk.Hawk
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -112,5 +114,44 @@ class FollowTipsterTest {
         bankroll.requireView().findViewById<View>(R.id.rightTabSelector).performClick()
         assertEquals(listOf("Eastport United - Westvale Athletic", "Southmere Rovers - Northbridge FC"),
             report(ReportPastFragment::class.java, R.id.rv_summary).pastBets())
+    }
+
+    /** The Tipsters tab's follow list, shown anew, his bankroll's ⋮ and the menu that it opens. */
+    private fun bankrollMenu(main: MainActivity, shown: MainCommunityFragment?): Pair<MainCommunityFragment, View> {
+        val community = awaitTimed("the Tipsters tab") {
+            (main.supportFragmentManager.findFragmentById(R.id.main_frame) as? MainCommunityFragment)?.takeIf { it !== shown && it.view != null } }
+        community.requireView().findViewById<TabLayout>(R.id.communityTab).getTabAt(1)!!.select()
+        val bankroll = awaitTimed("his bankroll") { main.window.decorView.atPhoneSize()
+            community.childFragmentManager.fragments.filterIsInstance<MyFollowersFragment>().firstOrNull()?.childFragmentManager?.fragments
+                ?.filterIsInstance<BankrollAndReportTipsterFragment>()?.firstOrNull()?.view }
+        awaitTimed("the last menu gone") { main.supportFragmentManager.findFragmentByTag("menu")?.let { null } ?: true }
+        bankroll.findViewById<View>(R.id.img_dots).performClick()
+        return community to awaitTimed("his menu") { main.supportFragmentManager.findFragmentByTag("menu")?.view?.also { it.rootView.atPhoneSize() } }
+    }
+
+    @Test
+    fun aFollowedTipstersMenuTurnsHisNotificationsOnAndOffAndUnfollowsHim() {
+        StandIns.initializers()
+        val email = "menu@mail.example"
+        signIn(email)
+        val user = StandIns.backend.user(email)!!.apply { follows.add("900"); paid = true }
+        val main = launch()!!.get()
+        // The home tab has stored the bankroll links of the user.
+        awaitTimed("the bankroll links") { Hawk.get<String>("bankrolldeletefollow") }
+        main.viewMenuBottom().selectedItemId = R.id.navigation_Tipsters
+
+        var (shown, menu) = bankrollMenu(main, null)
+        assertFalse(menu.findViewById<View>(R.id.m_desact_notif).isShown)
+        menu.findViewById<View>(R.id.m_activate).performClick()
+        awaitTimed("notifications on") { user.notifiedBankrolls.contains("900").takeIf { it } }
+        bankrollMenu(main, shown).let { shown = it.first; menu = it.second }
+        assertFalse(menu.findViewById<View>(R.id.m_activate).isShown)
+        menu.findViewById<View>(R.id.m_desact_notif).performClick()
+        awaitTimed("notifications off") { (!user.notifiedBankrolls.contains("900")).takeIf { it } }
+
+        menu = bankrollMenu(main, shown).second
+        menu.findViewById<View>(R.id.m_delete_follow).performClick()
+        awaitTimed("unfollowed") { (!user.follows.contains("900")).takeIf { it } }
+        awaitTimed("the menu closed") { main.supportFragmentManager.findFragmentByTag("menu")?.let { null } ?: true }
     }
 }
