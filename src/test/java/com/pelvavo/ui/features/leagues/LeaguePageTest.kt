@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A league page (J31): its fixtures, split by status as the calendar tab does, its standings, and, opened from a league push, its tabs and alerts. */
+/** A league page (J31): its fixtures, split by status as the calendar tab does, its standings, and, opened from a league push, its tabs, its alert and its coming match's odds. */
 @RunWith(RobolectricTestRunner::class)
 class LeaguePageTest {
     companion object {
@@ -50,27 +50,25 @@ class LeaguePageTest {
         assertEquals(listOf("Northbridge FC", "Westvale Athletic", "Eastport United"), standing.detail!!.take(3).map { it.name })
     }
 
-    /** Opens the alert dialog with [bell], picks a bookmaker unless one is kept, and confirms. */
-    private fun LeaguesBetActivity.setAlert(bell: View, pickBookmaker: Boolean) {
+    /** Opens the alert dialog with [bell], picks a bookmaker and confirms. */
+    private fun LeaguesBetActivity.setAlert(bell: View) {
         bell.performClick()
         val dialog = await("alert dialog") { supportFragmentManager.fragments.filterIsInstance<DialogPopinAlertCoteFragment>().firstOrNull()?.view }
         dialog.findViewById<View>(R.id.cb_choice_notif_in_app).performClick()
-        if (pickBookmaker) {
-            // The list drops down once the user's bookmakers have arrived.
-            val popup = await("bookmakers") {
-                dialog.findViewById<View>(R.id.rl_bookmaker).performClick()
-                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.also { it.contentView.atPhoneSize() }
-                    .takeIf { it.contentView.findViewById<RecyclerView>(R.id.rv_bookmaker).childCount > 0 } ?: null.also {
-                        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss() }
-            }
-            popup.contentView.findViewById<RecyclerView>(R.id.rv_bookmaker).getChildAt(0).findViewById<View>(R.id.bookmaker_choice).performClick()
-            popup.dismiss()
-        } else await("kept bookmaker") { dialog.findViewById<TextView>(R.id.textBookmakerCount).text.toString().takeIf { it == "1" } }
+        // The list drops down once the user's bookmakers have arrived.
+        val popup = await("bookmakers") {
+            dialog.findViewById<View>(R.id.rl_bookmaker).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.also { it.contentView.atPhoneSize() }
+                .takeIf { it.contentView.findViewById<RecyclerView>(R.id.rv_bookmaker).childCount > 0 } ?: null.also {
+                    shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss() }
+        }
+        popup.contentView.findViewById<RecyclerView>(R.id.rv_bookmaker).getChildAt(0).findViewById<View>(R.id.bookmaker_choice).performClick()
+        popup.dismiss()
         dialog.findViewById<View>(R.id.confirmButton).performClick()
     }
 
     @Test
-    fun aLeaguePushOpensTheLeagueWithItsTabsAndItsAlertsAreSet() {
+    fun aLeaguePushOpensTheLeagueWithItsTabsItsAlertIsSetAndItsComingMatchShowsItsOdds() {
         val email = "leaguealerts@mail.example"
         signIn(email, paid = true)
         StandIns.initializers()
@@ -88,17 +86,17 @@ class LeaguePageTest {
         // The league's alert, from the bell of its header, which shows above the tabs: the first alert asks for a bookmaker.
         val leagueBell = league.findViewById<View>(R.id.header_league_bet).findViewById<View>(R.id.iv_notif)
         assertTrue(tappable(leagueBell).top < tappable(league.findViewById(R.id.tabs)).top)
-        league.setAlert(leagueBell, pickBookmaker = true)
+        league.setAlert(leagueBell)
         await("league alert") { StandIns.backend.user(email)!!.leagueAlerts["101"] }
         assertEquals(setOf("1"), StandIns.backend.user(email)!!.bookmakers)
 
-        // A match's alert, from the bell of the coming match in the calendar tab.
+        // The coming match of the calendar tab shows its odds, home, draw and away, where a match without odds shows a bell.
         league.window.decorView.atPhoneSize()
-        val bell = await("calendar") { league.supportFragmentManager.fragments.filterIsInstance<CalendarLeaguesFragment>().firstOrNull()
+        val row = await("calendar") { league.supportFragmentManager.fragments.filterIsInstance<CalendarLeaguesFragment>().firstOrNull()
             ?.view?.findViewById<RecyclerView>(R.id.rv_match)?.let { list ->
-            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.ln_container_cloche) }.firstOrNull() } }
-        league.setAlert(bell, pickBookmaker = false)
-        await("match alert") { StandIns.backend.user(email)!!.eventAlerts["5002"] }
-        assertTrue(StandIns.backend.user(email)!!.eventAlerts.getValue("5002")["push_alert"] == "1")
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.ln_container_cote) != null } } }
+        assertEquals(listOf("2.60", "3.10", "2.75"), listOf(R.id.tv_cote_first, R.id.tv_cote_second, R.id.tv_cote_third)
+            .map { row.findViewById<TextView>(it).text.toString() })
+        assertTrue(row.findViewById<View>(R.id.ln_container_cote).isShown && !row.findViewById<View>(R.id.ln_container_cloche).isShown)
     }
 }
