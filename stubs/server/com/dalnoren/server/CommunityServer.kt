@@ -52,8 +52,8 @@ class CommunityServer(
     private val magicLinks = HashMap<String, MagicLink>()
     val reports = mutableListOf<String>()
     val trackedEvents = mutableListOf<TrackingServiceProto.TrackRequest.Event>()
-    /** The community's setting that guests must log in before they write (config clientLoginMandatory). */
-    @Volatile var clientLoginMandatory = false
+    /** The community's setting that guests must log in before they write (config clientLoginMandatory): the app's community makes them. */
+    @Volatile var clientLoginMandatory = true
     private var server: Server? = null
 
     init {

@@ -14,6 +14,9 @@ import com.pelvavo.ui.features.community.CommunityUi.Companion.await
 import com.pelvavo.ui.features.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import com.dalnoren.sdk.ui.R as SdkR
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +48,32 @@ class CommunityGuestTest : CommunityTabCase() {
         }
         ui.waitFor("Latest")
         ui.waitFor("Line-ups for Sunday are out")
+    }
+}
+
+/** The app's guest who tries to post in the community tab is sent to sign in, and nothing of his reaches the community. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityGuestPostTest : CommunityTabCase() {
+    @Test
+    fun aGuestWhoTriesToPostIsSentToSignIn() {
+        StandIns.initializers()
+        Settings.Secure.putString(PelvaVoApplication.context.contentResolver, Settings.Secure.ANDROID_ID, "community-guest-writer")
+        val auth = Robolectric.buildActivity(HomeAuthActivity::class.java).setup().get()
+        auth.findViewById<View>(R.id.btn_sign_up).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, await("the next screen (onboarding)") { shadowOf(auth).nextStartedActivity }).setup().get()
+        main.viewMenuBottom().selectedItemId = R.id.navigation_communauty
+        val ui = CommunityUi(main)
+        await("a community guest") {
+            (runBlocking { OctopusSDK.connectionRepository.getConnectionState() } as? ConnectionRepository.ConnectionState.Connected)?.takeIf { it.isGuest }
+        }
+        ui.tap(ui.string(SdkR.string.post_list_open_create_post))
+        ui.type("A guest's word on the derby")
+        ui.tap(ui.string(SdkR.string.post_create_topic_selection_button))
+        ui.tap("Football")
+        ui.tap(ui.string(SdkR.string.post_create_button))
+        val next = await("the sign-in screen") { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == HomeAuthActivity::class.java.name } }
+        assertTrue(next.getBooleanExtra("go_to_sign_in", false))
+        val posts = runBlocking { OctopusSDK.postRepository.fetchItems("all:desc"); OctopusSDK.postRepository.getLocalItemsFlow("all:desc").first() }
+        assertEquals(emptyList<Post>(), posts.filter { it.text.original.text == "A guest's word on the derby" })
     }
 }
