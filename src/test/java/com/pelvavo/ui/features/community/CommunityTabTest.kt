@@ -1,11 +1,13 @@
 package com.pelvavo.ui.features.community
 
+import com.dalnoren.sdk.ui.R as SdkR
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed as await
 import com.pelvavo.launch
 import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.matchbet.signIn
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +32,27 @@ class CommunityTabTest {
         activity.viewMenuBottom().selectedItemId = R.id.navigation_communauty
         val tab = await("community tab") { activity.supportFragmentManager.findFragmentById(R.id.main_frame) as? CommunityOctopusFragment }
         await("the post in the feed") { composedTexts(tab.view).takeIf { "Who wins the derby tonight?" in it } }
+    }
+}
+
+/** The community tab reads in words (issue 27): the feed, its bottom-bar label and the create-post screen show no SDK string that is its own name. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityTabWordsTest : CommunityTabCase() {
+    @Test
+    fun theFeedAndTheCreatePostScreenShowWordsNotResourceNames() {
+        StandIns.initializers()
+        val ui = CommunityUi.openAsMember(signIn("reader@mail.example"))
+        // Each SDK string's name turned into words, as "post_create_button" read "Post create button".
+        val names = SdkR.string::class.java.fields.map { it.name.replace('_', ' ').replaceFirstChar(Char::uppercase) }
+        fun resourceNames() = ui.texts().filter { text -> names.any { text == it || text.startsWith("$it ") } }
+
+        CommunityUi.sendPost("Who wins the derby tonight?")
+        ui.waitFor("Who wins the derby tonight?")
+        assertEquals("the feed", emptyList<String>(), resourceNames())
+        ui.tap(ui.string(SdkR.string.post_list_open_create_post))
+        ui.waitFor(ui.string(SdkR.string.post_create_text_placeholder))
+        ui.waitFor("Publish")
+        assertEquals("the create-post screen", emptyList<String>(), resourceNames())
+        assertEquals("the bottom bar's label", "Community", ui.activity.viewMenuBottom().menu.findItem(R.id.navigation_communauty).title.toString())
     }
 }
