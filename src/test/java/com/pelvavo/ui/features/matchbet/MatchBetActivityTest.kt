@@ -1,18 +1,23 @@
 package com.pelvavo.ui.features.matchbet
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.tappable
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.extension.firstCap
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.orhanobut.hawk.Hawk
 import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.leagues.LeaguesBetActivity
 import com.pelvavo.ui.features.main.bankroll.BankrollActivity
 import com.pelvavo.ui.features.matchbet.indicator.EvenBetIndicatorsFragment
 import com.pelvavo.ui.features.matchbet.succeerate.SuccessRateV2Fragment
@@ -58,12 +63,33 @@ class MatchBetActivityTest {
         assertEquals(listOf("Value bets", "Odds higher than the chances they stand for. Learn more", "Go Pro "),
             listOf(R.id.tv_bet_value_title, R.id.tv_unlock_valuebet_description, R.id.btn_unlock_bet_value).map(::word))
         assertEquals("See all", await("success rates") { word(R.id.btn_see_all).ifEmpty { null } })
+        // Scrolled to its end, the tab shows its Go Pro in the window, below the description.
+        tappable(activity.findViewById(R.id.toolbar_title))
+        activity.findViewById<AppBarLayout>(R.id.id_toolbar_container).setExpanded(false, false)
+        indicators.findViewById<NestedScrollView>(R.id.nested).let { it.scrollTo(0, it.getChildAt(0).height) }
+        val goPro = tappable(indicators.findViewById(R.id.btn_unlock_bet_value))
+        val description = Rect().also { indicators.findViewById<View>(R.id.tv_unlock_valuebet_description).getGlobalVisibleRect(it) }
+        assertTrue("Go Pro $goPro below $description", goPro.top >= description.bottom)
         // The top bettors' tab: its info tells who they are.
         indicators.findViewById<TabLayout>(R.id.predictionTabs).getTabAt(2)!!.select()
         indicators.findViewById<View>(R.id.predictionInfo).performClick()
         val legend = await("top bettors' legend") { activity.supportFragmentManager.findFragmentByTag("bottomSheetFragment")?.view }
         assertEquals("Top bettors: the tipsters of the community with the best results. See the ranking",
             legend.findViewById<TextView>(R.id.txt_expert_legend).text.toString())
+    }
+
+    @Test
+    fun theHeaderShowsUnderTheToolbarAndItsLeagueLinkOpensTheLeague() {
+        signIn("header@mail.example")
+        val activity = open("5001")
+        val score = activity.findViewById<TextView>(R.id.tv_score)
+        await("score") { score.text.toString().takeIf { it.contains(Regex("\\d")) } }
+        val league = tappable(activity.findViewById(R.id.header_league))
+        val toolbar = Rect().also { activity.findViewById<View>(R.id.toolbar_title).getGlobalVisibleRect(it) }
+        assertTrue("league $league under the toolbar $toolbar", league.top >= toolbar.bottom)
+        tappable(score)
+        activity.findViewById<View>(R.id.header_league).performClick()
+        assertEquals(LeaguesBetActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -112,5 +138,9 @@ class MatchBetActivityTest {
         val results = (sections.getChildAt(0) as ViewGroup).let { v -> listOf(R.id.wins, R.id.draws).flatMap { id ->
             listOf(R.id.homeWinIndicatorProgress, R.id.awayWinIndicatorProgress).map { v.findViewById<View>(it).findViewById<TextView>(id).text.toString() } } }
         assertEquals(listOf("6 Wins", "1 Wins", "2 Draws", "3 Draws"), results)
+        // The section takes the width, its title and each team's ring show.
+        activity.window.decorView.atPhoneSize()
+        assertTrue(sections.getChildAt(0).findViewById<View>(R.id.oddsName).width > sections.rootView.width / 2)
+        assertTrue(listOf(R.id.homeWinIndicatorProgress, R.id.awayWinIndicatorProgress).all { sections.getChildAt(0).findViewById<View>(it).findViewById<View>(R.id.circularProgress).height > 0 })
     }
 }
