@@ -61,6 +61,12 @@ class TipsterBankrollFragment  : DialogFragment() {
         setStyle(STYLE_NO_TITLE, R.style.BaseDialogStyle)
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A dialog's window wraps its content, and the page has no height of its own: it takes the screen.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentTipsterBankrollBinding.inflate(inflater, container, false)
         // With this off, layout changes animate only inside this root, not the dialog's parent
