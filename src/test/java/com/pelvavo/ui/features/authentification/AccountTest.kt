@@ -2,6 +2,8 @@ package com.pelvavo.ui.features.authentification
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
@@ -9,6 +11,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
@@ -22,6 +25,7 @@ import com.pelvavo.ui.features.authentification.resetPassword.ResetPasswordViewM
 import com.pelvavo.ui.features.authentification.signin.SignInState
 import com.pelvavo.ui.features.authentification.signin.SignInViewModel
 import com.pelvavo.ui.features.authentification.signup.SignUpFragment
+import com.pelvavo.ui.features.changepassword.ChangePasswordActivity
 import com.pelvavo.ui.features.changepassword.ChangePasswordState
 import com.pelvavo.ui.features.changepassword.ChangePasswordViewModel
 import com.pelvavo.ui.features.intro.IntroActivity
@@ -102,6 +106,10 @@ class AccountTest {
     fun aGuestStartsWithAnAutomaticAccount() {
         Settings.Secure.putString(PelvaVoApplication.context.contentResolver, Settings.Secure.ANDROID_ID, "guest-device")
         val auth = fromTheLauncher()
+        // "Already" of "Already Sign in" is white: what is painted behind it lets it read.
+        val already = auth.screen().findViewById<TextView>(R.id.btn_sign_in)
+        tappable(already)
+        assertTrue(ColorUtils.calculateContrast(Color.WHITE, (already.background as ColorDrawable).color) >= 3)
         auth.screen().findViewById<View>(R.id.btn_sign_up).performClick()
         auth.reaches(IntroActivity::class.java)
         assertTrue(PelvaVoApplication.userDataLocal.userId.isNotEmpty())
@@ -117,6 +125,13 @@ class AccountTest {
         val bar = auth.findViewById<View>(androidx.appcompat.R.id.action_bar_container)
         for (id in listOf(R.id.btn_forgot_password, R.id.btn_sign_in)) {
             assertTrue(IntArray(2).also { auth.screen().findViewById<View>(id).getLocationInWindow(it) }[1] >= bar.bottom)
+        }
+        // The fields take the width, each saying what it holds, and the button follows them.
+        val fields = listOf(R.id.et_email, R.id.et_password).map { auth.screen().findViewById<EditText>(it) }
+        val button = tappable(auth.screen().findViewById<View>(R.id.btn_sign_in).findViewById(R.id.btn_loader))
+        for (field in fields) {
+            val shown = tappable(field)
+            assertTrue("${field.hint} is $shown", !field.hint.isNullOrBlank() && shown.width() > 200 * field.resources.displayMetrics.density && shown.bottom <= button.top)
         }
         auth.submit("member@mail.example", "secret1", R.id.btn_sign_in)
         auth.reaches(MainActivity::class.java)
@@ -172,6 +187,21 @@ class AccountTest {
         reset.reset(Reset("password@mail.example"))
         await("reset") { reset._resetPasswordState.value as? ResetPasswordState.OnSuccess }
         assertTrue(login("password@mail.example", "secret2") is SignInState.OnError)
+    }
+
+    @Test
+    fun theChangePasswordFormAsksCurrentNewConfirmAndItsButtonsCanBeTapped() {
+        signIn("form@mail.example")
+        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        val fields = listOf(R.id.et_password, R.id.et_new_password, R.id.et_confirm).map { change.findViewById<EditText>(it) }
+        val tops = fields.map { tappable(it).top }
+        assertEquals(tops.sorted(), tops)
+        assertEquals(listOf(R.string.et_old_password, R.string.enter_your_new_password, R.string.confirm_your_password).map(change::getString), fields.map { it.hint.toString() })
+        for (id in listOf(R.id.btn_skip, R.id.confirm_change)) {
+            assertTrue(tappable(change.findViewById(id)).height() >= 48 * change.resources.displayMetrics.density)
+        }
+        change.findViewById<View>(R.id.btn_skip).performClick()
+        assertTrue(change.isFinishing)
     }
 
     @Test
