@@ -1,6 +1,9 @@
 package com.pelvavo.ui.features.main
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
@@ -9,11 +12,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.launch
 import com.pelvavo.tappable
 import com.pelvavo.texts
+import com.pelvavo.ui.features.intro.DialogNotifFragment
+import com.pelvavo.ui.features.intro.IntroActivity
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
 import com.pelvavo.ui.features.main.communauty.MyFollowersFragment
 import com.pelvavo.ui.features.main.communauty.RanksFragment
@@ -36,10 +42,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowView
 
-/** What the layouts give the main screen: the theme switch (J43), the sport selector, the alert bell of the Tipsters tab, the follow list. */
+/** What the layouts give the main screen, its menu and the notification prompt: the theme switch (J43), the sport selector, the alert bell of the Tipsters tab, the follow list. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutJobsTest {
     companion object {
@@ -92,6 +100,41 @@ class LayoutJobsTest {
         }
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         await("sports tab after the switch") { controller.get().tab() as? HomeV3Fragment }
+    }
+
+    @Test
+    fun eachWordOfTheMenuStandsBesideItsIcon() {
+        val activity = launch()!!.get()
+        await("sports tab") { activity.tab() as? HomeV3Fragment }
+        activity.findViewById<View>(R.id.ivMenu).performClick()
+        val menu = await("menu") { (activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment)?.view }
+        val entries = listOf(R.id.iv_ranking to R.id.tv_ranking, R.id.iv_alerte to R.id.tv_alerte, R.id.iv_settings to R.id.tv_settings,
+            R.id.iv_help to R.id.tv_help, R.id.iv_contact to R.id.tv_contact, R.id.iv_about_us to R.id.tv_about_us, R.id.iv_rate to R.id.tv_rate)
+        tappable(menu.findViewById(R.id.iv_ranking))
+        for ((icon, word) in entries) {
+            val text = menu.findViewById<View>(word)
+            // A person's swipe brings the entry into the window.
+            text.requestRectangleOnScreen(Rect(0, 0, text.width, text.height), true)
+            val shownWord = tappable(text)
+            val shownIcon = tappable(menu.findViewById(icon))
+            assertTrue("${text.resources.getResourceEntryName(word)} at $shownWord, its icon at $shownIcon",
+                shownIcon.right <= shownWord.left && shownIcon.centerY() in shownWord.top..shownWord.bottom)
+        }
+    }
+
+    @Test
+    fun theNotificationPromptsTitleComesAboveItsButtons() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, Intent(PelvaVoApplication.context, IntroActivity::class.java).putExtra("callPlacement", true)).setup().get()
+        intro.findViewById<View>(R.id.btn_predictions).performClick()
+        repeat(4) {
+            intro.findViewById<View>(R.id.btn_next).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val prompt = intro.supportFragmentManager.fragments.filterIsInstance<DialogNotifFragment>().single().requireView()
+        val subtitle = tappable(prompt.findViewById(R.id.subTitle))
+        assertTrue(tappable(prompt.findViewById(R.id.title)).bottom <= subtitle.top)
+        for (button in listOf(R.id.btn_later, R.id.btn_next)) assertTrue(subtitle.bottom <= tappable(prompt.findViewById(button)).top)
     }
 
     @Test
