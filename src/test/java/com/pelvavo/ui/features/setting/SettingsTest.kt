@@ -1,23 +1,27 @@
 package com.pelvavo.ui.features.setting
 
+import android.graphics.Rect
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import com.orhanobut.hawk.Hawk
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.data.local.Theme
+import com.pelvavo.tappable
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.baseViewModel.LanguageState
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Change the language (J41) and the theme (J43). */
+/** Change the language (J41) and the theme (J43); the settings screen and its pop-ins laid out for a phone. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object {
@@ -31,6 +35,36 @@ class SettingsTest {
         model.setLanguage("fr", "FR")
         await("language") { model._setLanguageState.value as? LanguageState.OnSuccess }
         assertEquals("fr", StandIns.backend.user("language@mail.example")!!.lang)
+    }
+
+    @Test
+    fun theSettingsScrollToTheirLastRowAndKeepTheirBackArrow() {
+        signIn("scroll@mail.example")
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        tappable(settings.findViewById<View>(R.id.toolbar).findViewById(R.id.btn_back))
+        for (id in listOf(R.id.shv_reset, R.id.shv_review, R.id.shv_site, R.id.shv_terms, R.id.tv_delete_account)) {
+            val row = settings.findViewById<View>(id)
+            // A person's swipe brings the row into the window.
+            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+            assertTrue(tappable(row).height() >= 48 * row.resources.displayMetrics.density)
+        }
+    }
+
+    @Test
+    fun eachRowOfTheLanguageOddsAndThemePopInsCanBeTapped() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val popIns = mapOf(PopInDialogLanguage() to listOf(R.id.tv_english, R.id.tv_french, R.id.tv_deutsch, R.id.tv_italian, R.id.tv_portugues, R.id.tv_spanish),
+            PopInDialogCotes() to listOf(R.id.tv_odd_am, R.id.tv_odd_dec, R.id.tv_odd_frac),
+            PopInDialogTheme() to listOf(R.id.dark_theme, R.id.light_theme, R.id.systhem_theme))
+        for ((popIn, rows) in popIns) {
+            popIn.show(activity.supportFragmentManager, null)
+            activity.supportFragmentManager.executePendingTransactions()
+            for (id in rows) {
+                val row = popIn.requireView().findViewById<View>(id)
+                assertTrue(activity.resources.getResourceEntryName(id), tappable(row).height() >= 48 * row.resources.displayMetrics.density)
+            }
+            popIn.dismissNow()
+        }
     }
 
     @Test
