@@ -2,8 +2,11 @@ package com.pelvavo.ui.shared.customview
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
+import com.pelvavo.R
+import com.pelvavo.databinding.ViewEditProfilBinding
 
 /**
  * One editable line of the profile form (nickname, e-mail, website, description).
@@ -13,10 +16,9 @@ class EditProfilView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    val etInfos = AppCompatEditText(context).apply {
-        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        isSingleLine = true
-    }
+    private val binding = ViewEditProfilBinding.inflate(LayoutInflater.from(context), this, true)
+
+    val etInfos: AppCompatEditText = binding.etInfos.apply { isSingleLine = true }
 
     /**
      * The text as the user left it.
@@ -26,7 +28,12 @@ class EditProfilView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        addView(etInfos)
+        attrs?.let {
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.EditProfilView, 0, 0)
+            // index 0: title, the field's label
+            typedArray.getString(0)?.let { title -> binding.tvItemProfilTitle.text = title }
+            typedArray.recycle()
+        }
     }
 
     /**

@@ -1,16 +1,24 @@
 package com.pelvavo.ui.features.profile
 
+import android.graphics.Rect
+import android.view.View
+import android.widget.TextView
+import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.tappable
+import com.pelvavo.texts
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Edit my profile (J39): a free nickname is taken, one in use is refused, website and bio are saved. */
+/** Edit my profile (J39): a free nickname is taken, one in use is refused, website and bio are saved; its form laid out for a phone. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     companion object {
@@ -32,5 +40,26 @@ class EditProfileTest {
         val user = StandIns.backend.user("editor@mail.example")!!
         assertEquals("new-editor", user.username)
         assertEquals("https://editor.example", user.website)
+    }
+
+    @Test
+    fun theFormsFieldsTakeTheWidthWithTheirLabelsAndItsButtonsCarryTheirWords() {
+        signIn("form-editor@mail.example")
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        val dp = edit.resources.displayMetrics.density
+        tappable(edit.findViewById<View>(R.id.toolbar).findViewById(R.id.btn_back))
+        val labels = listOf(R.id.epv_pseusdo, R.id.item_email, R.id.item_web_site, R.id.item_description, R.id.item_langue, R.id.item_country).map { id ->
+            val item = edit.findViewById<View>(id)
+            item.requestRectangleOnScreen(Rect(0, 0, item.width, item.height), true)
+            assertTrue(tappable(item.findViewById(R.id.et_infos)).width() > 200 * dp)
+            item.findViewById<TextView>(R.id.tv_item_profil_title).text.toString()
+        }
+        assertEquals(listOf(R.string.label_nickname, R.string.et_email, R.string.shv_site, R.string.label_description, R.string.shv_language, R.string.label_country).map(edit::getString), labels)
+        for ((id, word) in listOf(R.id.btn_not_save to R.string.common_cancel, R.id.btn_save to R.string.cd_save)) {
+            val button = edit.findViewById<View>(id)
+            button.requestRectangleOnScreen(Rect(0, 0, button.width, button.height), true)
+            tappable(button)
+            assertEquals(listOf(edit.getString(word)), (button.parent as View).texts())
+        }
     }
 }
