@@ -131,10 +131,11 @@ class LayoutJobsTest {
             intro.findViewById<View>(R.id.btn_next).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val prompt = intro.supportFragmentManager.fragments.filterIsInstance<DialogNotifFragment>().single().requireView()
-        val subtitle = tappable(prompt.findViewById(R.id.subTitle))
-        assertTrue(tappable(prompt.findViewById(R.id.title)).bottom <= subtitle.top)
-        for (button in listOf(R.id.btn_later, R.id.btn_next)) assertTrue(subtitle.bottom <= tappable(prompt.findViewById(button)).top)
+        val prompt = intro.supportFragmentManager.fragments.filterIsInstance<DialogNotifFragment>().single().requireView().atPhoneSize()
+        val (title, subtitle) = listOf(R.id.title, R.id.subTitle).map { prompt.findViewById<View>(it) }
+        assertTrue(title.isShown && subtitle.isShown && title.bottom <= subtitle.top)
+        for (button in listOf(R.id.btn_later, R.id.btn_next)) assertTrue(prompt.findViewById<View>(button).let { it.usable() && subtitle.bottom <= it.top })
+        prompt.findViewById<View>(R.id.btn_later).performClick()
     }
 
     @Test

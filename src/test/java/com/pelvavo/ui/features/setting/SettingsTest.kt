@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.setting
 
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Change the language (J41) and the theme (J43); the settings screen and its pop-ins laid out for a phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +60,7 @@ class SettingsTest {
             PopInDialogTheme() to listOf(R.id.dark_theme, R.id.light_theme, R.id.systhem_theme))
         for ((popIn, rows) in popIns) {
             popIn.show(activity.supportFragmentManager, null)
-            activity.supportFragmentManager.executePendingTransactions()
+            shadowOf(Looper.getMainLooper()).idle()
             for (id in rows) {
                 val row = popIn.requireView().findViewById<View>(id)
                 assertTrue(activity.resources.getResourceEntryName(id), tappable(row).height() >= 48 * row.resources.displayMetrics.density)
