@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -99,5 +101,20 @@ class CommunityDeletePostTest : CommunityTabCase() {
         ui.tap(ui.string(SdkR.string.post_delete_button))
         ui.tap(ui.string(SdkR.string.common_delete))
         await("the post gone from the stand-in") { true.takeIf { serverPosts().none { it.id == sent.data.id } } }
+    }
+}
+
+/** A post's reaction row offers the other reactions through a button that says what it is and can be tapped. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityMoreReactionsTest : CommunityTabCase() {
+    @Test
+    fun thePostsMoreReactionsButtonIsNamedAndTappable() {
+        StandIns.initializers()
+        val ui = CommunityUi.openAsMember(signIn("reactor@mail.example"))
+        CommunityUi.sendPost("A post to react to")
+        ui.waitFor("A post to react to")
+        val more = await("the more reactions button; shown: ${ui.texts()}") { ui.node(ui.activity.getString(com.pelvavo.R.string.cd_more_reactions)) }
+        val dp = ui.activity.resources.displayMetrics.density
+        assertTrue(SemanticsActions.OnClick in more.config && more.boundsInWindow.width >= 24 * dp && more.boundsInWindow.height >= 24 * dp)
     }
 }

@@ -557,6 +557,7 @@ internal fun PostItem(
                                     },
                                     icon = OctopusTheme.icons.content.post.moreReactions(),
                                     contentPadding = PaddingValues(4.dp),
+                                    contentDescription = stringResource(com.dalnoren.sdk.R.string.cd_more_reactions),
                                 )
                             }
                         }

@@ -52,19 +52,20 @@ internal val validateNicknameScreenContent: @Composable BoxScope.(viewModel: Oct
 
         val screenState by screenViewModel.state.collectAsStateWithLifecycle()
 
+        // The whole screen scrolls, the buttons after the text: on a short screen the nickname, its
+        // picture and explanation are not squeezed out of sight between the title and the buttons.
         Column(
-            modifier = Modifier.fillMaxSize(),
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // weight(1f) gives this column all the height the buttons leave over, so the buttons
-            // stay at the bottom and only this part scrolls. verticalScroll comes before padding,
-            // so the padding scrolls with the text instead of staying fixed at the edges.
+            // verticalScroll comes before padding, so the padding scrolls with the text instead of
+            // staying fixed at the edges.
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .weight(1f)
-                    .verticalScroll(rememberScrollState())
                     .padding(
                         start = 16.dp,
                         end = 16.dp,
@@ -118,8 +119,6 @@ internal val validateNicknameScreenContent: @Composable BoxScope.(viewModel: Oct
             // The snackbar host sits between the scrolling content and the buttons, so messages
             // show above the buttons and do not cover them.
             OctopusSnackbarHost(screenViewModel = screenViewModel)
-            // This column is outside the scroll area, so the buttons stay visible however long the
-            // text above gets.
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
