@@ -1,5 +1,7 @@
 package com.pelvavo.ui.features.rank
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
@@ -14,7 +16,16 @@ import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.pelvavo.awaitTimed
+import com.pelvavo.launch
+import com.pelvavo.tappable
+import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
+import com.pelvavo.ui.features.main.communauty.MyFollowersFragment
+import com.pelvavo.ui.features.main.home.prediction.BankrollAndReportTipsterFragment
+import com.pelvavo.ui.features.main.home.prediction.PredictionsAddTipsterFragment
 import org.junit.BeforeClass
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,5 +89,59 @@ class RankingTest {
         val page = await("tipster page") { activity.supportFragmentManager.fragments.filterIsInstance<TipsterBankrollFragment>().firstOrNull() }
         val url = page.requireArguments().getString("tipsterUrl")!!
         assertTrue(url, url.startsWith("https://bankroll-host.example/mobile/web/en/bankroll/home?userid=900&theme="))
+    }
+
+    /** The launcher opens the Tipsters tab of [email] (who follows [follows]) on its tab [tab]. */
+    private fun tipstersTab(email: String, tab: Int, follows: String? = null): MainCommunityFragment {
+        StandIns.initializers()
+        signIn(email)
+        follows?.let { StandIns.backend.user(email)!!.follows.add(it) }
+        val main = launch()!!.get()
+        main.viewMenuBottom().selectedItemId = R.id.navigation_Tipsters
+        val community = awaitTimed("the Tipsters tab") { main.supportFragmentManager.findFragmentById(R.id.main_frame) as? MainCommunityFragment }
+        community.requireView().findViewById<TabLayout>(R.id.communityTab).getTabAt(tab)!!.select()
+        return community
+    }
+
+    @Test
+    fun theRankingsInfoButtonShowsAndItsFilterOffersChoicesToTap() {
+        val community = tipstersTab("rankinfo@mail.example", 0)
+        val ranks = awaitTimed("the ranking") { community.childFragmentManager.fragments.filterIsInstance<RanksFragment>().firstOrNull()?.view
+            ?.takeIf { it.findViewById<View>(R.id.viewpager).visibility == View.VISIBLE } }
+        tappable(community.requireView().findViewById(R.id.communityInfo))
+        val days = awaitTimed("the days filter") { ranks.findViewById<View>(R.id.btn_days)?.takeIf { it.isShown } }
+        days.performClick()
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        val choices = awaitTimed("the filter's choices") { community.requireActivity().supportFragmentManager.all()
+            .filterIsInstance<ChoiceRankFragment>().firstOrNull()?.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_choice)?.takeIf { it.childCount > 0 } }
+        tappable(choices.getChildAt(0).findViewById(R.id.tv_choice))
+        tappable(choices.rootView.findViewById(R.id.iv_close))
+    }
+
+    @Test
+    fun aFollowedTipstersPageShowsHisPicture() {
+        val community = tipstersTab("avatar@mail.example", 1, follows = "900")
+        val page = awaitTimed("his bankroll") { community.requireActivity().window.decorView.atPhoneSize()
+            community.childFragmentManager.fragments.filterIsInstance<MyFollowersFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<BankrollAndReportTipsterFragment>()?.firstOrNull()?.view
+            ?.takeIf { it.findViewById<TextView>(R.id.txt_name_tipster).text.isNotEmpty() } }
+        val avatar = page.findViewById<View>(R.id.img_tipster)
+        assertTrue(avatar.isShown && minOf(avatar.width, avatar.height) >= 24 * avatar.resources.displayMetrics.density)
+    }
+
+    @Test
+    fun theAddTipsterPanelsFollowedButtonReads() {
+        val community = tipstersTab("followedword@mail.example", 1, follows = "900")
+        val followers = awaitTimed("the follow list") { community.childFragmentManager.fragments.filterIsInstance<MyFollowersFragment>().firstOrNull() }
+        val rows = awaitTimed("the follow list's rows") { followers.view?.findViewById<RecyclerView>(R.id.myFollowersRV)?.atPhoneSize()?.takeIf { it.childCount > 1 } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.last { it.findViewById<View>(R.id.tv_type_action) != null }.performClick() // "Add a tipster"
+        val button = awaitTimed("the followed tipster's button") { followers.childFragmentManager.fragments.filterIsInstance<PredictionsAddTipsterFragment>()
+            .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_tipster_recommanded)?.atPhoneSize()?.getChildAt(0)?.findViewById<TextView>(R.id.followBtn) }
+        assertEquals("Followed", button.text.toString())
+        fun luminance(color: Int) = listOf(Color.red(color), Color.green(color), Color.blue(color))
+            .map { (it / 255.0).let { c -> if (c <= 0.03928) c / 12.92 else Math.pow((c + 0.055) / 1.055, 2.4) } }
+            .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
+        val (light, dark) = listOf(luminance(button.currentTextColor), luminance((button.background as GradientDrawable).color!!.defaultColor)).sortedDescending()
+        assertTrue("contrast ${(light + 0.05) / (dark + 0.05)}", (light + 0.05) / (dark + 0.05) >= 3)
     }
 }
