@@ -1,5 +1,6 @@
 package com.pelvavo.ui.features.dynamicSearch
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -7,12 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.tappable
+import androidx.core.graphics.ColorUtils
 import com.pelvavo.data.net.response.sport.Game
 import com.pelvavo.ui.features.leagues.LeaguesBetActivity
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +57,17 @@ class HomeSearchTest {
         val leaguePage = shadowOf(activity).nextStartedActivity
         assertEquals(LeaguesBetActivity::class.java.name, leaguePage.component!!.className)
         assertEquals("201", leaguePage.getStringExtra("competitionID"))
+    }
+
+    @Test
+    fun theInputTakesTheWidthAndTheComingMatchesTabReads() {
+        signIn("searchwidth@mail.example")
+        val activity = Robolectric.buildActivity(HomeSearchActivity::class.java).setup().get()
+        // On a 320dp screen the input takes what the back and clear icons leave.
+        val input = tappable(activity.findViewById(R.id.et_search))
+        assertTrue("input is $input", input.width() >= 200 * activity.resources.displayMetrics.density)
+        val coming = await("the match tabs") { activity.findViewById<TextView>(R.id.leftTabSelector)?.takeIf { it.text.isNotEmpty() } }
+        val behind = (coming.background as GradientDrawable).color!!.defaultColor
+        assertTrue(ColorUtils.calculateContrast(coming.currentTextColor, behind) >= 3)
     }
 }
