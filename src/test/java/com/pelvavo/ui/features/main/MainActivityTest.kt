@@ -3,6 +3,8 @@ package com.pelvavo.ui.features.main
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import androidx.core.graphics.ColorUtils
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -175,5 +177,22 @@ class MainActivityTest {
         val menu = await("menu") { activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
         tappable(menu.requireView().findViewById(R.id.iv_ranking))
         menu.awaitProfile()
+    }
+
+    @Test
+    fun theDateStripsDaysReadOnWhatIsBehindThem() {
+        val activity = launch()!!.get()
+        val dates = awaitTimed("date strip") { activity.findViewById<RecyclerView>(R.id.rv_date)?.takeIf { it.childCount > 1 } }
+        activity.window.decorView.atPhoneSize()
+        val words = (0 until dates.childCount).map(dates::getChildAt).flatMap { row -> listOf(R.id.tv_date_day, R.id.tv_date_num, R.id.tv_today).map { row.findViewById<TextView>(it) } }
+            .filter { it.isShown && it.text.isNotBlank() }
+        assertTrue(words.any { it.id == R.id.tv_today })
+        for (word in words) {
+            // The colour painted nearest behind the word: a row's own (today's), else the page's.
+            val behind = generateSequence<View>(word) { it.parent as? View }.firstNotNullOf { v ->
+                when (val bg = v.background) { is ColorDrawable -> bg.color; is GradientDrawable -> bg.color?.defaultColor; else -> null }?.takeIf { Color.alpha(it) == 255 }
+            }
+            assertTrue("'${word.text}' can't be read", ColorUtils.calculateContrast(word.currentTextColor, behind) >= 3)
+        }
     }
 }
