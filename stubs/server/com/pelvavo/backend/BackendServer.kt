@@ -661,7 +661,7 @@ class BackendServer {
         }
         return mapOf("ispro" to (user?.paid == true), "games" to mapOf("foot" to tips.filter { it.first == "football" }.map { it.second },
             "tennis" to tips.filter { it.first == "tennis" }.map { it.second }), "infoObj" to mapOf("info_title" to "", "info_discription" to ""),
-            "is_notified" to (user != null && user.topReportAlert != "noalert"), "is_notified_type" to (user?.topReportAlert ?: ""),
+            "is_notified" to (user != null && user.topReportAlert != "noalert"), "is_notified_type" to (user?.topReportAlert ?: ""), "underNav" to underNav(),
             "Expert_legend" to text("expert_legend"), "see_the_ranking" to text("see_the_ranking"), "game_summary" to mapOf("foot" to summary("football"), "tennis" to summary("tennis")))
     }
 

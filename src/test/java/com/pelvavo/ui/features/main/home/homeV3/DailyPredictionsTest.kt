@@ -7,6 +7,8 @@ import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.launch
+import com.pelvavo.tappable
+import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.main.home.newHome.DailyPredictionBottomSheetFragment
 import com.pelvavo.ui.features.main.home.prediction.DialogAlertFragment
 import com.pelvavo.ui.features.matchbet.signIn
@@ -23,19 +25,31 @@ class DailyPredictionsTest {
         @BeforeClass @JvmStatic fun standIns() = StandIns.start()
     }
 
-    @Test
-    fun theProfileShowsTheDailyPredictionsWhoseSheetSetsTheAlert() {
+    /** Opens the daily predictions sheet from the section of the sports tab, as [email]. */
+    private fun openSheet(email: String): Pair<MainActivity, View> {
         StandIns.initializers()
-        val email = "daily@mail.example"
         signIn(email, paid = true)
         val main = launch()!!.get()
         val section = awaitTimed("the daily predictions section") {
             main.findViewById<View>(R.id.dailyPredictionLayout)?.takeIf { it.isShown } as ViewGroup?
         }
         section.getChildAt(0).performClick()
-        val sheet = awaitTimed("the daily predictions sheet") {
+        return main to awaitTimed("the daily predictions sheet") {
             main.supportFragmentManager.fragments.filterIsInstance<DailyPredictionBottomSheetFragment>().firstOrNull()?.view
         }
+    }
+
+    @Test
+    fun theSheetsUpcomingAndPastTabsShow() {
+        val (_, sheet) = openSheet("dailytabs@mail.example")
+        tappable(awaitTimed("the upcoming tab") { sheet.findViewById<TextView>(R.id.comingButton).takeIf { it.text.isNotEmpty() } })
+        tappable(sheet.findViewById(R.id.historyButton))
+    }
+
+    @Test
+    fun theProfileShowsTheDailyPredictionsWhoseSheetSetsTheAlert() {
+        val email = "daily@mail.example"
+        val (main, sheet) = openSheet(email)
         val alert = awaitTimed("the alert button") { sheet.findViewById<TextView>(R.id.btn_activate_notification).takeIf { it.isShown } }
         assertEquals(main.getString(R.string.notification_btn_disabled), alert.text.toString())
 
