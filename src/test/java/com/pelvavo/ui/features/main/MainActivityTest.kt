@@ -195,4 +195,16 @@ class MainActivityTest {
             assertTrue("'${word.text}' can't be read", ColorUtils.calculateContrast(word.currentTextColor, behind) >= 3)
         }
     }
+
+    @Test
+    fun theSportSelectorsWordsReadOnItsOwnBackground() {
+        val activity = launch()!!.get()
+        await("sports tab") { activity.tab() as? HomeV3Fragment }
+        activity.findViewById<View>(R.id.cl_sport).performClick()
+        val sheet = await("sports") { activity.supportFragmentManager.fragments.filterIsInstance<SportSelectorFragment>().firstOrNull()?.view }
+        // The sheet's own frame is made transparent: the rows' words need a background of their own under them.
+        val tennis = (sheet.findViewById<ViewGroup>(R.id.cl_tennis)).let { row -> (0 until row.childCount).map(row::getChildAt).filterIsInstance<TextView>().first() }
+        val behind = generateSequence<View>(tennis) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 255 } }
+        assertTrue(ColorUtils.calculateContrast(tennis.currentTextColor, behind) >= 3)
+    }
 }
