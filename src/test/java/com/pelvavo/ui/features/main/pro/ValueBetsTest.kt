@@ -6,6 +6,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.pelvavo.awaitTimed
+import com.pelvavo.launch
+import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
+import com.pelvavo.ui.features.matchbet.atPhoneSize
+import org.junit.Assert.assertTrue
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.ui.features.main.pro.adapters.ProValueAdapter
@@ -38,6 +45,19 @@ class ValueBetsTest {
         assertEquals(listOf("2.60", "Winner: Westvale Athletic"), list.getChildAt(0).let { row ->
             listOf(R.id.tv_value_bet, R.id.tv_bet_desc).map { row.findViewById<TextView>(it).text.toString() }
         })
+    }
+
+    @Test
+    fun theSportsTabsValueBetsShowTheirDates() {
+        StandIns.initializers()
+        signIn("valuedates@mail.example", paid = true)
+        val main = launch()!!.get()
+        val home = awaitTimed("sports tab") { main.supportFragmentManager.findFragmentById(R.id.main_frame) as? HomeV3Fragment }
+        home.requireView().findViewById<TabLayout>(R.id.tabLayout_homeview).getTabAt(2)!!.select()
+        val date = awaitTimed("the dates") { main.findViewById<ViewPager>(R.id.proDateviewPager)?.getChildAt(0) }
+        main.window.decorView.atPhoneSize()
+        // The day's date shows in the tab's scrolling content, at least 24dp high.
+        assertTrue(date.isShown && date.height >= 24 * date.resources.displayMetrics.density)
     }
 }
 
