@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features
 
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.Spanned
@@ -11,25 +12,33 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.texts
+import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.authentification.HomeAuthActivity
 import com.pelvavo.ui.features.authentification.resetPassword.RecoveryPasswordFragment
 import com.pelvavo.ui.features.authentification.signin.SignInFragment
 import com.pelvavo.ui.features.authentification.signup.SignUpFragment
+import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.changepassword.ChangePasswordActivity
 import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.matchbet.MatchBetActivity
 import com.pelvavo.ui.features.matchbet.await
+import com.pelvavo.ui.features.matchbet.indicator.EvenBetIndicatorsFragment
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.menu.MainMenuFragment
 import com.pelvavo.ui.features.setting.SettingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -104,5 +113,37 @@ class ScreenWordsTest {
         assertEquals(ChangePasswordActivity::class.java.name, next.component?.className)
         val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, next).setup().get()
         words(change.window.decorView, R.id.et_password, R.id.et_new_password, R.id.et_confirm, R.id.confirm_change)
+    }
+
+    private fun openMatch(id: String): MatchBetActivity {
+        val model = BaseViewModel().apply { matchData("football", id) }
+        val game = (await("match") { model._matchDataState.value } as DataState.OnSuccess).response.match
+        return Robolectric.buildActivity(MatchBetActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MatchBetActivity::class.java)
+            .putExtra("game", game)).setup().get()
+    }
+
+    @Test
+    fun noWordReadsAsItsResourceName() {
+        StandIns.initializers()
+        signIn("names@mail.example")
+        // The names of strings that the sign-in, sign-up and match pages show, turned into words.
+        val names = listOf(R.string.sign_in_text, R.string.accept_terms, R.string.tab_cote, R.string.tab_historic, R.string.tab_ranking_by_bet,
+            R.string.tab_ourprediction, R.string.tab_market, R.string.tab_top_bettors, R.string.compo)
+            .map { RuntimeEnvironment.getApplication().resources.getResourceEntryName(it).replace('_', ' ') }
+        fun read(screen: View) = screen.texts().forEach { text -> names.forEach { assertFalse("$text reads as $it", text.contains(it, ignoreCase = true)) } }
+        val auth = Robolectric.buildActivity(HomeAuthActivity::class.java).setup().get()
+        auth.findViewById<TextView>(R.id.btn_sign_in).clickLink()
+        read(auth.top(SignInFragment::class.java))
+        auth.top(SignInFragment::class.java).findViewById<TextView>(R.id.dont_have_account).clickLink()
+        read(auth.top(SignUpFragment::class.java))
+
+        // A match's page: its tabs, then its Indicator tab with the prediction tabs.
+        val match = openMatch("5001")
+        val tabs = match.findViewById<TabLayout>(R.id.tabs)
+        await("tabs") { tabs.getTabAt(1)?.text?.isNotEmpty()?.takeIf { it } }
+        tabs.getTabAt(1)!!.select()
+        await("indicators") { match.supportFragmentManager.fragments.filterIsInstance<EvenBetIndicatorsFragment>().firstOrNull()?.view
+            ?.findViewById<TabLayout>(R.id.predictionTabs)?.takeIf { it.tabCount == 3 } }
+        read(match.window.decorView)
     }
 }
