@@ -29,7 +29,9 @@ import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.indicator.EvenBetIndicatorsFragment
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.menu.MainMenuFragment
+import com.pelvavo.ui.features.menu.WebAppInterface
 import com.pelvavo.ui.features.setting.SettingActivity
+import com.pelvavo.ui.shared.customview.dialog.ShareDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -145,5 +147,15 @@ class ScreenWordsTest {
         await("indicators") { match.supportFragmentManager.fragments.filterIsInstance<EvenBetIndicatorsFragment>().firstOrNull()?.view
             ?.findViewById<TabLayout>(R.id.predictionTabs)?.takeIf { it.tabCount == 3 } }
         read(match.window.decorView)
+    }
+
+    @Test
+    fun theAddBetShareDialogSaysWhatItIsFor() {
+        signIn("shared@mail.example")
+        val match = openMatch("5002")
+        // The bankroll's page tells the app that a public bet was added.
+        WebAppInterface(match, null, null, null).publicBet()
+        val dialog = await("share dialog") { match.supportFragmentManager.fragments.filterIsInstance<ShareDialogFragment>().firstOrNull()?.view }
+        assertEquals(match.getString(R.string.bet_shared_message), dialog.findViewById<TextView>(R.id.tv_message).text.toString())
     }
 }

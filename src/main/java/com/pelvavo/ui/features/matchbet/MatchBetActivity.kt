@@ -240,7 +240,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
                         // swallowed.
                         if (!this.isDestroyed) {
                             runOnUiThread {
-                                val addPublicBetDialog = ShareDialogFragment.newInstance("addBet")
+                                val addPublicBetDialog = ShareDialogFragment.newInstance(getString(R.string.bet_shared_message))
                                 addPublicBetDialog.show(supportFragmentManager, "")
                             }
                         }
