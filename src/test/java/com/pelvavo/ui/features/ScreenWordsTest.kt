@@ -13,8 +13,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
+import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.data.net.response.dataManager.AuthDataManager
 import com.pelvavo.texts
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.authentification.HomeAuthActivity
@@ -32,6 +34,7 @@ import com.pelvavo.ui.features.menu.MainMenuFragment
 import com.pelvavo.ui.features.menu.WebAppInterface
 import com.pelvavo.ui.features.setting.SettingActivity
 import com.pelvavo.ui.shared.customview.dialog.ShareDialogFragment
+import com.pelvavo.utils.UserDataLocal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -127,12 +130,21 @@ class ScreenWordsTest {
     @Test
     fun noWordReadsAsItsResourceName() {
         StandIns.initializers()
-        signIn("names@mail.example")
-        // The names of strings that the sign-in, sign-up and match pages show, turned into words.
+        // The names of strings and views that the menu, sign-in, sign-up and match pages show, turned into words.
         val names = listOf(R.string.sign_in_text, R.string.accept_terms, R.string.tab_cote, R.string.tab_historic, R.string.tab_ranking_by_bet,
-            R.string.tab_ourprediction, R.string.tab_market, R.string.tab_top_bettors, R.string.compo)
-            .map { RuntimeEnvironment.getApplication().resources.getResourceEntryName(it).replace('_', ' ') }
+            R.string.tab_ourprediction, R.string.tab_market, R.string.tab_top_bettors, R.string.compo, R.id.btn_signup_menu)
+            .map { RuntimeEnvironment.getApplication().resources.getResourceEntryName(it).removePrefix("btn_").replace('_', ' ') }
         fun read(screen: View) = screen.texts().forEach { text -> names.forEach { assertFalse("$text reads as $it", text.contains(it, ignoreCase = true)) } }
+        // A guest's menu, with its sign-up entry.
+        val guest = AuthDataManager().signUpAuto("device-names", "127.0.0.1", "android", "en").blockingFirst()
+        PelvaVoApplication.userDataLocal = UserDataLocal(guest.userid, null, guest.token, "", "", "", "")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ivMenu).performClick()
+        val menu = await("menu") { (main.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment)?.view }
+        words(menu, R.id.btn_signup_menu)
+        read(menu)
+
+        signIn("names@mail.example")
         val auth = Robolectric.buildActivity(HomeAuthActivity::class.java).setup().get()
         auth.findViewById<TextView>(R.id.btn_sign_in).clickLink()
         read(auth.top(SignInFragment::class.java))
