@@ -141,7 +141,7 @@ class ScreenWordsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.ivMenu).performClick()
         val menu = await("menu") { (main.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment)?.view }
-        words(menu, R.id.btn_signup_menu)
+        assertTrue("the sign-up entry shows", menu.findViewById<View>(R.id.btn_signup_menu).isShown)
         read(menu)
 
         signIn("names@mail.example")
