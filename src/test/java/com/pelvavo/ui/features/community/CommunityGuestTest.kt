@@ -28,11 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class CommunityGuestTest : CommunityTabCase() {
     @Test
     fun theGuestsLatestFeedListsThePosts() {
-        StandIns.initializers()
-        Settings.Secure.putString(PelvaVoApplication.context.contentResolver, Settings.Secure.ANDROID_ID, "community-guest-device")
-        val auth = Robolectric.buildActivity(HomeAuthActivity::class.java).setup().get()
-        auth.findViewById<View>(R.id.btn_sign_up).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, await("the next screen (onboarding)") { shadowOf(auth).nextStartedActivity }).setup().get()
+        val main = startAsGuest("community-guest-device")
         // The app hands its guest to the community as a member; a post is written meanwhile.
         await("the guest connected as a member") {
             (runBlocking { OctopusSDK.connectionRepository.getConnectionState() } as? ConnectionRepository.ConnectionState.Connected)?.takeIf { !it.isGuest }
@@ -56,11 +52,7 @@ class CommunityGuestTest : CommunityTabCase() {
 class CommunityGuestPostTest : CommunityTabCase() {
     @Test
     fun aGuestWhoTriesToPostIsSentToSignIn() {
-        StandIns.initializers()
-        Settings.Secure.putString(PelvaVoApplication.context.contentResolver, Settings.Secure.ANDROID_ID, "community-guest-writer")
-        val auth = Robolectric.buildActivity(HomeAuthActivity::class.java).setup().get()
-        auth.findViewById<View>(R.id.btn_sign_up).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, await("the next screen (onboarding)") { shadowOf(auth).nextStartedActivity }).setup().get()
+        val main = startAsGuest("community-guest-writer")
         main.viewMenuBottom().selectedItemId = R.id.navigation_communauty
         val ui = CommunityUi(main)
         await("a community guest") {
@@ -76,4 +68,13 @@ class CommunityGuestPostTest : CommunityTabCase() {
         val posts = runBlocking { OctopusSDK.postRepository.fetchItems("all:desc"); OctopusSDK.postRepository.getLocalItemsFlow("all:desc").first() }
         assertEquals(emptyList<Post>(), posts.filter { it.text.original.text == "A guest's word on the derby" })
     }
+}
+
+/** The app's guest on this device, from the auth screen to the next screen (onboarding), as a new account. */
+private fun startAsGuest(deviceId: String): MainActivity {
+    StandIns.initializers()
+    Settings.Secure.putString(PelvaVoApplication.context.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+    val auth = Robolectric.buildActivity(HomeAuthActivity::class.java).setup().get()
+    auth.findViewById<View>(R.id.btn_sign_up).performClick()
+    return Robolectric.buildActivity(MainActivity::class.java, await("the next screen (onboarding)") { shadowOf(auth).nextStartedActivity }).setup().get()
 }
