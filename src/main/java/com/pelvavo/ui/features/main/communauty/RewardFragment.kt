@@ -16,6 +16,7 @@ import com.pelvavo.ui.features.main.communauty.adapters.RewardParticipantsAdapte
 import com.pelvavo.ui.features.main.communauty.adapters.RewardParticipantsNotEligibleAdapter
 import com.pelvavo.ui.features.main.communauty.state.RewardState
 import com.pelvavo.ui.features.main.communauty.state.SubscriptionState
+import com.pelvavo.ui.shared.customview.TabRewardSwitcher
 
 /**
  * The rewards tab of the tipsters screen: the week game, its ranking, the countdown to its end,
@@ -49,6 +50,13 @@ class RewardFragment : Fragment(R.layout.fragment_reward) {
         binding.icPrevious.setOnClickListener { reward?.Previous_game_api?.let { viewModel.getReward(it) } }
         binding.icNext.setOnClickListener { reward?.Next_game_api?.let { viewModel.getReward(it) } }
         binding.btnFreeParticipation.setOnClickListener { reward?.id?.let { viewModel.getSubscription(it) } }
+        binding.switcherReward.setTabTitles(R.string.label_eligible, R.string.label_not_eligible)
+        binding.switcherReward.setOnTabSelectedListener(object : TabRewardSwitcher.OnTabSelectedListener {
+            override fun onLeftTabSelected() = showRanking(eligible = true)
+            override fun onLeftTabReSelected() {}
+            override fun onRightTabSelected() = showRanking(eligible = false)
+            override fun onRightTabReSelected() {}
+        })
         viewModel.getReward(
             "https://sportsapp.example/mobile/web/${PelvaVoApplication.currentAppLanguage}/reward/game?userid=" +
                     PelvaVoApplication.userDataLocal.userId
@@ -91,6 +99,12 @@ class RewardFragment : Fragment(R.layout.fragment_reward) {
             setOnClickListener { openRewardPopin(response) }
         }
         startCountdown(response.end_timestamp)
+    }
+
+    /** Shows the eligible ranking with its switch, or the not eligible one under its title. */
+    private fun showRanking(eligible: Boolean) = with(binding.layoutReward) {
+        listOf(simpleSwitch, rvPartcipants).forEach { if (eligible) it.show() else it.gone() }
+        listOf(tvHeaderRankingNotElig, rvPartcipantsNotElig).forEach { if (eligible) it.gone() else it.show() }
     }
 
     private fun showRegistered(text: String?) {

@@ -1,14 +1,23 @@
 package com.pelvavo.ui.features.main.communauty
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.awaitTimed
+import com.pelvavo.launch
+import com.pelvavo.tappable
+import com.pelvavo.texts
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +55,48 @@ class RewardTest {
         assertEquals("You are registered",
             await("the kept entry") { screen.findViewById<TextView>(R.id.already_subs).text.toString().ifEmpty { null } })
         assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_free_participation).visibility)
+    }
+
+    /** The launcher's Tipsters tab, which opens on the rewards of the week game, laid out on a phone. */
+    private fun rewardsTab(email: String): View {
+        StandIns.initializers()
+        signIn(email)
+        val main = launch()!!.get()
+        main.viewMenuBottom().selectedItemId = R.id.navigation_Tipsters
+        val screen = awaitTimed("the rewards") { main.supportFragmentManager.findFragmentById(R.id.main_frame)?.childFragmentManager?.fragments
+            ?.filterIsInstance<RewardFragment>()?.firstOrNull()?.view?.takeIf { it.findViewById<TextView>(R.id.rewardTitle).text.isNotEmpty() } }
+        tappable(screen.findViewById(R.id.btn_free_participation))
+        return screen
+    }
+
+    @Test
+    fun theRewardsShowNoEmptyLabel() {
+        fun View.emptyLabels(): List<String> = when {
+            !isShown -> emptyList()
+            this is TextView -> if (text.isEmpty()) listOf(resources.getResourceEntryName(id)) else emptyList()
+            this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).emptyLabels() }
+            else -> emptyList()
+        }
+        assertEquals(emptyList<String>(), rewardsTab("rewardlabels@mail.example").emptyLabels())
+    }
+
+    @Test
+    fun theEligibleSwitcherShowsBothWordsAndSwitchesTheRanking() {
+        val screen = rewardsTab("rewardswitch@mail.example")
+        val sides = listOf(R.id.leftTabSelector, R.id.rightTabSelector).map { screen.findViewById<TextView>(it) }
+        sides.forEach { tappable(it) }
+        assertEquals(listOf("Eligible", "Not eligible"), sides.map { it.text.toString() })
+        // The selected side's word reads on its background, 3:1 or more.
+        fun luminance(color: Int) = listOf(Color.red(color), Color.green(color), Color.blue(color))
+            .map { (it / 255.0).let { c -> if (c <= 0.03928) c / 12.92 else Math.pow((c + 0.055) / 1.055, 2.4) } }
+            .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
+        val (light, dark) = listOf(luminance(sides[0].currentTextColor), luminance((sides[0].background as GradientDrawable).color!!.defaultColor)).sortedDescending()
+        assertTrue("contrast ${(light + 0.05) / (dark + 0.05)}", (light + 0.05) / (dark + 0.05) >= 3)
+        assertTrue(screen.texts().containsAll(listOf("Tipster Nova", "Tipster Quill")))
+        assertFalse(screen.texts().contains("Tipster Lark"))
+        sides[1].performClick()
+        tappable(sides[1])
+        assertTrue(screen.texts().containsAll(listOf("Not eligible yet", "Tipster Lark")))
+        assertFalse(screen.texts().contains("Tipster Nova"))
     }
 }
