@@ -154,4 +154,19 @@ class FollowTipsterTest {
         awaitTimed("unfollowed") { (!user.follows.contains("900")).takeIf { it } }
         awaitTimed("the menu closed") { main.supportFragmentManager.findFragmentByTag("menu")?.let { null } ?: true }
     }
+
+    @Test
+    fun theFriendsTabReadsInOrder() {
+        val (main, followers) = followList("inorder@mail.example") { it.follows.add("900") }
+        val page = awaitTimed("his bankroll") { main.window.decorView.atPhoneSize()
+            followers.childFragmentManager.fragments.filterIsInstance<BankrollAndReportTipsterFragment>().firstOrNull()?.view
+                ?.takeIf { it.findViewById<TextView>(R.id.txt_name_tipster).text.isNotEmpty() } }
+        fun top(id: Int) = IntArray(2).also { page.findViewById<View>(id).getLocationInWindow(it) }[1]
+        // His card (name, figures), then the Upcoming / Past switcher, then the report that it switches.
+        val tops = listOf(R.id.txt_name_tipster, R.id.txt_unit, R.id.switcher_report_match, R.id.report_container).map { top(it) }
+        assertEquals(tops.sorted(), tops)
+        // The top experts' title comes above their list.
+        val list = followers.requireView()
+        assertTrue(list.findViewById<View>(R.id.tv_title_expert).top < list.findViewById<View>(R.id.rv_top_expert).top)
+    }
 }
