@@ -169,4 +169,12 @@ class FollowTipsterTest {
         val list = followers.requireView()
         assertTrue(list.findViewById<View>(R.id.tv_title_expert).top < list.findViewById<View>(R.id.rv_top_expert).top)
     }
+
+    @Test
+    fun aFollowedTipstersMenuHasHisNameOnTopAndTurnsNotificationsOff() {
+        val (main, _) = followList("menuorder@mail.example") { it.follows.add("900"); it.paid = true; it.notifiedBankrolls.add("900") }
+        val menu = bankrollMenu(main, null).second
+        tappable(menu.findViewById(R.id.m_desact_notif))
+        assertTrue(menu.findViewById<View>(R.id.tv_menu).bottom <= menu.findViewById<View>(R.id.btn_close).top)
+    }
 }
