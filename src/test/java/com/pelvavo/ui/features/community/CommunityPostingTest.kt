@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -116,5 +117,32 @@ class CommunityMoreReactionsTest : CommunityTabCase() {
         val more = await("the more reactions button; shown: ${ui.texts()}") { ui.node(ui.activity.getString(com.pelvavo.R.string.cd_more_reactions)) }
         val dp = ui.activity.resources.displayMetrics.density
         assertTrue(SemanticsActions.OnClick in more.config && more.boundsInWindow.width >= 24 * dp && more.boundsInWindow.height >= 24 * dp)
+    }
+}
+
+/** A new member's first post asks him to validate his nickname; on a 320x470dp screen the nickname, its picture and explanation show between the title and the buttons. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityValidateNicknameTest : CommunityTabCase() {
+    @Test
+    fun theNicknameItsPictureAndExplanationShowBetweenTitleAndButtons() {
+        val ui = createPostScreen("newnick@mail.example")
+        ui.type("My first words here")
+        ui.chooseTopic("Football")
+        ui.tap(ui.string(SdkR.string.post_create_button))
+        ui.waitFor(ui.string(SdkR.string.validate_nickname_title))
+        val title = ui.string(SdkR.string.validate_nickname_title)
+        val button = ui.string(SdkR.string.validate_nickname_action_modify)
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        fun SemanticsNode.find(label: String) = all().first { with(ui) { label in it.labels() } }
+        // Once the screen has slid in.
+        val top = await("the screen in place") { ui.node(title)?.takeIf { it.positionInWindow.x == 16 * ui.activity.resources.displayMetrics.density } }
+        val bottom = ui.node(button)!!
+        // What scrolls, the screen or the part of it that holds the title, and what of it the window shows.
+        val shows = ui.nodes().last { n -> SemanticsActions.ScrollBy in n.config && n.all().any { with(ui) { title in it.labels() } } }
+        for (shown in listOf("Congrats", "newnick", ui.string(SdkR.string.validate_nickname_modification))) {
+            val item = shows.find(shown)
+            assertTrue("$shown of ${item.size} scrolls into ${shows.boundsInWindow}", item.size.height <= shows.boundsInWindow.height)
+            assertTrue(shown, top.positionInWindow.y + top.size.height <= item.positionInWindow.y && item.positionInWindow.y + item.size.height <= bottom.positionInWindow.y)
+        }
     }
 }
