@@ -1,6 +1,12 @@
 package com.pelvavo.ui.features.matchbet
 
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.ui.features.baseViewModel.BaseViewModel
+import com.pelvavo.ui.features.matchbet.indicator.EvenBetIndicatorsFragment
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.matchbet.indicator.IndicatorsBetViewModel
 import org.junit.Assert.assertEquals
@@ -9,7 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** A match page (J25): its success-rate tab loads the match, then its data, locked until the user pays. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +40,23 @@ class MatchPageTest {
         val data = (await("data") { model._SuccessRateDataState.value } as DataState.OnSuccess).response
         assertEquals("5001", data.idevent)
         assertFalse(data.locked)
+    }
+
+    @Test
+    fun topBettorsTabOfTheFirstFootballMatchListsItsBettors() {
+        signIn("topbettors@mail.example")
+        val model = BaseViewModel()
+        model.matchData("football", "5001")
+        val game = (await("match") { model._matchDataState.value } as DataState.OnSuccess).response.match
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchBetActivity::class.java).putExtra("game", game)
+        val activity = Robolectric.buildActivity(MatchBetActivity::class.java, intent).setup().get()
+        val tabs = activity.findViewById<TabLayout>(R.id.tabs)
+        await("tabs") { tabs.getTabAt(1) }.select()
+        val indicators = await("indicators") { activity.supportFragmentManager.fragments.filterIsInstance<EvenBetIndicatorsFragment>().firstOrNull()?.view }
+        indicators.findViewById<TabLayout>(R.id.predictionTabs).getTabAt(2)!!.select()
+        val rows = await("top bettors") { indicators.findViewById<RecyclerView>(R.id.topbettors_rv).adapter?.itemCount }
+        activity.window.decorView.atPhoneSize()
+        assertEquals(1, rows)
+        assertTrue(indicators.findViewById<RecyclerView>(R.id.topbettors_rv).getChildAt(0).height > 0)
     }
 }
