@@ -2,6 +2,7 @@ package com.pelvavo.ui.features.main.home.advancedService
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -56,6 +57,9 @@ class TopListsTest {
                 activity.supportFragmentManager.findFragmentByTag("f${22 + i}")?.view?.findViewById<RecyclerView>(id)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
             }
             sheet.dialog!!.window!!.decorView.atPhoneSize()
+            // Each tab's description, set as the tab is chosen, takes the sheet's width.
+            val description = sheet.requireView().findViewById<TextView>(R.id.tv_screener_description)
+            assertTrue("description of top list $i", description.text.isNotBlank() && description.width == sheet.requireView().width)
             // The two coming football matches, each with its teams' figures.
             assertEquals(2, list.adapter!!.itemCount)
             assertTrue("figures of top list $i", list.getChildAt(0).texts().any { it.matches(Regex("\\d+%")) })
