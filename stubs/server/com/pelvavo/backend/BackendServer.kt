@@ -161,6 +161,9 @@ class BackendServer {
                 path.startsWith("images/avatars/") -> users[path.substringAfterLast('/').substringBefore('.')]?.avatar
                     ?.let { exchange.sendResponseHeaders(200, it.size.toLong()); exchange.responseBody.use { o -> o.write(it) } }
                     ?: send(exchange, 404, "{}")
+                // The menu's week-game instruction image: a plain placeholder (test resources).
+                path == "images/instruction.png" -> javaClass.getResourceAsStream("/instruction.png")!!.readBytes()
+                    .let { exchange.sendResponseHeaders(200, it.size.toLong()); exchange.responseBody.use { o -> o.write(it) } }
                 exchange.requestHeaders.getFirst("Authorization") != authorization -> send(exchange, 401, "{}")
                 else -> route(path, params)?.let { send(exchange, 200, gson.toJson(it)) } ?: send(exchange, 404, "{}")
             }
@@ -476,7 +479,7 @@ class BackendServer {
             // The menu's week-game instruction: the data file's game.
             path == "api/gameinstruction" -> data.getAsJsonObject("rewardGame")?.let {
                 mapOf("message" to text("ok"), "result" to mapOf("id" to s(it, "id"), "title" to s(it, "game_name"), "txt" to s(it, "reward_title"),
-                    "btn" to s(it, "Registration_CTA"), "action" to "reward", "url" to "", "img" to ""))
+                    "btn" to s(it, "Registration_CTA"), "action" to "reward", "url" to "", "img" to "${url}images/instruction.png"))
             } ?: mapOf("message" to "none")
             // Value bets of a day (today by default) and sport: the data file's pick of each match, at the match's odds.
             at("apivalue$") != null -> byId(p["userid"])?.let { u ->

@@ -8,6 +8,7 @@ import androidx.core.graphics.ColorUtils
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
 import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
 import com.pelvavo.ui.features.main.home.homeV3.MatchV3Fragment
 import com.pelvavo.ui.features.main.home.newHome.SportSelectorFragment
+import com.pelvavo.ui.features.main.home.newHome.BottomBonusFragment
 import com.pelvavo.ui.features.main.home.newHome.HomeTennisAdapter
 import com.pelvavo.ui.features.main.myPelvavo.MyPelvavoFragment
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
@@ -206,5 +208,46 @@ class MainActivityTest {
         val tennis = (sheet.findViewById<ViewGroup>(R.id.cl_tennis)).let { row -> (0 until row.childCount).map(row::getChildAt).filterIsInstance<TextView>().first() }
         val behind = generateSequence<View>(tennis) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 255 } }
         assertTrue(ColorUtils.calculateContrast(tennis.currentTextColor, behind) >= 3)
+    }
+
+    /** The opaque colour painted nearest behind [word]: its own background's, else a parent's. */
+    private fun colourBehind(word: View) = generateSequence(word) { it.parent as? View }.firstNotNullOf { v ->
+        when (val bg = v.background) { is ColorDrawable -> bg.color; is GradientDrawable -> bg.color?.defaultColor; else -> null }?.takeIf { Color.alpha(it) == 255 }
+    }
+
+    private fun View.words(): List<TextView> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOfNotNull(takeIf { text.isNotBlank() })
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).words() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theLiveStripsWordsReadWhileItMarksAGoal() {
+        val activity = launch()!!.get()
+        await("live match", 30) { activity.matches()?.liveGames?.firstOrNull { it.gameID == "5001" } }
+        StandIns.backend.score("5001", 3, 0)
+        // The row of the match where a team has just scored is marked with a colour of its own.
+        val row = awaitTimed("the marked live row", 30) {
+            activity.window.decorView.atPhoneSize()
+            activity.findViewById<View>(R.id.live_events)?.let { strip -> generateSequence(listOf(strip)) { l -> l.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
+                .flatten().firstOrNull { it.id == R.id._mainview && (it.background as? ColorDrawable)?.color?.let(Color::alpha) == 255 } }
+        }
+        for (word in row.words()) assertTrue("'${word.text}' can't be read", ColorUtils.calculateContrast(word.currentTextColor, colourBehind(word)) >= 3)
+    }
+
+    @Test
+    fun theMenuShowsTheWeekGamesInstructionImageAndItsBonusSheetReads() {
+        val activity = launch()!!.get()
+        await("sports tab") { activity.tab() as? HomeV3Fragment }
+        activity.findViewById<View>(R.id.ivMenu).performClick()
+        val menu = await("menu") { activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
+        tappable(awaitTimed("the instruction image", 30) { menu.view?.findViewById<ImageView>(R.id.img_instruction)?.takeIf { it.drawable != null } })
+        menu.requireView().findViewById<View>(R.id.tv_bonus).performClick()
+        val sheet = await("bonus sheet") { activity.supportFragmentManager.fragments.filterIsInstance<BottomBonusFragment>().firstOrNull()?.view }
+        // The sheet's frame is made transparent over the dimmed screen: its words need a background of their own.
+        val more = sheet.findViewById<TextView>(R.id.tv_more_bonus)
+        assertTrue(ColorUtils.calculateContrast(more.currentTextColor, colourBehind(more)) >= 3)
+        menu.awaitProfile()
     }
 }
