@@ -11,10 +11,13 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.awaitTimed
 import com.pelvavo.launch
 import com.pelvavo.tappable
 import com.pelvavo.texts
@@ -204,5 +207,20 @@ class LayoutJobsTest {
         await("followed tipster") { list.adapter?.itemCount?.takeIf { it > 1 } }
         controller.get().layOut()
         assertTrue(list.childCount > 1)
+    }
+
+    @Test
+    fun theSportSelectorShowsItsLastSportsOnASmallScreen() {
+        val activity = launch()!!.get()
+        await("sports tab") { activity.tab() as? HomeV3Fragment }
+        activity.findViewById<View>(R.id.cl_sport).performClick()
+        val dialog = await("sport selector") { activity.supportFragmentManager.find(SportSelectorFragment::class.java)?.dialog as? BottomSheetDialog }
+        awaitTimed("the sheet at rest") { dialog.behavior.state.takeIf { it != BottomSheetBehavior.STATE_SETTLING } }
+        // On a 320x470dp screen, a person's swipe brings the last two sports into the window.
+        for (id in listOf(R.id.cl_tennis, R.id.cl_volley)) {
+            val row = dialog.window!!.decorView.findViewById<View>(id)
+            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+            tappable(row)
+        }
     }
 }
