@@ -189,13 +189,8 @@ class MainActivityTest {
         val words = (0 until dates.childCount).map(dates::getChildAt).flatMap { row -> listOf(R.id.tv_date_day, R.id.tv_date_num, R.id.tv_today).map { row.findViewById<TextView>(it) } }
             .filter { it.isShown && it.text.isNotBlank() }
         assertTrue(words.any { it.id == R.id.tv_today })
-        for (word in words) {
-            // The colour painted nearest behind the word: a row's own (today's), else the page's.
-            val behind = generateSequence<View>(word) { it.parent as? View }.firstNotNullOf { v ->
-                when (val bg = v.background) { is ColorDrawable -> bg.color; is GradientDrawable -> bg.color?.defaultColor; else -> null }?.takeIf { Color.alpha(it) == 255 }
-            }
-            assertTrue("'${word.text}' can't be read", ColorUtils.calculateContrast(word.currentTextColor, behind) >= 3)
-        }
+        // Each word on the colour painted nearest behind it: a row's own (today's), else the page's.
+        for (word in words) assertTrue("'${word.text}' can't be read", ColorUtils.calculateContrast(word.currentTextColor, colourBehind(word)) >= 3)
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.pelvavo.ui.features.main.communauty
 
-import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvavo.R
 import com.pelvavo.StandIns
@@ -87,11 +87,8 @@ class RewardTest {
         sides.forEach { tappable(it) }
         assertEquals(listOf("Eligible", "Not eligible"), sides.map { it.text.toString() })
         // The selected side's word reads on its background, 3:1 or more.
-        fun luminance(color: Int) = listOf(Color.red(color), Color.green(color), Color.blue(color))
-            .map { (it / 255.0).let { c -> if (c <= 0.03928) c / 12.92 else Math.pow((c + 0.055) / 1.055, 2.4) } }
-            .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
-        val (light, dark) = listOf(luminance(sides[0].currentTextColor), luminance((sides[0].background as GradientDrawable).color!!.defaultColor)).sortedDescending()
-        assertTrue("contrast ${(light + 0.05) / (dark + 0.05)}", (light + 0.05) / (dark + 0.05) >= 3)
+        val contrast = ColorUtils.calculateContrast(sides[0].currentTextColor, (sides[0].background as GradientDrawable).color!!.defaultColor)
+        assertTrue("contrast $contrast", contrast >= 3)
         assertTrue(screen.texts().containsAll(listOf("Tipster Nova", "Tipster Quill")))
         assertFalse(screen.texts().contains("Tipster Lark"))
         sides[1].performClick()
