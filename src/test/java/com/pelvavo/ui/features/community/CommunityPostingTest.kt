@@ -39,15 +39,20 @@ private fun CommunityUi.chooseTopic(name: String) {
     waitFor(name)
 }
 
+/** Writes [text] on the create-post screen under the Football topic and publishes it. */
+private fun CommunityUi.publish(text: String) {
+    type(text)
+    chooseTopic("Football")
+    tap(string(SdkR.string.post_create_button))
+}
+
 /** A post written on the create-post screen reaches the community and its feed. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityPostingTest : CommunityTabCase() {
     @Test
     fun aPostIsPublishedFromTheScreen() {
         val ui = createPostScreen("poster@mail.example")
-        ui.type("Who scores first in tonight's derby?")
-        ui.chooseTopic("Football")
-        ui.tap(ui.string(SdkR.string.post_create_button))
+        ui.publish("Who scores first in tonight's derby?")
         val post = await("the post on the stand-in") { serverPosts().firstOrNull { it.text.original.text == "Who scores first in tonight's derby?" } }
         assertEquals("Football", post.topic?.name)
         // Back on the feed, which shows it.
@@ -126,9 +131,7 @@ class CommunityValidateNicknameTest : CommunityTabCase() {
     @Test
     fun theNicknameItsPictureAndExplanationShowBetweenTitleAndButtons() {
         val ui = createPostScreen("newnick@mail.example")
-        ui.type("My first words here")
-        ui.chooseTopic("Football")
-        ui.tap(ui.string(SdkR.string.post_create_button))
+        ui.publish("My first words here")
         ui.waitFor(ui.string(SdkR.string.validate_nickname_title))
         val title = ui.string(SdkR.string.validate_nickname_title)
         val button = ui.string(SdkR.string.validate_nickname_action_modify)

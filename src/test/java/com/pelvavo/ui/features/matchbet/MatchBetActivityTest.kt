@@ -1,6 +1,5 @@
 package com.pelvavo.ui.features.matchbet
 
-import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -12,9 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.tappable
-import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.extension.firstCap
-import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.orhanobut.hawk.Hawk
 import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.leagues.LeaguesBetActivity
@@ -28,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The match page (J25) opened on a match with its tabs and their data, and adding a bet from it (J28). */
@@ -38,18 +34,10 @@ class MatchBetActivityTest {
         @BeforeClass @JvmStatic fun standIns() = StandIns.start()
     }
 
-    private fun open(matchId: String): MatchBetActivity {
-        val model = BaseViewModel()
-        model.matchData("football", matchId)
-        val game = (await("match") { model._matchDataState.value } as DataState.OnSuccess).response.match
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchBetActivity::class.java).putExtra("game", game)
-        return Robolectric.buildActivity(MatchBetActivity::class.java, intent).setup().get()
-    }
-
     @Test
     fun matchPageShowsTheTabsOfAFootballMatch() {
         signIn("matchpage@mail.example")
-        val activity = open("5001")
+        val activity = openMatch("5001")
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
         val titles = await("tabs") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(R.string.match, R.string.indicator, R.string.success_rate, R.string.tab_ranking_by_bet, R.string.tab_cote,
@@ -81,7 +69,7 @@ class MatchBetActivityTest {
     @Test
     fun theHeaderShowsUnderTheToolbarAndItsLeagueLinkOpensTheLeague() {
         signIn("header@mail.example")
-        val activity = open("5001")
+        val activity = openMatch("5001")
         val score = activity.findViewById<TextView>(R.id.tv_score)
         await("score") { score.text.toString().takeIf { it.contains(Regex("\\d")) } }
         val league = tappable(activity.findViewById(R.id.header_league))
@@ -95,7 +83,7 @@ class MatchBetActivityTest {
     @Test
     fun addBetOpensTheBankrollOnThisMatch() {
         signIn("addbet@mail.example")
-        val activity = open("5002")
+        val activity = openMatch("5002")
         activity.findViewById<View>(R.id.extFloatingActionButton).performClick()
         val sheet = await("add-bet menu") { activity.supportFragmentManager.findFragmentByTag("menu")?.view }
         sheet.findViewById<View>(R.id.add_bet_banckroll).performClick()
@@ -111,7 +99,7 @@ class MatchBetActivityTest {
         StandIns.initializers()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         await("paid flag") { Hawk.get<Boolean>("haspaid")?.takeIf { it } }
-        val activity = open("5002")
+        val activity = openMatch("5002")
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
         fun page(title: Int): View {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(title).firstCap() }.select()

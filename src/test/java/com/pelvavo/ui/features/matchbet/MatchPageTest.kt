@@ -1,11 +1,9 @@
 package com.pelvavo.ui.features.matchbet
 
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
-import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.matchbet.indicator.EvenBetIndicatorsFragment
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.matchbet.indicator.IndicatorsBetViewModel
@@ -15,9 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** A match page (J25): its success-rate tab loads the match, then its data, locked until the user pays. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,11 +41,7 @@ class MatchPageTest {
     @Test
     fun topBettorsTabOfTheFirstFootballMatchListsItsBettors() {
         signIn("topbettors@mail.example")
-        val model = BaseViewModel()
-        model.matchData("football", "5001")
-        val game = (await("match") { model._matchDataState.value } as DataState.OnSuccess).response.match
-        val intent = Intent(RuntimeEnvironment.getApplication(), MatchBetActivity::class.java).putExtra("game", game)
-        val activity = Robolectric.buildActivity(MatchBetActivity::class.java, intent).setup().get()
+        val activity = openMatch("5001")
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
         await("tabs") { tabs.getTabAt(1) }.select()
         val indicators = await("indicators") { activity.supportFragmentManager.fragments.filterIsInstance<EvenBetIndicatorsFragment>().firstOrNull()?.view }

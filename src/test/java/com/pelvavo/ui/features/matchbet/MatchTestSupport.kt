@@ -49,3 +49,12 @@ fun androidx.recyclerview.widget.RecyclerView.pastBets(): List<String> {
     }
     return reportTeams().sorted()
 }
+
+/** The match page of football match [matchId], opened with the match that the app's BaseViewModel loads. */
+fun openMatch(matchId: String): MatchBetActivity {
+    val model = com.pelvavo.ui.features.baseViewModel.BaseViewModel()
+    model.matchData("football", matchId)
+    val game = (await("match") { model._matchDataState.value } as com.pelvavo.ui.base.DataState.OnSuccess).response.match
+    val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MatchBetActivity::class.java).putExtra("game", game)
+    return org.robolectric.Robolectric.buildActivity(MatchBetActivity::class.java, intent).setup().get()
+}
