@@ -159,11 +159,10 @@ class BackendServer {
             when {
                 path.endsWith("sse.php") -> stream(exchange, params["idevent"])
                 path.startsWith("images/avatars/") -> users[path.substringAfterLast('/').substringBefore('.')]?.avatar
-                    ?.let { exchange.sendResponseHeaders(200, it.size.toLong()); exchange.responseBody.use { o -> o.write(it) } }
+                    ?.let { send(exchange, 200, it) }
                     ?: send(exchange, 404, "{}")
                 // The menu's week-game instruction image: a plain placeholder (test resources).
-                path == "images/instruction.png" -> javaClass.getResourceAsStream("/instruction.png")!!.readBytes()
-                    .let { exchange.sendResponseHeaders(200, it.size.toLong()); exchange.responseBody.use { o -> o.write(it) } }
+                path == "images/instruction.png" -> send(exchange, 200, javaClass.getResourceAsStream("/instruction.png")!!.readBytes())
                 exchange.requestHeaders.getFirst("Authorization") != authorization -> send(exchange, 401, "{}")
                 else -> route(path, params)?.let { send(exchange, 200, gson.toJson(it)) } ?: send(exchange, 404, "{}")
             }
@@ -181,8 +180,11 @@ class BackendServer {
     }
 
     private fun send(exchange: HttpExchange, code: Int, json: String) {
-        val bytes = json.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
+        send(exchange, code, json.toByteArray())
+    }
+
+    private fun send(exchange: HttpExchange, code: Int, bytes: ByteArray) {
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
