@@ -117,6 +117,13 @@ class MatchBetActivityTest {
         val h2h = await("head to head") { activity.findViewById<RecyclerView>(R.id.rv_head_to_head)?.adapter?.takeIf { it.itemCount > 0 } }
         // Westvale's last matches (5007, 5004), Southmere's (5007, 5008), their meeting (5007), each under its header.
         assertEquals(3 + 2 + 2 + 1, h2h.itemCount)
+        // With the header folded and the page scrolled to its end, their meeting, the last row, shows whole.
+        activity.findViewById<AppBarLayout>(R.id.id_toolbar_container).setExpanded(false, false)
+        val rows = activity.findViewById<RecyclerView>(R.id.rv_head_to_head)
+        tappable(rows)
+        activity.findViewById<NestedScrollView>(R.id.layoutData).let { it.scrollTo(0, it.getChildAt(0).height) }
+        val meeting = rows.getChildAt(rows.childCount - 1)
+        assertEquals(meeting.height, Rect().also { meeting.getGlobalVisibleRect(it) }.height())
 
         page(R.string.success_rate)
         val rate = await("success rate") { activity.supportFragmentManager.fragments.filterIsInstance<SuccessRateV2Fragment>().firstOrNull() }
