@@ -121,10 +121,11 @@ class AccountTest {
         val account = AuthDataManager().register(Register("member@mail.example", "secret1", "member", "en")).blockingFirst()
         val auth = fromTheLauncher()
         auth.follow(R.id.btn_sign_in)
-        // The form lies below the action bar, not under it.
-        val bar = auth.findViewById<View>(androidx.appcompat.R.id.action_bar_container)
+        // The form lies below the screen's back button, not under it.
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val back = auth.findViewById<View>(R.id.btn_back)
         for (id in listOf(R.id.btn_forgot_password, R.id.btn_sign_in)) {
-            assertTrue(IntArray(2).also { auth.screen().findViewById<View>(id).getLocationInWindow(it) }[1] >= bar.bottom)
+            assertTrue(back.isShown && top(auth.screen().findViewById(id)) >= top(back) + back.height)
         }
         // The fields take the width, each saying what it holds, and the button follows them.
         val fields = listOf(R.id.et_email, R.id.et_password).map { auth.screen().findViewById<EditText>(it) }
