@@ -93,6 +93,7 @@ class ProfileActivity : AppCompatActivity() {
     private fun initView() {
         baseViewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
         btn_back.show()
+        btn_back.setOnClickListener { finish() }
         // idUser is the signed-in user, and ownerId, taken from "liker_id", is the profile being
         // shown.
         idUser = PelvaVoApplication.userDataLocal.userId
