@@ -2,6 +2,7 @@ package com.pelvavo.ui.features.baseViewModel
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -176,5 +177,19 @@ class FollowTipsterTest {
         val menu = bankrollMenu(main, null).second
         tappable(menu.findViewById(R.id.m_desact_notif))
         assertTrue(menu.findViewById<View>(R.id.tv_menu).bottom <= menu.findViewById<View>(R.id.btn_close).top)
+    }
+
+    /** The page of a tipster whom [email] follows, from the launcher's Tipsters tab, once his card is filled. */
+    private fun followedPage(email: String): View {
+        val (main, followers) = followList(email) { it.follows.add("900") }
+        return awaitTimed("his bankroll") { main.window.decorView.atPhoneSize()
+            followers.childFragmentManager.fragments.filterIsInstance<BankrollAndReportTipsterFragment>().firstOrNull()?.view
+                ?.takeIf { it.findViewById<TextView>(R.id.txt_name_tipster).text.isNotEmpty() } }
+    }
+
+    @Test
+    fun aFollowedTipstersPageShowsAPictureWhereHisAvatarDoesNotLoad() {
+        val picture = followedPage("picture@mail.example").findViewById<ImageView>(R.id.img_tipster)
+        awaitTimed("his picture") { picture.drawable }
     }
 }

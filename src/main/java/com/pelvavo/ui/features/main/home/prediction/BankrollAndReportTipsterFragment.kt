@@ -204,7 +204,7 @@ class BankrollAndReportTipsterFragment : Fragment(R.layout.fragment_tipster_bank
     }
 
     private fun initCardBankroll() {
-        Glide.with(this).load(tipsterInfo?.avatar).into(binding.imgTipster)
+        Glide.with(this).load(tipsterInfo?.avatar).placeholder(R.drawable.avatar).into(binding.imgTipster)
         binding.txtNameTipster.text = tipsterInfo?.name
         val bet =
             "${bankrollResponse?.card?.nbbet?.value} ${bankrollResponse?.card?.nbbet?.title}${bankrollResponse?.card?.separator}"
