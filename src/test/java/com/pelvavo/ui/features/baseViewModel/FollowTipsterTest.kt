@@ -192,4 +192,11 @@ class FollowTipsterTest {
         val picture = followedPage("picture@mail.example").findViewById<ImageView>(R.id.img_tipster)
         awaitTimed("his picture") { picture.drawable }
     }
+
+    @Test
+    fun aFollowedTipstersUpcomingAndPastTabsAreTallEnoughToTap() {
+        val page = followedPage("tabs@mail.example")
+        for (tab in listOf(R.id.leftTabSelector, R.id.rightTabSelector))
+            assertTrue(page.findViewById<View>(tab).height >= 48 * page.resources.displayMetrics.density)
+    }
 }
