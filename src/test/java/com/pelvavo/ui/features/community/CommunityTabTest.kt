@@ -1,5 +1,9 @@
 package com.pelvavo.ui.features.community
 
+import com.dalnoren.sdk.OctopusSDK
+import com.dalnoren.sdk.domain.model.CommunityConfig
+import com.dalnoren.sdk.domain.model.Gamification
+import com.dalnoren.sdk.domain.model.OctopusEvent
 import com.dalnoren.sdk.ui.R as SdkR
 import com.pelvavo.R
 import com.pelvavo.StandIns
@@ -7,6 +11,7 @@ import com.pelvavo.awaitTimed as await
 import com.pelvavo.launch
 import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.matchbet.signIn
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,5 +59,20 @@ class CommunityTabWordsTest : CommunityTabCase() {
         ui.waitFor("Publish")
         assertEquals("the create-post screen", emptyList<String>(), resourceNames())
         assertEquals("the bottom bar's label", "Community", ui.activity.viewMenuBottom().menu.findItem(R.id.navigation_communauty).title.toString())
+    }
+}
+
+/** The toast of the points that a member earns says how many. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityPointsToastTest : CommunityTabCase() {
+    @Test
+    fun thePointsToastSaysHowManyPoints() {
+        StandIns.initializers()
+        val ui = CommunityUi.openAsMember(signIn("points@mail.example"))
+        ui.waitFor(ui.string(SdkR.string.post_list_open_create_post))
+        ui.idle()
+        val points = CommunityConfig.Gamification.Points(5, CommunityConfig.Gamification.Points.Name("points", "pt", "pts"))
+        runBlocking { OctopusSDK.eventRepository.emitEvent(OctopusEvent.GamificationPointsGained(Gamification.Toast(Gamification.Action.POST, points))) }
+        ui.waitFor("5 pts earned for your post")
     }
 }
