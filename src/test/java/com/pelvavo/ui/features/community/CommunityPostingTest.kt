@@ -125,6 +125,21 @@ class CommunityMoreReactionsTest : CommunityTabCase() {
     }
 }
 
+/** A post's header offers its actions through a button that says what it is and can be tapped. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityMoreActionsTest : CommunityTabCase() {
+    @Test
+    fun thePostsMoreActionsButtonIsTappable() {
+        StandIns.initializers()
+        val ui = CommunityUi.openAsMember(signIn("actions@mail.example"))
+        CommunityUi.sendPost("A post with its actions")
+        ui.waitFor("A post with its actions")
+        val more = await("the more actions button; shown: ${ui.texts()}") { ui.node(ui.string(SdkR.string.accessibility_common_more)) }
+        val dp = ui.activity.resources.displayMetrics.density
+        assertTrue("${more.boundsInWindow}", SemanticsActions.OnClick in more.config && more.boundsInWindow.width >= 24 * dp && more.boundsInWindow.height >= 24 * dp)
+    }
+}
+
 /** A new member's first post asks him to validate his nickname; on a 320x470dp screen the nickname, its picture and explanation show between the title and the buttons. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityValidateNicknameTest : CommunityTabCase() {

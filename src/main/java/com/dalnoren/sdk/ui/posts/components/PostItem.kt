@@ -692,7 +692,7 @@ fun PostItemHeader(
         if (onMoreClick != null && post.hasActions(profile)) {
             Spacer(Modifier.width(8.dp))
             OctopusIconButton(
-                modifier = Modifier.size(20.dp),
+                modifier = Modifier.size(24.dp),
                 icon = OctopusTheme.icons.moreActions(),
                 onClick = onMoreClick,
                 contentDescription = stringResource(R.string.accessibility_common_more),
