@@ -1,9 +1,15 @@
 package com.pelvavo.ui.features.matchbet
 
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.ui.extension.firstCap
 import com.pelvavo.ui.features.matchbet.indicator.EvenBetIndicatorsFragment
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.matchbet.indicator.IndicatorsBetViewModel
@@ -14,6 +20,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** A match page (J25): its success-rate tab loads the match, then its data, locked until the user pays. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +59,27 @@ class MatchPageTest {
         activity.window.decorView.atPhoneSize()
         assertEquals(1, rows)
         assertTrue(indicators.findViewById<RecyclerView>(R.id.topbettors_rv).getChildAt(0).height > 0)
+    }
+
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theBonusBannerLeavesTheLastHeadToHeadRowInView() {
+        signIn("bonusbanner@mail.example")
+        val activity = openMatch("5001")
+        val tabs = activity.findViewById<TabLayout>(R.id.tabs)
+        await("tabs") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(R.string.head_to_head).firstCap() } }.select()
+        val rows = await("head to head") { activity.findViewById<RecyclerView>(R.id.rv_head_to_head)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val bonus = await("bonus banner") { activity.findViewById<View>(R.id.bottom_bonus).takeIf { it.isShown } }
+        // The banner sets the page's bottom margin from its height half a second after it shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<AppBarLayout>(R.id.id_toolbar_container).setExpanded(false, false)
+        val decor = activity.window.decorView
+        val exactly = View.MeasureSpec.EXACTLY
+        fun layOut() { decor.measure(View.MeasureSpec.makeMeasureSpec(720, exactly), View.MeasureSpec.makeMeasureSpec(1280, exactly)); decor.layout(0, 0, 720, 1280) }
+        layOut()
+        activity.findViewById<NestedScrollView>(R.id.layoutData).let { it.scrollTo(0, it.getChildAt(0).height) }
+        layOut()
+        val last = Rect().also { rows.getChildAt(rows.childCount - 1).getGlobalVisibleRect(it) }
+        val banner = Rect().also { assertTrue(bonus.findViewById<View>(R.id.bonus_background).getGlobalVisibleRect(it)) }
+        assertTrue("last row $last above the bonus banner $banner", last.bottom <= banner.top)
     }
 }
