@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
@@ -21,6 +23,10 @@ import com.pelvavo.awaitTimed
 import com.pelvavo.launch
 import com.pelvavo.tappable
 import com.pelvavo.texts
+import com.pelvavo.ui.features.alert.AlertActivity
+import com.pelvavo.ui.features.contest.ContestActivity
+import com.pelvavo.ui.features.contest.ContestRankingActivity
+import com.pelvavo.ui.features.follow.FollowActivity
 import com.pelvavo.ui.features.intro.DialogNotifFragment
 import com.pelvavo.ui.features.intro.IntroActivity
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
@@ -221,6 +227,20 @@ class LayoutJobsTest {
             val row = dialog.window!!.decorView.findViewById<View>(id)
             row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
             tappable(row)
+        }
+    }
+
+    @Test
+    fun theAlertsContestAndFollowScreensShowTheirBarAtTheTopAboveTheirContent() {
+        val screens = listOf(AlertActivity::class.java to R.id.toolbar, ContestActivity::class.java to R.id.toolbar_pelvavo,
+            ContestRankingActivity::class.java to R.id.tabs, FollowActivity::class.java to R.id.toolbar)
+        for ((screen, id) in screens) {
+            val activity = Robolectric.buildActivity(screen).create().visible().get()
+            val bar = activity.findViewById<View>(id)
+            tappable(bar)
+            val rest = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).children.filter { it.isShown && it !== bar }
+            assertTrue("${screen.simpleName}: its bar at ${bar.top}..${bar.bottom}, the rest at ${rest.map { it.top }.toList()}",
+                bar.top == 0 && rest.all { it.top >= bar.bottom })
         }
     }
 }
