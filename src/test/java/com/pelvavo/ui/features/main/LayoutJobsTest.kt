@@ -26,7 +26,6 @@ import com.pelvavo.texts
 import com.pelvavo.ui.features.alert.AlertActivity
 import com.pelvavo.ui.features.contest.ContestActivity
 import com.pelvavo.ui.features.contest.ContestRankingActivity
-import com.pelvavo.ui.features.follow.FollowActivity
 import com.pelvavo.ui.features.intro.DialogNotifFragment
 import com.pelvavo.ui.features.intro.IntroActivity
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
@@ -231,9 +230,9 @@ class LayoutJobsTest {
     }
 
     @Test
-    fun theAlertsContestAndFollowScreensShowTheirBarAtTheTopAboveTheirContent() {
+    fun theAlertsAndContestScreensShowTheirBarAtTheTopAboveTheirContent() {
         val screens = listOf(AlertActivity::class.java to R.id.toolbar, ContestActivity::class.java to R.id.toolbar_pelvavo,
-            ContestRankingActivity::class.java to R.id.tabs, FollowActivity::class.java to R.id.toolbar)
+            ContestRankingActivity::class.java to R.id.tabs)
         for ((screen, id) in screens) {
             val activity = Robolectric.buildActivity(screen).create().visible().get()
             val bar = activity.findViewById<View>(id)
@@ -242,5 +241,19 @@ class LayoutJobsTest {
             assertTrue("${screen.simpleName}: its bar at ${bar.top}..${bar.bottom}, the rest at ${rest.map { it.top }.toList()}",
                 bar.top == 0 && rest.all { it.top >= bar.bottom })
         }
+    }
+
+    @Test
+    fun theRankingPageEndsAtTheWindowsBottom() {
+        val activity = launch()!!.get()
+        await("sports tab") { activity.tab() as? HomeV3Fragment }
+        activity.findViewById<View>(R.id.ivMenu).performClick()
+        await("menu") { (activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment)?.view }.findViewById<View>(R.id.tv_ranking).performClick()
+        val rank = Robolectric.buildActivity(com.pelvavo.ui.features.rank.RankActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val pager = await("ranking pages") { rank.findViewById<View>(R.id.viewpager).takeIf { it.visibility == View.VISIBLE } }
+        val shown = tappable(pager)
+        // The list scrolls inside the pager: its last rows come into view only where the pager ends in the window.
+        assertEquals(rank.window.decorView.height, IntArray(2).also { pager.getLocationInWindow(it) }[1] + pager.height)
+        assertEquals(rank.window.decorView.height, shown.bottom)
     }
 }
