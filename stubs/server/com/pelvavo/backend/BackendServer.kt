@@ -362,8 +362,8 @@ class BackendServer {
                 if (path.endsWith("unfollowbtn")) it.follows.remove(p["followingid"]) else it.follows.add(p["followingid"]!!)
                 mapOf("response" to text("ok_minus"), "isFollowed" to it.follows.contains(p["followingid"]))
             } ?: mapOf("response" to text("cannot_connect"), "isFollowed" to false)
-            at("^api/data/getabonnements/(\\d+)") != null -> mapOf("lesabonnes" to (users[at("getabonnements/(\\d+)")!![1]]?.follows
-                ?.map { id -> mapOf("followerID" to id, "username" to username(id), "followed" to "1") } ?: emptyList()))
+            at("^api/data/getabonnements/(\\d+)") != null -> mapOf("lesabonnements" to (users[at("getabonnements/(\\d+)")!![1]]?.follows
+                ?.map { id -> mapOf("followingID" to id, "username" to username(id), "followed" to "1") } ?: emptyList()))
             at("^api/data/getabonnes/(\\d+)") != null -> at("getabonnes/(\\d+)")!![1].let { id ->
                 mapOf("lesabonnes" to users.values.filter { it.follows.contains(id) }
                     .map { mapOf("followerID" to it.id, "username" to it.username, "followed" to "1") })
