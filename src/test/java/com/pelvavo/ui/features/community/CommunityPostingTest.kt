@@ -110,33 +110,20 @@ class CommunityDeletePostTest : CommunityTabCase() {
     }
 }
 
-/** A post's reaction row offers the other reactions through a button that says what it is and can be tapped. */
+/** A post offers the other reactions and its actions through buttons that say what they are and can be tapped. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityMoreReactionsTest : CommunityTabCase() {
     @Test
-    fun thePostsMoreReactionsButtonIsNamedAndTappable() {
+    fun thePostsMoreReactionsAndMoreActionsButtonsAreNamedAndTappable() {
         StandIns.initializers()
         val ui = CommunityUi.openAsMember(signIn("reactor@mail.example"))
         CommunityUi.sendPost("A post to react to")
         ui.waitFor("A post to react to")
-        val more = await("the more reactions button; shown: ${ui.texts()}") { ui.node(ui.activity.getString(com.pelvavo.R.string.cd_more_reactions)) }
         val dp = ui.activity.resources.displayMetrics.density
-        assertTrue(SemanticsActions.OnClick in more.config && more.boundsInWindow.width >= 24 * dp && more.boundsInWindow.height >= 24 * dp)
-    }
-}
-
-/** A post's header offers its actions through a button that says what it is and can be tapped. */
-@RunWith(RobolectricTestRunner::class)
-class CommunityMoreActionsTest : CommunityTabCase() {
-    @Test
-    fun thePostsMoreActionsButtonIsTappable() {
-        StandIns.initializers()
-        val ui = CommunityUi.openAsMember(signIn("actions@mail.example"))
-        CommunityUi.sendPost("A post with its actions")
-        ui.waitFor("A post with its actions")
-        val more = await("the more actions button; shown: ${ui.texts()}") { ui.node(ui.string(SdkR.string.accessibility_common_more)) }
-        val dp = ui.activity.resources.displayMetrics.density
-        assertTrue("${more.boundsInWindow}", SemanticsActions.OnClick in more.config && more.boundsInWindow.width >= 24 * dp && more.boundsInWindow.height >= 24 * dp)
+        for (name in listOf(ui.activity.getString(com.pelvavo.R.string.cd_more_reactions), ui.string(SdkR.string.accessibility_common_more))) {
+            val more = await("the button $name; shown: ${ui.texts()}") { ui.node(name) }
+            assertTrue("$name: ${more.boundsInWindow}", SemanticsActions.OnClick in more.config && more.boundsInWindow.width >= 24 * dp && more.boundsInWindow.height >= 24 * dp)
+        }
     }
 }
 
