@@ -95,8 +95,10 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val live = await("live match", 30) { activity.matches()?.liveGames?.firstOrNull { it.gameID == "5001" } }
         assertEquals("Northbridge FC", live.homeTeam?.teamName)
-        StandIns.backend.score("5001", 3, 0)
-        await("live score", 30) { activity.matches()?.liveGames?.firstOrNull { it.gameID == "5001" && it.homeScore == "3" } }
+        // The stand-in's live matches also score on their own every ten seconds, maybe before the feed sends this score:
+        // a score that they take minutes to reach, which may have grown by a goal when it shows.
+        StandIns.backend.score("5001", 20, 0)
+        await("live score", 30) { activity.matches()?.liveGames?.firstOrNull { it.gameID == "5001" && (it.homeScore?.toIntOrNull() ?: 0) >= 20 } }
     }
 
     @Test
