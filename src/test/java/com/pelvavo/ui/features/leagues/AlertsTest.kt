@@ -11,9 +11,11 @@ import com.pelvavo.launch
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.menu.MainMenuFragment
+import com.pelvavo.ui.features.alert.AlertFragment
 import com.pelvavo.ui.features.notification.AlertsMenuActivity
 import com.pelvavo.ui.shared.customview.dialog.DialogPopinAlertCoteFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -71,6 +73,8 @@ class AlertsTest {
         alerts.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         // Laid out as the window lays it out on the screen.
         val row = await("alert row") { alerts.findViewById<RecyclerView>(R.id.rv_sport).getChildAt(0)?.takeIf { it.width > 0 } }
+        // With alerts listed, the empty panel ("No alerts") stays hidden, not drawn over them.
+        assertFalse(alerts.supportFragmentManager.fragments.filterIsInstance<AlertFragment>().single().requireView().findViewById<View>(R.id.no_data).isShown)
         val (edit, delete) = listOf(R.id.ln_container_edit, R.id.ln_container_delete).map { row.findViewById<View>(it) }
         // Each shows its word (its size in dp needs native graphics: LEGACY text measures one pixel a letter).
         for ((control, word) in listOf(edit to "Edit", delete to "Delete")) {

@@ -16,6 +16,7 @@ import com.pelvavo.ui.features.main.pro.ProAlertsFragment
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,8 @@ class AlertHistoryTest {
         await("history") { history.adapter }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Westvale Athletic - Southmere Rovers", history.getChildAt(0).findViewById<TextView>(R.id.leagueName).text.toString())
+        // The empty panel ("No alerts") stays hidden while the history lists alerts.
+        assertFalse(activity.supportFragmentManager.fragments.filterIsInstance<NotifAlertsFragment>().single().requireView().findViewById<android.view.View>(R.id.no_data).isShown)
         await("read") { ViewModelProvider(activity)[NotificationViewModel::class.java]._readAlertNotif.value }
         assertEquals(0, unread(userId))
     }
