@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.text.InputType
 import android.util.Log
 import android.view.Gravity
 import android.widget.EditText
@@ -368,6 +369,8 @@ class SettingActivity : AppCompatActivity() {
             val input = EditText(txtDeleteAccount)
             input.isSingleLine = true
             input.isSingleLine = true
+            input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            input.hint = resources.getString(R.string.et_password)
             val title = TextView(txtDeleteAccount)
             title.text = resources.getString(R.string.delete_my_account)
             title.setPadding(0, 20, 0, 10)

@@ -1,8 +1,12 @@
 package com.pelvavo.ui.features.setting
 
 import android.graphics.Rect
+import android.content.DialogInterface
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import com.orhanobut.hawk.Hawk
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Change the language (J41) and the theme (J43); the settings screen and its pop-ins laid out for a phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +55,20 @@ class SettingsTest {
             row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
             assertTrue(tappable(row).height() >= 48 * row.resources.displayMetrics.density)
         }
+    }
+
+    @Test
+    fun theDeleteAccountDialogHidesThePasswordThatItSends() {
+        signIn("deletedialog@mail.example")
+        StandIns.initializers()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.tv_delete_account).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val field = dialog.window!!.decorView.getFocusables(View.FOCUS_DOWN).filterIsInstance<EditText>().single()
+        assertTrue(!field.hint.isNullOrBlank() && field.transformationMethod is PasswordTransformationMethod)
+        field.setText("secret1")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("deletion") { true.takeIf { StandIns.backend.user("deletedialog@mail.example") == null } }
     }
 
     @Test
