@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
+import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
@@ -134,6 +135,8 @@ class AccountTest {
             val shown = tappable(field)
             assertTrue("${field.hint} is $shown", !field.hint.isNullOrBlank() && shown.width() > 200 * field.resources.displayMetrics.density && shown.bottom <= button.top)
         }
+        // The password is not shown as typed.
+        assertTrue(fields[1].transformationMethod is PasswordTransformationMethod)
         auth.submit("member@mail.example", "secret1", R.id.btn_sign_in)
         auth.reaches(MainActivity::class.java)
         assertEquals(account.userid, PelvaVoApplication.userDataLocal.userId)
@@ -145,6 +148,7 @@ class AccountTest {
         auth.follow(R.id.btn_sign_in)
         auth.follow(R.id.dont_have_account)
         assertTrue(auth.supportFragmentManager.findFragmentById(R.id.fl_container) is SignUpFragment)
+        assertTrue(auth.screen().findViewById<EditText>(R.id.et_password).transformationMethod is PasswordTransformationMethod)
         auth.submit("newcomer@mail.example", "secret1", R.id.btn_sign_up)
         val paywall = Robolectric.buildActivity(PaymentActivity::class.java, auth.reaches(PaymentActivity::class.java)).setup().get()
         assertEquals(StandIns.backend.user("newcomer@mail.example")!!.id, PelvaVoApplication.userDataLocal.userId)
@@ -177,6 +181,24 @@ class AccountTest {
     }
 
     @Test
+    fun theRecoveryFormSendsTheResetMail() {
+        AuthDataManager().register(Register("recover@mail.example", "secret1", "recover", "en")).blockingFirst()
+        val auth = fromTheLauncher()
+        auth.follow(R.id.btn_sign_in)
+        auth.screen().findViewById<View>(R.id.btn_forgot_password).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The title, then the field across the width, then the button that sends it.
+        val field = auth.screen().findViewById<EditText>(R.id.et_identifiant_or_mail)
+        val send = auth.screen().findViewById<View>(R.id.btn_password_recovery).findViewById<View>(R.id.btn_loader)
+        val (shown, button) = listOf(field, send).map(::tappable)
+        val title = IntArray(2).also { auth.screen().findViewById<View>(R.id.tv_title).getLocationInWindow(it) }[1]
+        assertTrue("$shown $button", title < shown.top && shown.bottom <= button.top && shown.width() > 200 * field.resources.displayMetrics.density)
+        field.setText("recover@mail.example")
+        send.performClick()
+        await("mail sent") { auth.screen().findViewById<View>(R.id.tv_email_sent).takeIf { it.isShown } }
+    }
+
+    @Test
     fun passwordIsChangedThenReset() {
         signIn("password@mail.example")
         val change = ChangePasswordViewModel()
@@ -198,6 +220,7 @@ class AccountTest {
         val tops = fields.map { tappable(it).top }
         assertEquals(tops.sorted(), tops)
         assertEquals(listOf(R.string.et_old_password, R.string.enter_your_new_password, R.string.confirm_your_password).map(change::getString), fields.map { it.hint.toString() })
+        assertTrue(fields.all { it.transformationMethod is PasswordTransformationMethod })
         for (id in listOf(R.id.btn_skip, R.id.confirm_change)) {
             assertTrue(tappable(change.findViewById(id)).height() >= 48 * change.resources.displayMetrics.density)
         }
