@@ -3,11 +3,13 @@ package com.pelvavo.ui.features.main.home.homeV3
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
+import com.pelvavo.tappable
 import com.pelvavo.launch
 import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.shared.customview.dialog.PopInReviewDialog
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,10 @@ class ReviewOfferTest {
         assertNull(offered(ninth.get()))
         ninth.pause().stop().destroy()
         val tenth = launchAndComeBack()
-        awaitTimed("the review offer") { offered(tenth.get()) }
+        val view = awaitTimed("the review offer") { offered(tenth.get())?.view }
+        // Rate and Send can be tapped; the title and the question come first, then the rating and the buttons.
+        for (id in listOf(R.id.btn_rate, R.id.btn_send)) assertTrue(tappable(view.findViewById(id)).height() >= 48 * view.resources.displayMetrics.density)
+        val tops = listOf(R.id.tv_title, R.id.tv_txt, R.id.rating, R.id.btn_hate_it).map { IntArray(2).also(view.findViewById<android.view.View>(it)::getLocationInWindow)[1] }
+        assertTrue("$tops", tops == tops.sorted() && tops.distinct().size == tops.size)
     }
 }
