@@ -7,7 +7,8 @@
  * change, profile edit and avatar, deletion, its first session: onboarding and paywall), favourite leagues, follows, alerts
  * (and which sent ones were read), chosen bookmakers, subscriptions, weekly-game entries and bets (My PelvaVo's stats).
  * Matches, leagues, standings, odds, predictions, value bets, alerts sent, success rates, tipsters, bookmaker offers and the
- * web pages' addresses come from the data file backend-data.json (test resources); matches are
+ * web pages' addresses come from the data file backend-data.json (test resources), whose tipsters' pictures are one plain
+ * placeholder (tipster.png) served under images/avatars/ like the users' uploaded avatars; matches are
  * dated relative to today. The SSE feed (mobile/web/sse.php) sends the live matches' scores once a
  * second; a live match scores a goal every ten seconds. The paid flag (haspaid) is false: only a
  * test's own setPaid changes it. The profile's userstats.octopus_sso is the system property
@@ -142,6 +143,7 @@ class BackendServer {
     private fun text(key: String) = texts.get(key).asString
     private fun teams(m: JsonObject) = "${m.getAsJsonArray("home")[1].asString} - ${m.getAsJsonArray("away")[1].asString}"
     private fun tipsterList() = data.getAsJsonArray("tipsters").map { it.asJsonObject }
+    private fun avatar(id: String) = "${url}images/avatars/$id.png"
     private fun bankrollUrl(id: String) = "${data.getAsJsonObject("webViews").get("bankroll").asString}?userid=$id"
     private fun languages(text: String) = listOf("br", "de", "en", "es", "fr", "it").associateWith { text }
 
@@ -158,9 +160,10 @@ class BackendServer {
             else if (type.contains("form-urlencoded")) parseForm(raw, params)
             when {
                 path.endsWith("sse.php") -> stream(exchange, params["idevent"])
-                path.startsWith("images/avatars/") -> users[path.substringAfterLast('/').substringBefore('.')]?.avatar
-                    ?.let { send(exchange, 200, it) }
-                    ?: send(exchange, 404, "{}")
+                // A user's uploaded avatar; a data file tipster's picture is a plain placeholder (test resources).
+                path.startsWith("images/avatars/") -> path.substringAfterLast('/').substringBefore('.').let { id ->
+                    users[id]?.avatar ?: tipsterList().find { s(it, "userid") == id }?.let { javaClass.getResourceAsStream("/tipster.png")!!.readBytes() }
+                }?.let { send(exchange, 200, it) } ?: send(exchange, 404, "{}")
                 // The menu's week-game instruction image: a plain placeholder (test resources).
                 path == "images/instruction.png" -> send(exchange, 200, javaClass.getResourceAsStream("/instruction.png")!!.readBytes())
                 exchange.requestHeaders.getFirst("Authorization") != authorization -> send(exchange, 401, "{}")
@@ -318,10 +321,13 @@ class BackendServer {
             path.trimEnd('/') == "draw/details" -> mapOf("draws" to listOfNotNull(data.getAsJsonObject("draws").get(p["objectFK"] ?: ""))
                 .associate { s(it.asJsonObject, "id") to it })
             at("api/successrate/([^/]+)$") != null -> successRate(at("api/successrate/([^/]+)$")!![1], byId(p["userid"]), overview = true)
-            path == "api/getmatchsearchbar" -> search(p["searched"] ?: "").let { found ->
+            // The found matches to come (when=after) or over (before), with their day and time as a person reads them.
+            path == "api/getmatchsearchbar" -> search(p["searched"] ?: "")
+                .filter { (live[s(it, "gameID")]!!.status == "finished") == (p["when"] == "before") }.let { found ->
                 mapOf("message" to text("ok"), "result" to found.map {
                     mapOf("nomsport" to leagueOf(it).get("sport").asString, "sport" to sportId(it), "eventid" to s(it, "gameID"),
-                        "date" to date(it), "matchname" to "${it.getAsJsonArray("home")[1].asString} - ${it.getAsJsonArray("away")[1].asString}")
+                        "date" to day(it).atTime(LocalTime.parse(s(it, "time"))).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")),
+                        "matchname" to "${it.getAsJsonArray("home")[1].asString} - ${it.getAsJsonArray("away")[1].asString}")
                 })
             }
             path == "api/getleaguesearchbar" -> mapOf("message" to text("ok"), "result" to leagues
@@ -378,7 +384,7 @@ class BackendServer {
                     data.getAsJsonArray("tipsters").map { it.asJsonObject }.map {
                         mapOf("tipsterid" to s(it, "userid"), "name" to s(it, "name"), "is_follow" to if (u.follows.contains(s(it, "userid"))) "followed" else "not_followed",
                             "nb_followers" to users.values.count { f -> f.follows.contains(s(it, "userid")) }.toString(),
-                            "card" to card(tipsterStats(it)), "url" to bankrollUrl(s(it, "userid")), "avatar" to "https://avatars.example/${s(it, "userid")}.png",
+                            "card" to card(tipsterStats(it)), "url" to bankrollUrl(s(it, "userid")), "avatar" to avatar(s(it, "userid")),
                             "api_follow" to "${url}mobile/web/fr/tipster/follow?userid=${u.id}&tipsterid=${s(it, "userid")}")
                     })
             }
@@ -422,7 +428,7 @@ class BackendServer {
                 entrants.forEach { u -> getAsJsonArray("ranking_not_eligible").add(gson.toJsonTree(mapOf("userid" to u.id, "name" to u.username,
                     "nb" to "0", "nbencours" to "0", "netprofitshow" to "0.0"))) }
                 listOf("ranking", "ranking_not_eligible").flatMap { getAsJsonArray(it).map { r -> r.asJsonObject } }.forEach {
-                    it.addProperty("url", bankrollUrl(s(it, "userid"))); it.addProperty("avatar", "https://avatars.example/${s(it, "userid")}.png")
+                    it.addProperty("url", bankrollUrl(s(it, "userid"))); it.addProperty("avatar", avatar(s(it, "userid")))
                 }
                 addProperty("participants", "${getAsJsonArray("ranking").size() + getAsJsonArray("ranking_not_eligible").size()} ${s(this, "participants")}")
             }
@@ -478,10 +484,10 @@ class BackendServer {
             }
             path == "api/msgforview" -> data.getAsJsonObject("views").get(p["viewname"] ?: "")?.let { mapOf("message" to text("ok"), "result" to it) }
                 ?: mapOf("message" to "none")
-            // The menu's week-game instruction: the data file's game.
+            // The menu's week-game instruction: the data file's game, whose page the image opens.
             path == "api/gameinstruction" -> data.getAsJsonObject("rewardGame")?.let {
                 mapOf("message" to text("ok"), "result" to mapOf("id" to s(it, "id"), "title" to s(it, "game_name"), "txt" to s(it, "reward_title"),
-                    "btn" to s(it, "Registration_CTA"), "action" to "reward", "url" to "", "img" to "${url}images/instruction.png"))
+                    "btn" to s(it, "Registration_CTA"), "action" to "reward", "url" to "${s(it, "page")}?id=${s(it, "id")}", "img" to "${url}images/instruction.png"))
             } ?: mapOf("message" to "none")
             // Value bets of a day (today by default) and sport: the data file's pick of each match, at the match's odds.
             at("apivalue$") != null -> byId(p["userid"])?.let { u ->
@@ -651,19 +657,21 @@ class BackendServer {
     private fun ranking(minTips: Int, orderBy: String?, userId: String?): Any {
         val order = orderBy?.takeIf { it in listOf("yield", "profit", "pr") } ?: "yield"
         fun n(t: JsonObject, key: String) = t.get(key).asDouble
-        fun values(vararg v: Any) = v.map { mapOf("val" to it, "title" to it.toString()) }
+        // Each option with the data file's words: an order's name, or the number with its unit (a minimum of 0 tips: all).
+        val words = data.getAsJsonObject("rankingFilters")
+        fun values(unit: String, vararg v: Any) = v.map { mapOf("val" to it, "title" to (words.get("$unit$it")?.asString ?: "$it ${s(words, unit)}")) }
         val list = data.getAsJsonArray("tipsters").map { it.asJsonObject }.filter { n(it, "tips") >= minTips }.map {
             val profit = n(it, "returned") - n(it, "staked")
             mapOf("userid" to s(it, "userid"), "name" to s(it, "name"), "nb" to s(it, "tips"), "nbencours" to s(it, "pending"),
                 "totalmise" to s(it, "staked"), "pr" to "%.1f".format(Locale.US, 100 * n(it, "won") / n(it, "tips")),
                 "gain" to "%.1f".format(Locale.US, n(it, "returned")), "yield" to "%.1f".format(Locale.US, 100 * profit / n(it, "staked")),
                 "netprofit" to "%.1f".format(Locale.US, profit), "netprofitshow" to "%+.1f".format(Locale.US, profit), "pro" to false,
-                "url" to bankrollUrl(s(it, "userid")), "avatar" to "https://avatars.example/${s(it, "userid")}.png")
+                "url" to bankrollUrl(s(it, "userid")), "avatar" to avatar(s(it, "userid")))
         }.sortedByDescending { (it[if (order == "profit") "netprofit" else order] as String).toDouble() }
         return mapOf("userid" to userId, "list" to list, "user" to emptyList<Any>(), "info" to "",
-            "filter" to listOf(mapOf("title" to "datein", "default" to 30, "values" to values(30)),
-                mapOf("title" to "nbre", "default" to 0, "values" to values(0, 50, 100))),
-            "orderby" to mapOf("title" to "Order", "default" to "yield", "values" to values("yield", "profit", "pr")),
+            "filter" to listOf(mapOf("title" to "datein", "default" to 30, "values" to values("days", 30)),
+                mapOf("title" to "nbre", "default" to 0, "values" to values("tips", 0, 50, 100))),
+            "orderby" to mapOf("title" to "Order", "default" to "yield", "values" to values("order", "yield", "profit", "pr")),
             "traduction" to mapOf("bets" to "bets", "Pending bets" to "Pending bets", "Filter by" to "Filter by", "profit" to "profit", "success" to "success"))
     }
 
@@ -685,10 +693,23 @@ class BackendServer {
             mapOf("nbparis" to list.size.toString(), "avgodds" to (list.map { (it["odds"] as String).toDouble() }.average()
                 .takeIf { !it.isNaN() }?.let { "%.2f".format(it) } ?: "-"))
         }
-        return mapOf("ispro" to (user?.paid == true), "games" to mapOf("foot" to tips.filter { it.first == "football" }.map { it.second },
+        return mapOf("ispro" to (user?.paid == true), "statistiques" to pastStatistics(),
+            "games" to mapOf("foot" to tips.filter { it.first == "football" }.map { it.second },
             "tennis" to tips.filter { it.first == "tennis" }.map { it.second }), "infoObj" to mapOf("info_title" to "", "info_discription" to ""),
             "is_notified" to (user != null && user.topReportAlert != "noalert"), "is_notified_type" to (user?.topReportAlert ?: ""), "underNav" to underNav(),
             "Expert_legend" to text("expert_legend"), "see_the_ranking" to text("see_the_ranking"), "game_summary" to mapOf("foot" to summary("football"), "tennis" to summary("tennis")))
+    }
+
+    /** The daily predictions' past: the data file tipsters' settled bets, their count, success rate and average odds. */
+    private fun pastStatistics(): Map<String, String> {
+        val t = data.getAsJsonObject("myProfile")
+        val settled = tipsterList().flatMap { betsOf(s(it, "userid")) }.filter { live[it.first]!!.status == "finished" }
+        val won = settled.count { gain(it) > 0 }
+        val success = if (settled.isEmpty()) 0L else Math.round(100.0 * won / settled.size)
+        val odds = "%.2f".format(Locale.US, settled.map { match(it.first).getAsJsonArray("odds")[it.second].asDouble }.average().takeIf { !it.isNaN() } ?: 0.0)
+        return mapOf("countBet" to "${settled.size} ${s(t, "nbbet")}", "nbwin" to "$won", "percentage" to "$success", "pr" to "$success%",
+            "text_success" to s(t, "successpr"), "odds" to odds, "oddsMoy" to "${s(t, "oddsmoy")} : $odds", "text_odds" to s(t, "oddsmoy"),
+            "profit" to "%+.2f".format(Locale.US, settled.sumOf { gain(it) }), "title" to s(t, "past"), "start" to "", "link" to "", "linktext" to "")
     }
 
     /** The Indicator tab's bets of a match: the experts' pick (predictions) and the value pick (market), at the match's odds. */
@@ -760,7 +781,7 @@ class BackendServer {
     private fun followed(u: User) = data.getAsJsonArray("tipsters").map { it.asJsonObject }.filter { u.follows.contains(s(it, "userid")) }
 
     private fun tipsters(u: User) = followed(u).map {
-        mapOf("userid" to s(it, "userid"), "name" to s(it, "name"), "text" to s(it, "text"), "avatar" to "https://avatars.example/${s(it, "userid")}.png",
+        mapOf("userid" to s(it, "userid"), "name" to s(it, "name"), "text" to s(it, "text"), "avatar" to avatar(s(it, "userid")),
             "api_unfollow" to "${url}mobile/web/fr/tipster/unfollow?userid=${u.id}&tipsterid=${s(it, "userid")}",
             "bankrolls" to listOf(mapOf("idbk" to s(it, "userid"), "url" to bankrollUrl(s(it, "userid")))))
     }

@@ -1,5 +1,6 @@
 package com.pelvavo.ui.features.baseViewModel
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -79,6 +80,9 @@ class FollowTipsterTest {
     fun aRecommendedTipsterShowsHisFiguresOpensAndIsFollowedThenUnfollowed() {
         val (main, followers) = followList("recommended@mail.example")
         awaitTimed("the recommended tipsters") { followers.view?.findViewById<RecyclerView>(R.id.rv_top_expert)?.adapter?.itemCount?.takeIf { it > 1 } }
+        // The recommended tipsters' cards show their pictures.
+        awaitTimed("a recommended tipster's picture") { followers.view?.findViewById<RecyclerView>(R.id.rv_top_expert)?.atPhoneSize()?.getChildAt(0)
+            ?.findViewById<ImageView>(R.id.img_tipster)?.drawable as? BitmapDrawable }
         followers.requireView().findViewById<RecyclerView>(R.id.myFollowersRV).atPhoneSize().getChildAt(0).performClick() // "Add a tipster"
         val list = awaitTimed("the tipsters to follow") { followers.childFragmentManager.fragments.filterIsInstance<PredictionsAddTipsterFragment>()
             .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_tipster_recommanded) }

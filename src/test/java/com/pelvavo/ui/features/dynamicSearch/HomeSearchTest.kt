@@ -13,6 +13,7 @@ import androidx.core.graphics.ColorUtils
 import com.pelvavo.data.net.response.sport.Game
 import com.pelvavo.ui.features.leagues.LeaguesBetActivity
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
+import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Search (J19): a team's name lists its match, a league's name its league; each opens its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +52,13 @@ class HomeSearchTest {
         val matchPage = await("match page") { shadowOf(activity).nextStartedActivity }
         assertEquals(MatchBetActivity::class.java.name, matchPage.component!!.className)
         assertEquals("5003", matchPage.getParcelableExtra<Game>("game")!!.gameID)
+        // A found match's day and time read as a person reads them; the coming matches list none that is over.
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 21:00", match.findViewById<TextView>(R.id.tv_time).text.toString())
+        input.setText("Southmere")
+        val coming = await("Southmere's matches") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            activity.findViewById<RecyclerView>(R.id.rv_match_search).atPhoneSize()
+            .takeIf { it.getChildAt(0)?.findViewById<TextView>(R.id.second_match)?.text?.contains("Southmere") == true } }
+        assertEquals(1, coming.adapter!!.itemCount)
 
         // Switching tabs searches the typed text on the new tab.
         input.setText("Lyon")

@@ -239,7 +239,12 @@ class MainActivityTest {
         await("sports tab") { activity.tab() as? HomeV3Fragment }
         activity.findViewById<View>(R.id.ivMenu).performClick()
         val menu = await("menu") { activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
-        tappable(awaitTimed("the instruction image", 30) { menu.view?.findViewById<ImageView>(R.id.img_instruction)?.takeIf { it.drawable != null } })
+        val image = awaitTimed("the instruction image", 30) { menu.view?.findViewById<ImageView>(R.id.img_instruction)?.takeIf { it.drawable != null } }
+        tappable(image)
+        // The image opens the week game's page.
+        image.performClick()
+        val page = generateSequence { shadowOf(activity).nextStartedActivity }.last()
+        assertEquals(Intent.ACTION_VIEW to "https://game-host.example/mobile/web/en/reward/game?id=12", page.action to page.dataString)
         menu.requireView().findViewById<View>(R.id.tv_bonus).performClick()
         val sheet = await("bonus sheet") { activity.supportFragmentManager.fragments.filterIsInstance<BottomBonusFragment>().firstOrNull()?.view }
         // The sheet's frame is made transparent over the dimmed screen: its words need a background of their own.

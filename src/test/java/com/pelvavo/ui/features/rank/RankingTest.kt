@@ -109,13 +109,22 @@ class RankingTest {
         val ranks = awaitTimed("the ranking") { community.childFragmentManager.fragments.filterIsInstance<RanksFragment>().firstOrNull()?.view
             ?.takeIf { it.findViewById<View>(R.id.viewpager).visibility == View.VISIBLE } }
         tappable(community.requireView().findViewById(R.id.communityInfo))
-        val days = awaitTimed("the days filter") { ranks.findViewById<View>(R.id.btn_days)?.takeIf { it.isShown } }
-        days.performClick()
+        awaitTimed("the days filter") { ranks.findViewById<View>(R.id.btn_days)?.takeIf { it.isShown } }
         fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-        val choices = awaitTimed("the filter's choices") { community.requireActivity().supportFragmentManager.all()
-            .filterIsInstance<ChoiceRankFragment>().firstOrNull()?.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_choice)?.takeIf { it.childCount > 0 } }
+        fun choices(filter: Int): RecyclerView {
+            ranks.findViewById<View>(filter).performClick()
+            return awaitTimed("the filter's choices") { community.requireActivity().supportFragmentManager.all()
+                .filterIsInstance<ChoiceRankFragment>().lastOrNull()?.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_choice)?.takeIf { it.childCount > 0 } }
+        }
+        val choices = choices(R.id.btn_days)
         tappable(choices.getChildAt(0).findViewById(R.id.tv_choice))
-        tappable(choices.rootView.findViewById(R.id.iv_close))
+        val close = choices.rootView.findViewById<View>(R.id.iv_close)
+        tappable(close)
+        close.performClick()
+        // Each option reads as words.
+        val orders = choices(R.id.btn_roc)
+        assertEquals(listOf("Yield", "Profit", "Success rate"), (0 until orders.childCount).map { orders.getChildAt(it).findViewById<TextView>(R.id.tv_choice).text.toString() })
+        assertEquals(listOf("30 days", "All tipsters"), listOf(R.id.btn_days, R.id.btn_tips).map { ranks.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

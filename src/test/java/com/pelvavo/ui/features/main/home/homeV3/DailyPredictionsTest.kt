@@ -43,7 +43,11 @@ class DailyPredictionsTest {
     fun theSheetsUpcomingAndPastTabsShow() {
         val (_, sheet) = openSheet("dailytabs@mail.example")
         tappable(awaitTimed("the upcoming tab") { sheet.findViewById<TextView>(R.id.comingButton).takeIf { it.text.isNotEmpty() } })
-        tappable(sheet.findViewById(R.id.historyButton))
+        val past = sheet.findViewById<View>(R.id.historyButton)
+        tappable(past)
+        past.performClick()
+        // The past's figures for all sports: the tipsters' settled bets, 3 won of 4, at 2.25 on average.
+        assertEquals(listOf("4", "75%", "2.25"), listOf(R.id.valuePronostics, R.id.valueSuccess, R.id.valueCote).map { sheet.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
