@@ -7,7 +7,8 @@
  * read back; every call but the sign-in ones must carry a JWT that this server issued; client SSO
  * tokens must be signed (HMAC) with the secret in the system property octopus.sso.secret. Tests and
  * the start command start and stop it; the SDK reaches it through the settings octopus.host,
- * octopus.port and octopus.plaintext.
+ * octopus.port and octopus.plaintext. Its community awards points (gamification): each member's score
+ * grows by the configured points as he acts and gives his level.
  */
 package com.dalnoren.server
 
@@ -22,6 +23,7 @@ import io.jsonwebtoken.security.Keys
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.SecureRandom
+import java.time.LocalDate
 import java.util.Base64
 import java.util.UUID
 
@@ -36,7 +38,10 @@ class CommunityServer(
     private class Account(var profile: PrivateProfile, val clientId: String?) {
         val followed = mutableSetOf<String>()
         var access = true
-        var entered = false
+        var enteredOn: LocalDate? = null
+        var score = 0
+        var postCommented = false
+        var profileCompleted = false
         var pushEnabled = true
         var pushToken = ""
         val notifications = mutableListOf<Notification>()
@@ -54,6 +59,15 @@ class CommunityServer(
     val trackedEvents = mutableListOf<TrackingServiceProto.TrackRequest.Event>()
     /** The community's setting that guests must log in before they write (config clientLoginMandatory): the app's community makes them. */
     @Volatile var clientLoginMandatory = true
+    /** The community's points (config gamificationConfig): what each action earns and the levels that a score reaches; null turns them off. */
+    @Volatile var gamification: ApiKeyServiceProto.GamificationConfig? = ApiKeyServiceProto.GamificationConfig.newBuilder()
+        .setPointsName("points").setShortenPointSingular("pt").setShortenPointPlural("pts")
+        .setReactPts(1).setVotePts(1).setCommentPts(3).setReplyPts(2).setPostPts(5).setCommentOnYourPostPts(2).setLoginPts(1).setCompleteProfilePts(10)
+        .addAllGamificationLevels(listOf(Triple("Rookie", 20, "#1565C0"), Triple("Regular", 100, "#2E7D32"), Triple("Expert", 300, "#E65100"), Triple("Legend", null, "#6A1B9A"))
+            .mapIndexed { i, (name, next, color) ->
+                ApiKeyServiceProto.GamificationLevel.newBuilder().setLevel(i + 1).setName(name).apply { if (next != null) setNextLevelAt(next) }
+                    .setBadgeLightColorHex(color).setBadgeTextLightColorHex("#FFFFFF").build()
+            }).build()
     private var server: Server? = null
 
     init {
@@ -125,18 +139,42 @@ class CommunityServer(
 
     private fun accountOf(userId: String) = accounts[userId] ?: fail(Status.NOT_FOUND, "no user $userId")
 
-    private fun ownProfile(userId: String, withBlockList: Boolean = true, withBadge: Boolean = true): PrivateProfile {
+    private fun ownProfile(userId: String, withBlockList: Boolean = true, withBadge: Boolean = true, withScore: Boolean = true): PrivateProfile {
         val account = requester()
         if (account.profile.id != userId) fail(Status.PERMISSION_DENIED, "not your profile")
         return account.profile.toBuilder().setTotalMessages(messageCount(userId))
+            .apply { if (withScore) level(account.score)?.let { setGamificationScore(UserServiceProto.PrivateGamificationScore.newBuilder().setScore(account.score).setLevel(it)) } }
             .apply { if (!withBlockList) clearUsersBlockList() }
             .apply { if (withBadge) setNotSeenNotificationsCount(account.notifications.count { !it.read }) }.build()
     }
 
     private fun messageCount(userId: String) = objects.values.count { it.createdBy.profileId == userId && (it.content.hasPost() || it.content.hasComment() || it.content.hasReply()) }
 
-    private fun minimal(userId: String) = accounts[userId]?.profile.let { p ->
-        MinimalProfile.newBuilder().setProfileId(userId).setNickname(p?.nickname ?: "").apply { if (!p?.pictureUrl.isNullOrEmpty()) setAvatarUrl(p!!.pictureUrl) }.build()
+    private fun minimal(userId: String) = accounts[userId].let { a ->
+        val p = a?.profile
+        MinimalProfile.newBuilder().setProfileId(userId).setNickname(p?.nickname ?: "").apply { if (!p?.pictureUrl.isNullOrEmpty()) setAvatarUrl(p!!.pictureUrl) }
+            .apply { if (a != null) level(a.score)?.let { setGamificationLevel(it) } }.build()
+    }
+
+    // ---- points: a member's score, and the level whose threshold (nextLevelAt) it has not reached ----
+    private fun level(score: Int) = gamification?.gamificationLevelsList?.sortedBy { it.level }?.let { levels ->
+        (levels.firstOrNull { !it.hasNextLevelAt() || score < it.nextLevelAt } ?: levels.lastOrNull())?.level
+    }
+
+    /** Adds to [account]'s score the points that [points] reads from the config (a negative sign takes them back); returns whether it earned any. */
+    private fun award(account: Account?, sign: Int = 1, points: ApiKeyServiceProto.GamificationConfig.() -> Int): Boolean {
+        val earned = gamification?.points() ?: 0
+        if (account == null || earned <= 0) return false
+        account.score = (account.score + sign * earned).coerceAtLeast(0)
+        return true
+    }
+
+    private fun ApiKeyServiceProto.GamificationConfig.pointsOf(o: OctoObject) = when {
+        o.content.hasPost() -> postPts
+        o.content.hasComment() -> commentPts
+        o.content.hasReply() -> replyPts
+        o.content.hasReaction() -> reactPts
+        else -> 0
     }
 
     // ---- objects ----
@@ -164,6 +202,7 @@ class CommunityServer(
         val o = objects[id] ?: fail(Status.NOT_FOUND, "no object $id")
         if (o.createdBy.profileId != requester().profile.id) fail(Status.PERMISSION_DENIED, "not your content")
         remove(id)
+        award(requester(), -1) { pointsOf(o) }
     }
 
     private fun aggregate(id: String): Aggregate {
@@ -270,7 +309,7 @@ class CommunityServer(
                 post.text.isBlank() && !post.hasMedia() && !post.hasPoll() -> error(OctoObjectServiceProto.PutPostResponse.Error.Field.CONTENT_TEXT) { setMissingText(ErrorDetails.MissingText.getDefaultInstance()) }
                 post.hasPoll() && post.poll.answersCount < 2 -> error(OctoObjectServiceProto.PutPostResponse.Error.Field.CONTENT_POLL) { setBadPollAnswerNumber(ErrorDetails.BadPollAnswerNumber.getDefaultInstance()) }
                 else -> OctoObjectServiceProto.PutPostResponse.newBuilder().setSuccess(OctoObjectServiceProto.PutPostResponse.Success.newBuilder()
-                    .setPost(store(o.parentId, o.content, o.pressedEnterAt))).build()
+                    .setPost(store(o.parentId, o.content, o.pressedEnterAt).also { award(requester()) { postPts } })).build()
             }
         }
 
@@ -285,6 +324,8 @@ class CommunityServer(
                 o.content.comment.text.isBlank() && !o.content.comment.hasMedia() -> error(OctoObjectServiceProto.PutCommentResponse.Error.Field.CONTENT_TEXT) { setEmptyPublication(ErrorDetails.EmptyPublication.getDefaultInstance()) }
                 else -> store(parent.id, o.content, o.pressedEnterAt).let { comment ->
                     notify(parent.createdBy.profileId, "${requester().profile.nickname} commented on your post", listOf(parent, comment))
+                    award(requester()) { commentPts }
+                    accounts[parent.createdBy.profileId]?.takeIf { it !== requester() }?.let { owner -> if (award(owner) { commentOnYourPostPts }) owner.postCommented = true }
                     OctoObjectServiceProto.PutCommentResponse.newBuilder().setSuccess(OctoObjectServiceProto.PutCommentResponse.Success.newBuilder().setComment(comment)).build()
                 }
             }
@@ -301,6 +342,7 @@ class CommunityServer(
                 o.content.reply.text.isBlank() && !o.content.reply.hasMedia() -> error(OctoObjectServiceProto.PutReplyResponse.Error.Field.CONTENT_TEXT) { setEmptyPublication(ErrorDetails.EmptyPublication.getDefaultInstance()) }
                 else -> store(parent.id, o.content, o.pressedEnterAt).let { reply ->
                     notify(parent.createdBy.profileId, "${requester().profile.nickname} replied to your comment", listOf(parent, reply))
+                    award(requester()) { replyPts }
                     OctoObjectServiceProto.PutReplyResponse.newBuilder().setSuccess(OctoObjectServiceProto.PutReplyResponse.Success.newBuilder().setReply(reply)).build()
                 }
             }
@@ -314,8 +356,10 @@ class CommunityServer(
                     ReactionServiceProto.PutReactionResponse.Error.newBuilder().setField(ReactionServiceProto.PutReactionResponse.Error.Field.CONTENT_PARENT)
                         .setMessage("no such content").setMissingParent(ErrorDetails.MissingParent.getDefaultInstance()))).build()
             } else {
-                children(parent.id).filter { it.content.hasReaction() && it.createdBy.profileId == userKey.get() }.forEach { objects.remove(it.id) }
+                val previous = children(parent.id).filter { it.content.hasReaction() && it.createdBy.profileId == userKey.get() }
+                previous.forEach { objects.remove(it.id) }
                 val reaction = store(parent.id, o.content, o.pressedEnterAt)
+                if (previous.isEmpty()) award(requester()) { reactPts }
                 notify(parent.createdBy.profileId, "${requester().profile.nickname} reacted ${o.content.reaction.unicode}", listOf(parent))
                 ReactionServiceProto.PutReactionResponse.newBuilder().setSuccess(ReactionServiceProto.PutReactionResponse.Success.newBuilder().setReaction(reaction)).build()
             }
@@ -331,7 +375,9 @@ class CommunityServer(
                 poll == null -> error(OctoObjectServiceProto.PutPollVoteResponse.Error.Field.CONTENT_PARENT) { setMissingParent(ErrorDetails.MissingParent.getDefaultInstance()) }
                 poll.answersList.none { it.id == o.content.vote.pollAnswerId } -> error(OctoObjectServiceProto.PutPollVoteResponse.Error.Field.CONTENT_TARGET) { setMissingPollAnswer(ErrorDetails.MissingPollAnswer.getDefaultInstance()) }
                 else -> {
-                    children(o.parentId).filter { it.content.hasVote() && it.createdBy.profileId == userKey.get() }.forEach { objects.remove(it.id) }
+                    val previous = children(o.parentId).filter { it.content.hasVote() && it.createdBy.profileId == userKey.get() }
+                    previous.forEach { objects.remove(it.id) }
+                    if (previous.isEmpty()) award(requester()) { votePts }
                     OctoObjectServiceProto.PutPollVoteResponse.newBuilder().setSuccess(OctoObjectServiceProto.PutPollVoteResponse.Success.newBuilder()
                         .setPollVote(store(o.parentId, o.content, o.pressedEnterAt))).build()
                 }
@@ -427,21 +473,27 @@ class CommunityServer(
                         if (u.hasHasConfirmedBio()) setHasConfirmedBio(u.hasConfirmedBio)
                         if (u.hasHasConfirmedPicture()) setHasConfirmedPicture(u.hasConfirmedPicture)
                     }.build()
+                    // A profile with a bio and a picture is complete: it earns its points once.
+                    val completed = !account.profileCompleted && account.profile.bio.isNotEmpty() && account.profile.pictureUrl.isNotEmpty() && award(account) { completeProfilePts }
+                    if (completed) account.profileCompleted = true
                     UserServiceProto.UpdateProfileResponse.newBuilder().setSuccess(UserServiceProto.UpdateProfileResponse.Success.newBuilder()
-                        .setProfile(ownProfile(request.userId, request.fetchUserBlockList, request.fetchNotificationsBadge))).build()
+                        .setProfile(ownProfile(request.userId, request.fetchUserBlockList, request.fetchNotificationsBadge, request.fetchGamification))
+                        .setShouldDisplayProfileCompletedGamificationToast(completed)).build()
                 }
             }
         }
 
         override suspend fun getPrivateProfile(request: UserServiceProto.GetPrivateProfileRequest) = locked {
-            UserServiceProto.GetPrivateProfileResponse.newBuilder().setProfile(ownProfile(request.userId, request.fetchUserBlockList, request.fetchNotificationsBadge)).build()
+            UserServiceProto.GetPrivateProfileResponse.newBuilder().setProfile(ownProfile(request.userId, request.fetchUserBlockList, request.fetchNotificationsBadge, request.fetchGamification)).build()
         }
 
         override suspend fun getPublicProfile(request: UserServiceProto.GetPublicProfileRequest) = locked {
-            val p = accountOf(request.userId).profile
+            val a = accountOf(request.userId)
+            val p = a.profile
             UserServiceProto.GetPublicProfileResponse.newBuilder().setProfile(UserServiceProto.PublicProfile.newBuilder().setId(p.id).setNickname(p.nickname)
                 .setPictureUrl(p.pictureUrl).setBio(p.bio).setDescPostFeedId(p.descPostFeedId).setAscPostFeedId(p.ascPostFeedId)
-                .setAccountCreatedAt(p.accountCreatedAt).addAllTags(p.tagsList).apply { if (request.fetchTotalMessages) setTotalMessages(messageCount(p.id)) }).build()
+                .setAccountCreatedAt(p.accountCreatedAt).addAllTags(p.tagsList).apply { if (request.fetchTotalMessages) setTotalMessages(messageCount(p.id)) }
+                .apply { if (request.fetchGamification) level(a.score)?.let { setGamificationScore(UserServiceProto.PublicGamificationScore.newBuilder().setLevel(it)) } }).build()
         }
 
         override suspend fun blockUser(request: UserServiceProto.BlockUserRequest) = locked {
@@ -489,9 +541,14 @@ class CommunityServer(
 
         override suspend fun enteringOctopus(request: UserServiceProto.EnteringOctopusRequest) = locked {
             val a = requester()
-            val first = !a.entered
-            a.entered = true
-            UserServiceProto.EnteringOctopusResponse.newBuilder().setShouldDisplayGamificationLoginToast(request.fetchGamificationToasts && first).build()
+            // The first entering of each day earns the login points; points earned since the last entering from comments on one's posts are told too.
+            val first = a.enteredOn != LocalDate.now()
+            a.enteredOn = LocalDate.now()
+            if (first) award(a) { loginPts }
+            val commented = a.postCommented
+            a.postCommented = false
+            UserServiceProto.EnteringOctopusResponse.newBuilder().setShouldDisplayGamificationLoginToast(request.fetchGamificationToasts && first)
+                .setShouldDisplayGamificationAnswerToast(request.fetchGamificationToasts && commented).build()
         }
     }
 
@@ -553,7 +610,8 @@ class CommunityServer(
         override suspend fun getConfig(request: CommonProto.Empty) = ApiKeyServiceProto.GetConfigResponse.newBuilder().setApiKeyConfig(
             ApiKeyServiceProto.ApiKeyConfig.newBuilder().addAllLanguages(listOf("fr", "en")).setClientLoginMandatory(clientLoginMandatory).setDisplayAccountAge(true).setDisplayConfig(
                 ApiKeyServiceProto.DisplayConfig.newBuilder().setPoweredByOctopus(ApiKeyServiceProto.PoweredByOctopus.newBuilder()
-                    .setDefault(ApiKeyServiceProto.PoweredByOctopus.Default.getDefaultInstance())))).build()
+                    .setDefault(ApiKeyServiceProto.PoweredByOctopus.Default.getDefaultInstance())))
+                .apply { gamification?.let { setGamificationConfig(it) } }).build()
     }
 
     private inner class TrackingImpl : TrackingServiceGrpcKt.TrackingServiceCoroutineImplBase() {
