@@ -35,12 +35,16 @@ private fun createPostScreen(email: String): CommunityUi {
 
 private fun CommunityUi.chooseTopic(name: String) {
     tap(string(SdkR.string.post_create_topic_selection_button))
+    waitFor(string(SdkR.string.post_create_topic_selection_title))
     tap(name)
-    waitFor(name)
+    // Once the sheet has gone and the screen names the topic: a publish tapped before could find no topic.
+    await("the topic $name chosen; shown: ${texts()}") {
+        true.takeIf { shows(name) && !shows(string(SdkR.string.post_create_topic_selection_title)) && !shows(string(SdkR.string.post_create_topic_selection_button)) }
+    }
 }
 
 /** Writes [text] on the create-post screen under the Football topic and publishes it. */
-private fun CommunityUi.publish(text: String) {
+fun CommunityUi.publish(text: String) {
     type(text)
     chooseTopic("Football")
     tap(string(SdkR.string.post_create_button))

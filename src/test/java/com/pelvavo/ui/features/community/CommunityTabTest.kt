@@ -1,9 +1,7 @@
 package com.pelvavo.ui.features.community
 
 import com.dalnoren.sdk.OctopusSDK
-import com.dalnoren.sdk.domain.model.CommunityConfig
-import com.dalnoren.sdk.domain.model.Gamification
-import com.dalnoren.sdk.domain.model.OctopusEvent
+import com.dalnoren.sdk.domain.repository.ProfileRepository
 import com.dalnoren.sdk.ui.R as SdkR
 import com.pelvavo.R
 import com.pelvavo.StandIns
@@ -11,6 +9,7 @@ import com.pelvavo.awaitTimed as await
 import com.pelvavo.launch
 import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.matchbet.signIn
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -62,17 +61,24 @@ class CommunityTabWordsTest : CommunityTabCase() {
     }
 }
 
-/** The toast of the points that a member earns says how many. */
+/** A member who publishes a post is told the points that it earned him, and his profile shows his score and level (issue 36). */
 @RunWith(RobolectricTestRunner::class)
 class CommunityPointsToastTest : CommunityTabCase() {
     @Test
-    fun thePointsToastSaysHowManyPoints() {
+    fun aPostEarnsPointsThatTheToastAndTheProfileShow() {
         StandIns.initializers()
         val ui = CommunityUi.openAsMember(signIn("points@mail.example"))
-        ui.waitFor(ui.string(SdkR.string.post_list_open_create_post))
-        ui.idle()
-        val points = CommunityConfig.Gamification.Points(5, CommunityConfig.Gamification.Points.Name("points", "pt", "pts"))
-        runBlocking { OctopusSDK.eventRepository.emitEvent(OctopusEvent.GamificationPointsGained(Gamification.Toast(Gamification.Action.POST, points))) }
+        // A member who has kept his nickname (a new one is asked to after his first post) is back on the feed once he publishes.
+        runBlocking {
+            val me = OctopusSDK.connectionRepository.getProfileFlow().first()!!
+            (OctopusSDK.connectionRepository as ProfileRepository).updateProfile(me.copy(hasConfirmedNickname = true), me)
+        }
+        ui.tap(ui.string(SdkR.string.post_list_open_create_post))
+        ui.publish("My first points")
         ui.waitFor("5 pts earned for your post")
+        ui.tap(ui.string(SdkR.string.accessibility_profile_picture))
+        // The post's 5 points (and the day's first visit's 1, once the SDK has entered the community), of the 20 at which the first level ends.
+        await("the score on the profile; shown: ${ui.texts()}") { ui.texts().firstOrNull { it == "5 / 20 points" || it == "6 / 20 points" } }
+        ui.waitFor("Rookie")
     }
 }
