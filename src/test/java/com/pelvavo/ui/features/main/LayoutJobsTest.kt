@@ -117,7 +117,8 @@ class LayoutJobsTest {
         activity.findViewById<View>(R.id.ivMenu).performClick()
         val menu = await("menu") { (activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment)?.view }
         val entries = listOf(R.id.iv_ranking to R.id.tv_ranking, R.id.iv_alerte to R.id.tv_alerte, R.id.iv_settings to R.id.tv_settings,
-            R.id.iv_help to R.id.tv_help, R.id.iv_contact to R.id.tv_contact, R.id.iv_about_us to R.id.tv_about_us, R.id.iv_rate to R.id.tv_rate)
+            R.id.iv_help to R.id.tv_help, R.id.iv_contact to R.id.tv_contact, R.id.iv_about_us to R.id.tv_about_us, R.id.iv_rate to R.id.tv_rate,
+            R.id.iv_tv_news to R.id.tv_news, R.id.iv_follow_us to R.id.tv_follow_us)
         tappable(menu.findViewById(R.id.iv_ranking))
         for ((icon, word) in entries) {
             val text = menu.findViewById<View>(word)
@@ -125,9 +126,12 @@ class LayoutJobsTest {
             text.requestRectangleOnScreen(Rect(0, 0, text.width, text.height), true)
             val shownWord = tappable(text)
             val shownIcon = tappable(menu.findViewById(icon))
+            assertTrue("${text.resources.getResourceEntryName(icon)} has an image", menu.findViewById<android.widget.ImageView>(icon).drawable != null)
             assertTrue("${text.resources.getResourceEntryName(word)} at $shownWord, its icon at $shownIcon",
                 shownIcon.right <= shownWord.left && shownIcon.centerY() in shownWord.top..shownWord.bottom)
         }
+        // The menu's profile answer, awaited so that it does not reach the next test's start.
+        await("the menu's profile") { menu.findViewById<TextView>(R.id.tv_name_user)?.text?.toString()?.ifEmpty { null } }
     }
 
     @Test

@@ -169,12 +169,18 @@ class MainActivityTest {
 
     @Test
     fun theHeadersIconsShowAboveTheBarAndOpenSearchAndTheMenu() {
+        // Installed before Jimo's last news: the header's bell shows it.
+        com.orhanobut.hawk.Hawk.put("date_installation", "2000-01-01T00:00:00.000Z")
         val activity = launch()!!.get()
         val header = awaitTimed("header") { activity.findViewById<View>(R.id.home_header_view) }
         for (icon in listOf(R.id.iv_search, R.id.ivMenu)) {
             val shown = tappable(header.findViewById(icon))
             assertTrue(shown.bottom <= Rect().also { activity.viewMenuBottom().getGlobalVisibleRect(it) }.top)
         }
+        // The news bell, lit by Jimo's news, stands beside the sport switch's icon.
+        val bell = tappable(awaitTimed("the news bell") { header.findViewById<View>(R.id.btn_notification).takeIf { it.isShown } })
+        val sport = tappable(header.findViewById(R.id.iv_sport_))
+        assertTrue("bell at $bell, sport icon at $sport", !Rect.intersects(bell, sport))
         header.findViewById<View>(R.id.iv_search).performClick()
         assertEquals(HomeSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         header.findViewById<View>(R.id.ivMenu).performClick()
@@ -193,6 +199,20 @@ class MainActivityTest {
         assertTrue(words.any { it.id == R.id.tv_today })
         // Each word on the colour painted nearest behind it: a row's own (today's), else the page's.
         for (word in words) assertTrue("'${word.text}' can't be read", ColorUtils.calculateContrast(word.currentTextColor, colourBehind(word)) >= 3)
+    }
+
+    @Test
+    fun theDateStripShowsSeveralDaysSideBySide() {
+        val activity = launch()!!.get()
+        val dates = awaitTimed("date strip") { activity.matches()?.view?.findViewById<RecyclerView>(R.id.rv_date)?.takeIf { it.childCount > 1 } }
+        // The days that lie whole in the strip, each at least 24dp wide.
+        fun shownDays() = activity.window.decorView.atPhoneSize().let { (0 until dates.childCount).map(dates::getChildAt) }.filter { day ->
+            day.isShown && day.left >= 0 && day.right <= dates.width && day.width >= 24 * day.resources.displayMetrics.density }.map(dates::getChildAdapterPosition)
+        fun where() = "${shownDays()} of ${(0 until dates.childCount).map(dates::getChildAt).map { "${it.left}..${it.right}" }} in ${dates.width}"
+        assertTrue(where(), shownDays().size >= 3 && 7 in shownDays())
+        // A person taps tomorrow: it and today still show whole, among others.
+        dates.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
+        assertTrue(where(), shownDays().size >= 3 && shownDays().containsAll(listOf(7, 8)))
     }
 
     @Test

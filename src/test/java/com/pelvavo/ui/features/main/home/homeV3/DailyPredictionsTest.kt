@@ -1,8 +1,11 @@
 package com.pelvavo.ui.features.main.home.homeV3
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
@@ -11,8 +14,10 @@ import com.pelvavo.tappable
 import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.main.home.newHome.DailyPredictionBottomSheetFragment
 import com.pelvavo.ui.features.main.home.prediction.DialogAlertFragment
+import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,14 +30,19 @@ class DailyPredictionsTest {
         @BeforeClass @JvmStatic fun standIns() = StandIns.start()
     }
 
-    /** Opens the daily predictions sheet from the section of the sports tab, as [email]. */
-    private fun openSheet(email: String): Pair<MainActivity, View> {
+    /** The daily predictions section of the sports tab, shown to [email]. */
+    private fun section(email: String): Pair<MainActivity, ViewGroup> {
         StandIns.initializers()
         signIn(email, paid = true)
         val main = launch()!!.get()
-        val section = awaitTimed("the daily predictions section") {
+        return main to awaitTimed("the daily predictions section") {
             main.findViewById<View>(R.id.dailyPredictionLayout)?.takeIf { it.isShown } as ViewGroup?
         }
+    }
+
+    /** Opens the daily predictions sheet from the section of the sports tab, as [email]. */
+    private fun openSheet(email: String): Pair<MainActivity, View> {
+        val (main, section) = section(email)
         section.getChildAt(0).performClick()
         return main to awaitTimed("the daily predictions sheet") {
             main.supportFragmentManager.fragments.filterIsInstance<DailyPredictionBottomSheetFragment>().firstOrNull()?.view
@@ -43,7 +53,25 @@ class DailyPredictionsTest {
     fun theSheetsUpcomingAndPastTabsShow() {
         val (_, sheet) = openSheet("dailytabs@mail.example")
         tappable(awaitTimed("the upcoming tab") { sheet.findViewById<TextView>(R.id.comingButton).takeIf { it.text.isNotEmpty() } })
-        tappable(sheet.findViewById(R.id.historyButton))
+        tappable(sheet.findViewById(R.id.historyButton)).also { sheet.findViewById<View>(R.id.historyButton).performClick() }
+        // Each sport tab shows its word beside its icon, not under it.
+        val tabs = sheet.findViewById<TabLayout>(R.id.sportsTab)
+        for (tab in (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!! }) {
+            val (icon, word) = listOf(R.id.icTab, R.id.textTab).map { tab.findViewById<View>(it) }
+            val (iconAt, wordAt) = listOf(icon, word).map { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+            assertTrue("${(word as TextView).text}: icon at $iconAt, word at $wordAt", word.text.isNotBlank() && wordAt.width() > 0 && iconAt.right <= wordAt.left)
+        }
+    }
+
+    @Test
+    fun theSectionsTitleComesBeforeItsListAndLinkAndItsPillsShowInARow() {
+        val (main, section) = section("dailyorder@mail.example")
+        val list = awaitTimed("the section's predictions") { section.findViewById<RecyclerView>(R.id.rv_daily_preview).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        main.window.decorView.atPhoneSize()
+        val (title, link) = listOf(R.id.tv_daily_prediction_title, R.id.tv_see_all_pronostics).map { main.findViewById<View>(it) }
+        assertTrue("title ${title.bottom}, list ${list.top}..${list.bottom}, link ${link.top}", link.isShown && title.bottom <= list.top && list.bottom <= link.top)
+        val pills = listOf(R.id.tv_pill_alertes, R.id.tv_pill_market, R.id.tv_pill_screener).map { IntArray(2).also { at -> main.findViewById<View>(it).getLocationInWindow(at) } }
+        assertTrue(pills.map { it[1] }.distinct().size == 1 && pills.zipWithNext().all { (a, b) -> a[0] < b[0] })
     }
 
     @Test
