@@ -8,6 +8,7 @@ import androidx.core.graphics.ColorUtils
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -35,7 +36,10 @@ import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.matchbet.succeerate.SuccessRateV2Fragment
+import com.pelvavo.ui.features.main.pro.ProFragment
+import com.pelvavo.ui.features.menu.BetScreenerFragment
 import com.pelvavo.ui.features.menu.MainMenuFragment
+import com.pelvavo.ui.features.menu.WebAppInterface
 import com.pelvavo.ui.features.rank.RankActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -213,6 +217,18 @@ class MainActivityTest {
         // A person taps tomorrow: it and today still show whole, among others.
         dates.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
         assertTrue(where(), shownDays().size >= 3 && shownDays().containsAll(listOf(7, 8)))
+    }
+
+    @Test
+    fun theScreenerOpenedFromAWebPageLoadsTheBackendsScreenerPage() {
+        val activity = launch()!!.get()
+        awaitTimed("the web pages' URLs") { com.orhanobut.hawk.Hawk.get<String>("bankrollUrl") }
+        WebAppInterface(activity, null, null, null).openScreenerView()
+        val intent = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == MainActivity::class.java.name }
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val loaded = awaitTimed("the screener") { main.supportFragmentManager.fragments.filterIsInstance<ProFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<BetScreenerFragment>()?.firstOrNull()?.view?.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } }
+        assertTrue(loaded, loaded.startsWith("https://screener-host.example/en/screener/mobile?") && "view=lite" in loaded)
     }
 
     @Test

@@ -93,6 +93,7 @@ import com.pelvavo.ui.shared.customview.dialog.PopInReviewDialog
 import com.pelvavo.ui.shared.customview.home.DailyPredictionSectionView
 import com.pelvavo.utils.AppUtils
 import com.pelvavo.utils.HAWK_DISPLAY_DAILYTIPS
+import com.pelvavo.utils.PreferenceManager
 import com.pelvavo.utils.TimeUtils
 import com.pelvavo.utils.Unicorn
 import com.pelvavo.utils.UserDataLocal
@@ -1357,7 +1358,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                 }
 
                 is GetUrlsForWebViewsState.onSuccess -> {
-                    // Both URLs are stored only when result is present, so a response without it
+                    // The URLs are stored only when result is present, so a response without it
                     // keeps the earlier values.
                     if (output.response.result != null) {
                         Hawk.put(
@@ -1368,6 +1369,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                             "bankrollAboUrl",
                             output.response.result?.bankroll_abo
                         )
+                        Hawk.put(PreferenceManager.SCREENER_URL, output.response.result?.screener)
                     }
 
                 }
