@@ -3,6 +3,7 @@ package com.pelvavo.ui.features.rank
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.View.MeasureSpec
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
@@ -109,13 +110,29 @@ class RankingTest {
         val ranks = awaitTimed("the ranking") { community.childFragmentManager.fragments.filterIsInstance<RanksFragment>().firstOrNull()?.view
             ?.takeIf { it.findViewById<View>(R.id.viewpager).visibility == View.VISIBLE } }
         tappable(community.requireView().findViewById(R.id.communityInfo))
-        val days = awaitTimed("the days filter") { ranks.findViewById<View>(R.id.btn_days)?.takeIf { it.isShown } }
-        days.performClick()
+        // The info button shows the panel, its title and description with its close; the close hides them all.
+        val panel = listOf(R.id.infoTitle, R.id.infoDescription).map { ranks.findViewById<View>(it) }
+        community.requireView().findViewById<View>(R.id.communityInfo).performClick()
+        assertTrue(panel.all { it.isShown })
+        tappable(ranks.findViewById(R.id.icProClose))
+        ranks.findViewById<View>(R.id.icProClose).performClick()
+        assertTrue(panel.none { it.isShown })
         fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-        val choices = awaitTimed("the filter's choices") { community.requireActivity().supportFragmentManager.all()
-            .filterIsInstance<ChoiceRankFragment>().firstOrNull()?.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_choice)?.takeIf { it.childCount > 0 } }
-        tappable(choices.getChildAt(0).findViewById(R.id.tv_choice))
-        tappable(choices.rootView.findViewById(R.id.iv_close))
+        for (filter in listOf(R.id.btn_days, R.id.btn_roc, R.id.btn_tips)) {
+            awaitTimed("the filter") { ranks.findViewById<View>(filter)?.takeIf { it.isShown } }.performClick()
+            val choices = awaitTimed("the filter's choices") { community.requireActivity().supportFragmentManager.all()
+                .filterIsInstance<ChoiceRankFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_choice)?.takeIf { it.childCount > 0 } }
+            // The pop-up's window takes the width that its content asks for, up to the screen's: each choice reads on one line.
+            val decor = choices.rootView
+            val dp = decor.resources.displayMetrics.density
+            decor.measure(MeasureSpec.makeMeasureSpec((320 * dp).toInt(), MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec((470 * dp).toInt(), MeasureSpec.AT_MOST))
+            decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+            val lines = (0 until choices.childCount).map { choices.getChildAt(it).findViewById<TextView>(R.id.tv_choice).let { c -> c.text.toString() to c.lineCount } }
+            assertTrue("$lines", lines.all { it.second == 1 })
+            tappable(choices.getChildAt(0).findViewById(R.id.tv_choice))
+            tappable(choices.rootView.findViewById(R.id.iv_close)).also { choices.rootView.findViewById<View>(R.id.iv_close).performClick() }
+            awaitTimed("the pop-up's close") { choices.takeIf { !it.isAttachedToWindow } }
+        }
     }
 
     @Test
