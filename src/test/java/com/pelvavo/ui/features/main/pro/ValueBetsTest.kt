@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.main.pro
 
 import android.os.Looper
+import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -17,6 +18,7 @@ import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.ui.features.main.pro.adapters.ProValueAdapter
 import com.pelvavo.ui.features.main.pro.state.ValueInfoState
+import com.pelvavo.ui.features.matchbet.MatchBetActivity
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
@@ -58,6 +60,30 @@ class ValueBetsTest {
         main.window.decorView.atPhoneSize()
         // The day's date shows in the tab's scrolling content, at least 24dp high.
         assertTrue(date.isShown && date.height >= 24 * date.resources.displayMetrics.density)
+    }
+
+    @Test
+    fun aValueBetsMatchShowsItsConfidenceAndTopBettorsAsBars() {
+        StandIns.initializers()
+        signIn("valuebars@mail.example", paid = true)
+        val main = launch()!!.get()
+        val home = awaitTimed("sports tab") { main.supportFragmentManager.findFragmentById(R.id.main_frame) as? HomeV3Fragment }
+        home.requireView().findViewById<TabLayout>(R.id.tabLayout_homeview).getTabAt(2)!!.select()
+        awaitTimed("the time slider") { main.findViewById<SeekBar>(R.id.timeSeekBar) }.progress = 0
+        awaitTimed("value bets") { main.findViewById<RecyclerView>(R.id.valuesList)?.atPhoneSize()?.getChildAt(0) }.performClick()
+        val page = awaitTimed("the match page") { generateSequence { shadowOf(main).nextStartedActivity }
+            .firstOrNull { it.component?.className == MatchBetActivity::class.java.name } }
+        val match = Robolectric.buildActivity(MatchBetActivity::class.java, page).setup().get()
+        await("tabs") { match.findViewById<TabLayout>(R.id.tabs).getTabAt(1) }.select()
+        // A bar that the page gives a figure shows that figure, as wide as a person can read.
+        fun ProgressBar.shows(figure: Int) = !isIndeterminate && progress == figure && isShown && width >= 48 * resources.displayMetrics.density
+        val prediction = await("our prediction") { match.findViewById<RecyclerView>(R.id.predictions_rv)?.atPhoneSize()?.getChildAt(0) }
+        val confidence = prediction.findViewById<TextView>(R.id.confedence_percent).text.toString().toInt()
+        assertTrue(prediction.findViewById<ProgressBar>(R.id.roundedProgressBar).shows(confidence))
+        match.findViewById<TabLayout>(R.id.predictionTabs).getTabAt(2)!!.select()
+        val bettors = await("top bettors") { match.findViewById<RecyclerView>(R.id.topbettors_rv)?.atPhoneSize()?.getChildAt(0) }
+        val share = bettors.findViewById<ProgressBar>(R.id.roundedProgressBar)
+        assertTrue(share.progress > 0 && share.shows(share.progress))
     }
 }
 

@@ -1,10 +1,14 @@
 package com.pelvavo.ui.features.main.home.advancedService
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.orhanobut.hawk.Hawk
 import com.pelvavo.R
@@ -63,6 +67,24 @@ class TopListsTest {
             // The two coming football matches, each with its teams' figures.
             assertEquals(2, list.adapter!!.itemCount)
             assertTrue("figures of top list $i", list.getChildAt(0).texts().any { it.matches(Regex("\\d+%")) })
+            // The first two lists draw each team's figure as a bar across the row.
+            if (i < 2) for ((bar, figure) in listOf(R.id.progressBarFirstTeam to R.id.tv_first_avg, R.id.progressBarSecondTeam to R.id.tv_second_avg)) {
+                val row = list.getChildAt(0)
+                val percent = row.findViewById<TextView>(figure).text.toString().removeSuffix("%").toInt()
+                awaitTimed("the bar of top list $i") { row.findViewById<ProgressBar>(bar).takeIf { !it.isIndeterminate && it.progress == percent } }
+                assertTrue(row.findViewById<View>(bar).let { it.isShown && it.width > row.width / 2 })
+            }
         }
+        // Drawn up to its full height on a small phone, the sheet brings its description and its "Learn more" into the window.
+        (sheet.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        val description = sheet.requireView().findViewById<TextView>(R.id.tv_screener_description)
+        val decor = sheet.dialog!!.window!!.decorView
+        val dp = decor.resources.displayMetrics.density
+        decor.measure(View.MeasureSpec.makeMeasureSpec((320 * dp).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((470 * dp).toInt(), View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+        description.requestRectangleOnScreen(Rect(0, 0, description.width, description.height), true)
+        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+        val shown = Rect()
+        assertTrue("description at $shown", description.getGlobalVisibleRect(shown) && shown.height() == description.height && shown.bottom <= decor.height)
     }
 }
