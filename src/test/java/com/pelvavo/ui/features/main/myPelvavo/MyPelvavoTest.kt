@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvavo.ui.features.main.bankroll.BankrollFragment
 import com.pelvavo.ui.features.main.home.prediction.report.ReportFutureMatchesFragment
 import com.pelvavo.ui.features.main.home.prediction.report.ReportPastFragment
+import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.pastBets
 import com.pelvavo.ui.features.matchbet.reportTeams
@@ -83,6 +84,10 @@ class MyPelvavoTest {
         val url = shadowOf(page.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl
         assertTrue(url, url.startsWith("https://bankroll-host.example/mobile/web/en/bankroll/home?userid=$userId&token="))
         assertTrue(url, url.contains("&mini=1"))
+        // The page takes the tab's height: a web page sized to its content would have none to scroll in.
+        val web = page.requireView().findViewById<WebView>(R.id.web_view)
+        activity.window.decorView.atPhoneSize()
+        assertTrue("${web.measuredHeight}", web.measuredHeight >= page.requireView().height / 2)
     }
 
     @Test
