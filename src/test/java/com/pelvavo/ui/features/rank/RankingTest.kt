@@ -3,7 +3,6 @@ package com.pelvavo.ui.features.rank
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
-import android.view.View.MeasureSpec
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
@@ -122,13 +121,9 @@ class RankingTest {
             awaitTimed("the filter") { ranks.findViewById<View>(filter)?.takeIf { it.isShown } }.performClick()
             val choices = awaitTimed("the filter's choices") { community.requireActivity().supportFragmentManager.all()
                 .filterIsInstance<ChoiceRankFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_choice)?.takeIf { it.childCount > 0 } }
-            // The pop-up's window takes the width that its content asks for, up to the screen's: each choice reads on one line.
-            val decor = choices.rootView
-            val dp = decor.resources.displayMetrics.density
-            decor.measure(MeasureSpec.makeMeasureSpec((320 * dp).toInt(), MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec((470 * dp).toInt(), MeasureSpec.AT_MOST))
-            decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
-            val lines = (0 until choices.childCount).map { choices.getChildAt(it).findViewById<TextView>(R.id.tv_choice).let { c -> c.text.toString() to c.lineCount } }
-            assertTrue("$lines", lines.all { it.second == 1 })
+            // As the pop-up's window lays itself out, each choice has room for its text on one line, at a full em a character.
+            val rows = (0 until choices.childCount).map { choices.getChildAt(it).findViewById<TextView>(R.id.tv_choice) }
+            assertTrue(rows.map { "${it.text}: ${it.width}px" }.toString(), rows.all { it.width - it.totalPaddingLeft - it.totalPaddingRight >= it.text.length * it.textSize })
             tappable(choices.getChildAt(0).findViewById(R.id.tv_choice))
             tappable(choices.rootView.findViewById(R.id.iv_close)).also { choices.rootView.findViewById<View>(R.id.iv_close).performClick() }
             awaitTimed("the pop-up's close") { choices.takeIf { !it.isAttachedToWindow } }
