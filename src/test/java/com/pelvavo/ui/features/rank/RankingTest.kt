@@ -109,21 +109,27 @@ class RankingTest {
         val ranks = awaitTimed("the ranking") { community.childFragmentManager.fragments.filterIsInstance<RanksFragment>().firstOrNull()?.view
             ?.takeIf { it.findViewById<View>(R.id.viewpager).visibility == View.VISIBLE } }
         tappable(community.requireView().findViewById(R.id.communityInfo))
-        awaitTimed("the days filter") { ranks.findViewById<View>(R.id.btn_days)?.takeIf { it.isShown } }
+        // The info button shows the panel, its title and description with its close; the close hides them all.
+        val panel = listOf(R.id.infoTitle, R.id.infoDescription).map { ranks.findViewById<View>(it) }
+        community.requireView().findViewById<View>(R.id.communityInfo).performClick()
+        assertTrue(panel.all { it.isShown })
+        tappable(ranks.findViewById(R.id.icProClose))
+        ranks.findViewById<View>(R.id.icProClose).performClick()
+        assertTrue(panel.none { it.isShown })
         fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-        fun choices(filter: Int): RecyclerView {
-            ranks.findViewById<View>(filter).performClick()
-            return awaitTimed("the filter's choices") { community.requireActivity().supportFragmentManager.all()
-                .filterIsInstance<ChoiceRankFragment>().lastOrNull()?.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_choice)?.takeIf { it.childCount > 0 } }
+        for (filter in listOf(R.id.btn_days, R.id.btn_roc, R.id.btn_tips)) {
+            awaitTimed("the filter") { ranks.findViewById<View>(filter)?.takeIf { it.isShown } }.performClick()
+            val choices = awaitTimed("the filter's choices") { community.requireActivity().supportFragmentManager.all()
+                .filterIsInstance<ChoiceRankFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_choice)?.takeIf { it.childCount > 0 } }
+            // As the pop-up's window lays itself out, each choice has room for its text on one line, at a full em a character.
+            val rows = (0 until choices.childCount).map { choices.getChildAt(it).findViewById<TextView>(R.id.tv_choice) }
+            // Each option reads as words.
+            if (filter == R.id.btn_roc) assertEquals(listOf("Yield", "Profit", "Success rate"), rows.map { it.text.toString() })
+            assertTrue(rows.map { "${it.text}: ${it.width}px" }.toString(), rows.all { it.width - it.totalPaddingLeft - it.totalPaddingRight >= it.text.length * it.textSize })
+            tappable(choices.getChildAt(0).findViewById(R.id.tv_choice))
+            tappable(choices.rootView.findViewById(R.id.iv_close)).also { choices.rootView.findViewById<View>(R.id.iv_close).performClick() }
+            awaitTimed("the pop-up's close") { choices.takeIf { !it.isAttachedToWindow } }
         }
-        val choices = choices(R.id.btn_days)
-        tappable(choices.getChildAt(0).findViewById(R.id.tv_choice))
-        val close = choices.rootView.findViewById<View>(R.id.iv_close)
-        tappable(close)
-        close.performClick()
-        // Each option reads as words.
-        val orders = choices(R.id.btn_roc)
-        assertEquals(listOf("Yield", "Profit", "Success rate"), (0 until orders.childCount).map { orders.getChildAt(it).findViewById<TextView>(R.id.tv_choice).text.toString() })
         assertEquals(listOf("30 days", "All tipsters"), listOf(R.id.btn_days, R.id.btn_tips).map { ranks.findViewById<TextView>(it).text.toString() })
     }
 
