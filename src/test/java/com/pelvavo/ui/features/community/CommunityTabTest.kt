@@ -1,10 +1,18 @@
 package com.pelvavo.ui.features.community
 
+import android.content.res.Configuration
+import android.content.res.Configuration.UI_MODE_NIGHT_MASK
+import android.content.res.Configuration.UI_MODE_NIGHT_NO
+import android.content.res.Configuration.UI_MODE_NIGHT_YES
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.graphics.ColorUtils
 import com.dalnoren.sdk.OctopusSDK
 import com.dalnoren.sdk.domain.model.CommunityConfig
 import com.dalnoren.sdk.domain.model.Gamification
 import com.dalnoren.sdk.domain.model.OctopusEvent
 import com.dalnoren.sdk.ui.R as SdkR
+import com.dalnoren.sdk.ui.octopusDarkColorScheme
+import com.dalnoren.sdk.ui.octopusLightColorScheme
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed as await
@@ -13,10 +21,12 @@ import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.matchbet.signIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The community tab (J35): a signed-in e-mail user, connected by the app with his SSO token, sees the feed with a post of the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +47,20 @@ class CommunityTabTest {
         activity.viewMenuBottom().selectedItemId = R.id.navigation_communauty
         val tab = await("community tab") { activity.supportFragmentManager.findFragmentById(R.id.main_frame) as? CommunityOctopusFragment }
         await("the post in the feed") { composedTexts(tab.view).takeIf { "Who wins the derby tonight?" in it } }
+    }
+
+    /** Issue 35: the colours that CommunityScreen hands the SDK read on the SDK's background, by day and by night: faint words (gray500), words (gray900), a highlighted comment (gray900 on primaryLow). */
+    @Test
+    fun theCommunityThemesWordsReadOnTheirBackgrounds() {
+        val app = RuntimeEnvironment.getApplication()
+        for (night in listOf(false, true)) {
+            val config = Configuration(app.resources.configuration).apply { uiMode = uiMode and UI_MODE_NIGHT_MASK.inv() or if (night) UI_MODE_NIGHT_YES else UI_MODE_NIGHT_NO }
+            val context = app.createConfigurationContext(config)
+            val back = (if (night) octopusDarkColorScheme() else octopusLightColorScheme()).background.toArgb()
+            val (faint, words, highlight) = listOf(R.color.low_contrast, R.color.high_contrast, R.color.light_blue).map { context.getColor(it) }
+            for ((ink, behind) in listOf(faint to back, words to back, words to highlight))
+                assertTrue("night $night: ${Integer.toHexString(ink)} on ${Integer.toHexString(behind)}", ColorUtils.calculateContrast(ink, behind) >= 3)
+        }
     }
 }
 
