@@ -4,9 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -85,6 +89,14 @@ class LayoutJobsTest {
     /** Whether a person can see and tap this view: shown, and at least 24dp each way. */
     private fun View.usable() = isShown && minOf(width, height) >= 24 * resources.displayMetrics.density
 
+    private fun View.chosenTab(): TextView? = if (id == R.id.textTab && (parent as View).isSelected) this as TextView
+        else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.chosenTab() }
+
+    /** The colour drawn behind this view: the first opaque colour of it or its parents, else the theme's background. */
+    private fun View.backdrop(): Int = generateSequence(this) { it.parent as? View }
+        .firstNotNullOfOrNull { (it.background as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 255 } }
+        ?: TypedValue().also { context.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }.data
+
     private fun tipsters(controller: ActivityController<MainActivity>): MainCommunityFragment {
         val activity = controller.get()
         await("sports tab") { activity.tab() as? HomeV3Fragment }
@@ -105,9 +117,14 @@ class LayoutJobsTest {
             assertEquals(listOf("Dark", "Light", "System"), listOf(R.id.dark_theme, R.id.light_theme, R.id.systhem_theme).map { popUp.word(it) })
             popUp.findViewById<View>(option).performClick()
             controller.recreate()
+            // The home tab draws dark after Dark and light after Light, and its chosen tab's word reads on it.
+            val home = await("sports tab after the switch") { controller.get().tab() as? HomeV3Fragment }.requireView()
+            val word = await("the chosen tab") { home.chosenTab() }
+            val back = word.backdrop()
+            assertTrue(if (option == R.id.dark_theme) ColorUtils.calculateLuminance(back) < 0.1 else ColorUtils.calculateLuminance(back) > 0.8)
+            assertTrue(ColorUtils.calculateContrast(word.currentTextColor, back) >= 3)
         }
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-        await("sports tab after the switch") { controller.get().tab() as? HomeV3Fragment }
     }
 
     @Test
