@@ -34,7 +34,6 @@ class SuccessRateGlobalIndicatorsView @JvmOverloads constructor(
     var callbackListener: ((Int) -> Unit)? = null
     init {
 
-        LayoutInflater.from(context).inflate(R.layout.view_success_rate_win_indicators, this, true)
         // Starts at 180°, the same rotation the displayContainer setter pairs with an expanded
         // container.
         binding.arrowview.rotation = 180f
