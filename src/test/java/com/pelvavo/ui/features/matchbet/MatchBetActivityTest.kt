@@ -86,6 +86,10 @@ class MatchBetActivityTest {
         val activity = openMatch("5002")
         activity.findViewById<View>(R.id.extFloatingActionButton).performClick()
         val sheet = await("add-bet menu") { activity.supportFragmentManager.findFragmentByTag("menu")?.view }
+        // Its title, then its two buttons, one under the other.
+        val (bankroll, share) = listOf(R.id.add_bet_banckroll, R.id.share_pronostic).map { tappable(sheet.findViewById(it)) }
+        val title = Rect().also { assertTrue(sheet.findViewById<View>(R.id.add_bet_button).getGlobalVisibleRect(it)) }
+        assertTrue("$title, $bankroll, $share", title.bottom <= bankroll.top && bankroll.bottom <= share.top)
         sheet.findViewById<View>(R.id.add_bet_banckroll).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(BankrollActivity::class.java.name, started.component!!.className)
@@ -137,5 +141,9 @@ class MatchBetActivityTest {
         activity.window.decorView.atPhoneSize()
         assertTrue(sections.getChildAt(0).findViewById<View>(R.id.oddsName).width > sections.rootView.width / 2)
         assertTrue(listOf(R.id.homeWinIndicatorProgress, R.id.awayWinIndicatorProgress).all { sections.getChildAt(0).findViewById<View>(it).findViewById<View>(R.id.circularProgress).height > 0 })
+        // Folded, Results leaves its title alone, with no blank band under it.
+        sections.getChildAt(0).findViewById<View>(R.id.oddsName).performClick()
+        activity.window.decorView.atPhoneSize()
+        assertEquals(sections.getChildAt(0).findViewById<View>(R.id.oddsName).height, sections.getChildAt(0).height)
     }
 }

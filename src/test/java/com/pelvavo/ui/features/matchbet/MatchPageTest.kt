@@ -82,4 +82,20 @@ class MatchPageTest {
         val banner = Rect().also { assertTrue(bonus.findViewById<View>(R.id.bonus_background).getGlobalVisibleRect(it)) }
         assertTrue("last row $last above the bonus banner $banner", last.bottom <= banner.top)
     }
+
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theProButtonLeavesActivateNotificationsInViewOnAMatchToCome() {
+        signIn("probutton@mail.example")
+        val activity = openMatch("5003")
+        val indicators = await("indicators") { activity.supportFragmentManager.fragments.filterIsInstance<EvenBetIndicatorsFragment>().firstOrNull()?.view }
+        val activate = await("activate notifications") { indicators.findViewById<View>(R.id.btn_activate_notification).takeIf { it.isShown } }
+        val pro = await("pro") { activity.findViewById<View>(R.id.btn_pro).takeIf { it.isShown } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val decor = activity.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 720, 1280)
+        val button = Rect().also { assertTrue(activate.getGlobalVisibleRect(it)) }
+        val over = Rect().also { assertTrue(pro.getGlobalVisibleRect(it)) }
+        assertFalse("Activate notifications $button under Pro $over", Rect.intersects(button, over))
+    }
 }
