@@ -98,4 +98,15 @@ class MatchPageTest {
         val over = Rect().also { assertTrue(pro.getGlobalVisibleRect(it)) }
         assertFalse("Activate notifications $button under Pro $over", Rect.intersects(button, over))
     }
+
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theOddsTabsBonusOddsTakeThePagesWidth() {
+        signIn("bonusodds@mail.example")
+        val activity = openMatch("5001")
+        val tabs = activity.findViewById<TabLayout>(R.id.tabs)
+        await("tabs") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(R.string.tab_cote).firstCap() } }.select()
+        val bonus = await("bonus odds") { activity.supportFragmentManager.fragments.filterIsInstance<CoteFragment>().firstOrNull()?.view?.findViewById<View>(R.id.bonusOdds)?.takeIf { it.isShown } }
+        val decor = activity.window.decorView.atPhoneSize()
+        assertTrue("bonus odds ${bonus.width} of ${decor.width}", bonus.width >= decor.width / 2)
+    }
 }
