@@ -326,7 +326,7 @@ class BackendServer {
                 .filter { (live[s(it, "gameID")]!!.status == "finished") == (p["when"] == "before") }.let { found ->
                 mapOf("message" to text("ok"), "result" to found.map {
                     mapOf("nomsport" to leagueOf(it).get("sport").asString, "sport" to sportId(it), "eventid" to s(it, "gameID"),
-                        "date" to day(it).atTime(LocalTime.parse(s(it, "time"))).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")),
+                        "date" to start(it).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")),
                         "matchname" to "${it.getAsJsonArray("home")[1].asString} - ${it.getAsJsonArray("away")[1].asString}")
                 })
             }
@@ -547,8 +547,9 @@ class BackendServer {
     private fun day(m: JsonObject): LocalDate = LocalDate.now().plusDays(m.get("day").asLong)
     private fun date(m: JsonObject) = day(m).format(DateTimeFormatter.BASIC_ISO_DATE)
     /** A match's start as the app's toDate() reads it. */
-    private fun startDate(m: JsonObject) = day(m).atTime(LocalTime.parse(s(m, "time"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
-    private fun timestamp(m: JsonObject) = day(m).atTime(LocalTime.parse(s(m, "time"))).atZone(ZoneId.systemDefault()).toEpochSecond()
+    private fun start(m: JsonObject) = day(m).atTime(LocalTime.parse(s(m, "time")))
+    private fun startDate(m: JsonObject) = start(m).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+    private fun timestamp(m: JsonObject) = start(m).atZone(ZoneId.systemDefault()).toEpochSecond()
 
     private fun matchesOf(sport: String, date: String?, league: String?) = matches.filter {
         leagueOf(it).get("sport").asString.equals(sport, true) && date(it) == (date ?: date(it)) &&

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.onesignal.OneSignal
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
-import com.pelvavo.ui.extension.firstCap
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.launch
@@ -34,6 +33,7 @@ import com.pelvavo.ui.features.main.myPelvavo.MyPelvavoFragment
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
 import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
+import com.pelvavo.ui.features.matchbet.selectTab
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.matchbet.succeerate.SuccessRateV2Fragment
 import com.pelvavo.ui.features.main.pro.ProFragment
@@ -41,7 +41,6 @@ import com.pelvavo.ui.features.menu.BetScreenerFragment
 import com.pelvavo.ui.features.menu.MainMenuFragment
 import com.pelvavo.ui.features.menu.WebAppInterface
 import com.pelvavo.ui.features.rank.RankActivity
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -121,8 +120,7 @@ class MainActivityTest {
         assertTrue(match.texts().containsAll(listOf("A. Marchetti", "L. Dubreuil")))
         match.performClick()
         val page = Robolectric.buildActivity(MatchBetActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        val tabs = page.findViewById<TabLayout>(R.id.tabs)
-        await("tabs") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == page.getString(R.string.success_rate).firstCap() } }.select()
+        page.selectTab(R.string.success_rate)
         val rate = await("success rate") { page.supportFragmentManager.fragments.filterIsInstance<SuccessRateV2Fragment>().firstOrNull() }
         val results = await("results") { rate.view?.findViewById<ViewGroup>(R.id.successRateContainer)?.takeIf { it.childCount > 0 }?.getChildAt(0) }
         page.window.decorView.atPhoneSize()

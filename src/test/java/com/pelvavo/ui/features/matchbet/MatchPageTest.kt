@@ -9,7 +9,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
-import com.pelvavo.ui.extension.firstCap
 import com.pelvavo.ui.features.matchbet.indicator.EvenBetIndicatorsFragment
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.matchbet.indicator.IndicatorsBetViewModel
@@ -65,8 +64,7 @@ class MatchPageTest {
     fun theBonusBannerLeavesTheLastHeadToHeadRowInView() {
         signIn("bonusbanner@mail.example")
         val activity = openMatch("5001")
-        val tabs = activity.findViewById<TabLayout>(R.id.tabs)
-        await("tabs") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(R.string.head_to_head).firstCap() } }.select()
+        activity.selectTab(R.string.head_to_head)
         val rows = await("head to head") { activity.findViewById<RecyclerView>(R.id.rv_head_to_head)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         val bonus = await("bonus banner") { activity.findViewById<View>(R.id.bottom_bonus).takeIf { it.isShown } }
         // The banner sets the page's bottom margin from its height half a second after it shows.
@@ -103,8 +101,7 @@ class MatchPageTest {
     fun theOddsTabsBonusOddsTakeThePagesWidth() {
         signIn("bonusodds@mail.example")
         val activity = openMatch("5001")
-        val tabs = activity.findViewById<TabLayout>(R.id.tabs)
-        await("tabs") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(R.string.tab_cote).firstCap() } }.select()
+        activity.selectTab(R.string.tab_cote)
         val bonus = await("bonus odds") { activity.supportFragmentManager.fragments.filterIsInstance<CoteFragment>().firstOrNull()?.view?.findViewById<View>(R.id.bonusOdds)?.takeIf { it.isShown } }
         val decor = activity.window.decorView.atPhoneSize()
         assertTrue("bonus odds ${bonus.width} of ${decor.width}", bonus.width >= decor.width / 2)

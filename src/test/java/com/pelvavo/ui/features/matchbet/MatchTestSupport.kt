@@ -4,6 +4,7 @@ import android.os.Looper
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.data.net.request.Register
 import com.pelvavo.data.net.response.dataManager.AuthDataManager
+import com.pelvavo.ui.extension.firstCap
 import com.pelvavo.ui.features.authentification.signin.SignInViewModel
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +49,12 @@ fun androidx.recyclerview.widget.RecyclerView.pastBets(): List<String> {
         await("the bets of a month") { reportTeams().size.takeIf { it > shown } }
     }
     return reportTeams().sorted()
+}
+
+/** Selects the match page's tab titled [title], once the page has made its tabs. */
+fun MatchBetActivity.selectTab(title: Int) {
+    val tabs = findViewById<com.google.android.material.tabs.TabLayout>(com.pelvavo.R.id.tabs)
+    await("tabs") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == getString(title).firstCap() } }.select()
 }
 
 /** The match page of football match [matchId], opened with the match that the app's BaseViewModel loads. */

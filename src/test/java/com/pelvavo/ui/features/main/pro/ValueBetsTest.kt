@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.awaitTimed
 import com.pelvavo.launch
+import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
 import com.pelvavo.ui.features.matchbet.atPhoneSize
 import org.junit.Assert.assertTrue
@@ -49,13 +50,19 @@ class ValueBetsTest {
         })
     }
 
-    @Test
-    fun theSportsTabsValueBetsShowTheirDates() {
+    /** A paid user launches the app and opens the sports tab's value bets. */
+    private fun valueBetsTab(email: String): MainActivity {
         StandIns.initializers()
-        signIn("valuedates@mail.example", paid = true)
+        signIn(email, paid = true)
         val main = launch()!!.get()
         val home = awaitTimed("sports tab") { main.supportFragmentManager.findFragmentById(R.id.main_frame) as? HomeV3Fragment }
         home.requireView().findViewById<TabLayout>(R.id.tabLayout_homeview).getTabAt(2)!!.select()
+        return main
+    }
+
+    @Test
+    fun theSportsTabsValueBetsShowTheirDates() {
+        val main = valueBetsTab("valuedates@mail.example")
         val date = awaitTimed("the dates") { main.findViewById<ViewPager>(R.id.proDateviewPager)?.getChildAt(0) }
         main.window.decorView.atPhoneSize()
         // The day's date shows in the tab's scrolling content, at least 24dp high.
@@ -64,11 +71,7 @@ class ValueBetsTest {
 
     @Test
     fun aValueBetsMatchShowsItsConfidenceAndTopBettorsAsBars() {
-        StandIns.initializers()
-        signIn("valuebars@mail.example", paid = true)
-        val main = launch()!!.get()
-        val home = awaitTimed("sports tab") { main.supportFragmentManager.findFragmentById(R.id.main_frame) as? HomeV3Fragment }
-        home.requireView().findViewById<TabLayout>(R.id.tabLayout_homeview).getTabAt(2)!!.select()
+        val main = valueBetsTab("valuebars@mail.example")
         awaitTimed("the time slider") { main.findViewById<SeekBar>(R.id.timeSeekBar) }.progress = 0
         awaitTimed("value bets") { main.findViewById<RecyclerView>(R.id.valuesList)?.atPhoneSize()?.getChildAt(0) }.performClick()
         val page = awaitTimed("the match page") { generateSequence { shadowOf(main).nextStartedActivity }
