@@ -1,12 +1,21 @@
 package com.pelvavo
 
 import android.Manifest
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.StateListDrawable
+import android.util.TypedValue
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.View.MeasureSpec
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.splash.SplashScreenActivity
 import org.junit.Assert.assertEquals
@@ -64,4 +73,37 @@ fun tappable(view: View): Rect {
     assertTrue("${view.resources.getResourceEntryName(view.id)} shows", view.isShown && view.getGlobalVisibleRect(shown))
     assertTrue("${view.resources.getResourceEntryName(view.id)} is $shown", shown.width() >= 24 * dp && shown.height() >= 24 * dp)
     return shown
+}
+
+/** The opaque colour that this view paints behind its content, if it paints one: its tint, else its background's colour. */
+private fun View.paint(): Int? {
+    fun Drawable.colour(): Int? = when (this) {
+        is ColorDrawable -> color
+        is GradientDrawable -> color?.getColorForState(state, color!!.defaultColor)
+        is MaterialShapeDrawable -> fillColor?.getColorForState(state, fillColor!!.defaultColor)
+        is StateListDrawable -> current?.colour()
+        else -> null
+    }
+    val bg = background ?: return null
+    return (backgroundTintList?.getColorForState(drawableState, backgroundTintList!!.defaultColor) ?: bg.colour())?.takeIf { Color.alpha(it) == 255 }
+}
+
+/**
+ * The words shown under this view (texts, and hints of empty fields) that contrast under 3:1 with the colour drawn
+ * behind them: the first opaque colour that the word or a parent paints (a screen may paint its window), else the
+ * theme's window background. Each is given as "word: text colour on background colour".
+ */
+fun View.unreadableWords(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> {
+        val hint = this is EditText && text.isEmpty()
+        val word = if (hint) this.hint else text
+        val ink = if (hint) currentHintTextColor else currentTextColor
+        val behind = generateSequence(this as View) { it.parent as? View }.firstNotNullOfOrNull { it.paint() }
+            ?: TypedValue().also { context.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }.data
+        if (word.isNullOrBlank() || ColorUtils.calculateContrast(ink, behind) >= 3) emptyList()
+        else listOf("$word: #${Integer.toHexString(ink)} on #${Integer.toHexString(behind)}")
+    }
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).unreadableWords() }
+    else -> emptyList()
 }
