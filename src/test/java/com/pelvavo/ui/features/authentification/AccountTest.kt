@@ -18,6 +18,7 @@ import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.tappable
 import com.pelvavo.texts
+import com.pelvavo.unreadableWords
 import com.pelvavo.data.net.request.Register
 import com.pelvavo.data.net.request.Reset
 import com.pelvavo.data.net.response.dataManager.AuthDataManager
@@ -49,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -196,6 +198,22 @@ class AccountTest {
         field.setText("recover@mail.example")
         send.performClick()
         await("mail sent") { auth.screen().findViewById<View>(R.id.tv_email_sent).takeIf { it.isShown } }
+    }
+
+    /** A first launch with the phone in its dark theme (no theme chosen in the menu: the app follows the system). */
+    @Test
+    @Config(qualifiers = "night")
+    fun inTheDarkTheAccountScreensRead() {
+        val auth = fromTheLauncher()
+        auth.follow(R.id.btn_sign_in)
+        val unreadable = auth.window.decorView.unreadableWords().toMutableList()
+        auth.follow(R.id.dont_have_account)
+        unreadable += auth.window.decorView.unreadableWords()
+        auth.onBackPressedDispatcher.onBackPressed()
+        auth.screen().findViewById<View>(R.id.btn_forgot_password).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        unreadable += auth.window.decorView.unreadableWords()
+        assertEquals(emptyList<String>(), unreadable)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.unreadableWords
 import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.payment.PaymentActivity
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Onboarding (J7): the questionnaire's pages end at the main screen, or, when sign-up asked for it, at the onboarding paywall. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +53,15 @@ class OnboardingTest {
         val paywall = shadowOf(toPaywall).nextStartedActivity
         assertEquals(PaymentActivity::class.java.name, paywall.component?.className)
         assertEquals("Onboarding", paywall.getStringExtra("placement_payment"))
+    }
+
+    /** With the phone in its dark theme, the pages' words read on what the screen draws (it paints its window white). */
+    @Test
+    @Config(qualifiers = "night")
+    fun inTheDarkThePagesRead() {
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        intro.findViewById<View>(R.id.btn_next).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), intro.window.decorView.unreadableWords())
     }
 }
