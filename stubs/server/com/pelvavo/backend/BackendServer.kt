@@ -164,7 +164,7 @@ class BackendServer {
                 path.startsWith("images/avatars/") -> path.substringAfterLast('/').substringBefore('.').let { id ->
                     users[id]?.avatar ?: tipsterList().find { s(it, "userid") == id }?.let { javaClass.getResourceAsStream("/tipster.png")!!.readBytes() }
                 }?.let { send(exchange, 200, it) } ?: send(exchange, 404, "{}")
-                // The menu's week-game instruction image: a plain placeholder (test resources).
+                // The week game's image (the menu's instruction, the rewards' game_image): a plain placeholder (test resources).
                 path == "images/instruction.png" -> send(exchange, 200, javaClass.getResourceAsStream("/instruction.png")!!.readBytes())
                 exchange.requestHeaders.getFirst("Authorization") != authorization -> send(exchange, 401, "{}")
                 else -> route(path, params)?.let { send(exchange, 200, gson.toJson(it)) } ?: send(exchange, 404, "{}")
@@ -419,11 +419,12 @@ class BackendServer {
             }
             // routes: main screen (helper MAIN)
             // routes: paywall, trigger pro, rewards (helper PAY)
-            // The weekly game of the data file, ending endInDays from now, and whether this user entered it.
+            // The weekly game of the data file, ending endInDays from now, whether this user entered it, and its image.
             // Its ranking links each tipster's bankroll page; the users who entered follow, not yet eligible (no bet in the game).
             at("reward/game$") != null -> data.getAsJsonObject("rewardGame")?.deepCopy()?.apply {
                 addProperty("end_timestamp", System.currentTimeMillis() / 1000 + get("endInDays").asLong * 86400)
                 addProperty("Registered_yet", byId(p["userid"])?.rewardGames?.contains(s(this, "id")) == true)
+                addProperty("game_image", "${url}images/instruction.png")
                 val entrants = users.values.filter { it.rewardGames.contains(s(this, "id")) }
                 entrants.forEach { u -> getAsJsonArray("ranking_not_eligible").add(gson.toJsonTree(mapOf("userid" to u.id, "name" to u.username,
                     "nb" to "0", "nbencours" to "0", "netprofitshow" to "0.0"))) }
