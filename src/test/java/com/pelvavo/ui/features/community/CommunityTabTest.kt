@@ -48,16 +48,21 @@ class CommunityTabTest {
         await("the post in the feed") { composedTexts(tab.view).takeIf { "Who wins the derby tonight?" in it } }
     }
 
-    /** Issue 35: the colours that CommunityScreen hands the SDK read on the SDK's background, by day and by night: faint words (gray500), words (gray900), a highlighted comment (gray900 on primaryLow). */
+    /**
+     * Issue 35: the colours that CommunityScreen hands the SDK read on the SDK's background, by day and by night: faint words (gray500),
+     * words (gray900), a highlighted comment (gray900 on primaryLow); issue 40: the create-post screen's topic chip (gray900 on gray300)
+     * and its disabled Publish (gray500 on the scheme's gray200).
+     */
     @Test
     fun theCommunityThemesWordsReadOnTheirBackgrounds() {
         val app = RuntimeEnvironment.getApplication()
         for (night in listOf(false, true)) {
             val config = Configuration(app.resources.configuration).apply { uiMode = uiMode and UI_MODE_NIGHT_MASK.inv() or if (night) UI_MODE_NIGHT_YES else UI_MODE_NIGHT_NO }
             val context = app.createConfigurationContext(config)
-            val back = (if (night) octopusDarkColorScheme() else octopusLightColorScheme()).background.toArgb()
-            val (faint, words, highlight) = listOf(R.color.low_contrast, R.color.high_contrast, R.color.light_blue).map { context.getColor(it) }
-            for ((ink, behind) in listOf(faint to back, words to back, words to highlight))
+            val scheme = if (night) octopusDarkColorScheme() else octopusLightColorScheme()
+            val back = scheme.background.toArgb()
+            val (faint, words, highlight, chip) = listOf(R.color.low_contrast, R.color.high_contrast, R.color.light_blue, R.color.bg_blue_to_white).map { context.getColor(it) }
+            for ((ink, behind) in listOf(faint to back, words to back, words to highlight, words to chip, faint to scheme.gray200.toArgb()))
                 assertTrue("night $night: ${Integer.toHexString(ink)} on ${Integer.toHexString(behind)}", ColorUtils.calculateContrast(ink, behind) >= 3)
         }
     }

@@ -30,6 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.pelvavo.unreadableWords
 
 /** The tipster ranking (J32): ordered as the user picks, narrowed by the minimum number of tips, shown by its screen and the Tipsters tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -158,5 +160,14 @@ class RankingTest {
             .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
         val (light, dark) = listOf(luminance(button.currentTextColor), luminance((button.background as GradientDrawable).color!!.defaultColor)).sortedDescending()
         assertTrue("contrast ${(light + 0.05) / (dark + 0.05)}", (light + 0.05) / (dark + 0.05) >= 3)
+    }
+
+    /** Issue 40: at night, the rankings that the menu opens read on the screen, which RankActivity paints white. */
+    @Test @Config(qualifiers = "night")
+    fun theRankingsReadAtNight() {
+        signIn("rankdark@mail.example")
+        val rank = Robolectric.buildActivity(RankActivity::class.java).setup().get()
+        awaitTimed("the ranking's rows") { rank.findViewById<RecyclerView>(R.id.rv_successful_users)?.atPhoneSize()?.takeIf { it.childCount > 0 } }
+        assertEquals(emptyList<String>(), rank.window.decorView.unreadableWords())
     }
 }

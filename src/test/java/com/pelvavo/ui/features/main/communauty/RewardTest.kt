@@ -1,31 +1,40 @@
 package com.pelvavo.ui.features.main.communauty
 
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import com.orhanobut.hawk.Hawk
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
+import com.pelvavo.data.local.Theme
 import com.pelvavo.launch
 import com.pelvavo.tappable
 import com.pelvavo.texts
+import com.pelvavo.unreadableWords
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The weekly game (J34): the rewards tab shows the game and its ranking; a free entry is kept for the user. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RewardTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -95,5 +104,45 @@ class RewardTest {
         tappable(sides[1])
         assertTrue(screen.texts().containsAll(listOf("Not eligible yet", "Tipster Lark")))
         assertFalse(screen.texts().contains("Tipster Nova"))
+    }
+
+    /** Issue 41: the week game's image, which the rewards load from the game's game_image, shows on the screen. */
+    @Test
+    fun theRewardsShowTheGamesImage() {
+        val screen = rewardsTab("rewardimage@mail.example")
+        val image = screen.findViewById<ImageView>(R.id.iv_game)
+        awaitTimed("the game's image") { image.drawable as? BitmapDrawable }
+        assertTrue("${image.width}x${image.height}", tappable(image).height() > 0)
+    }
+
+    /**
+     * Issue 40: after Dark, every word of the rewards reads on what is drawn behind it, the user's own highlighted row among the not
+     * eligible too. First of the class (an activity left by an earlier test cannot be recreated in the dark), its screens closed after.
+     */
+    @Test
+    fun aDarkThemeLeavesTheRewardsReadable() {
+        StandIns.initializers()
+        signIn("rewarddark@mail.example")
+        Hawk.put("theme_settings", Theme.DARK)
+        val main = launch()!!
+        try {
+            main.get().viewMenuBottom().selectedItemId = R.id.navigation_Tipsters
+            val tabs = awaitTimed("the Tipsters tab") { main.get().findViewById<com.google.android.material.tabs.TabLayout>(R.id.communityTab)?.takeIf { it.tabCount == 3 } }
+            fun rewards() = awaitTimed("the rewards") { tabs.rootView.findViewById<TextView>(R.id.rewardTitle)?.takeIf { it.text.isNotEmpty() }?.rootView }
+            rewards().findViewById<View>(R.id.btn_free_participation).performClick()
+            await("the entry") { tabs.rootView.findViewById<TextView>(R.id.already_subs).text.toString().ifEmpty { null } }
+            // Back on the rewards, the user's own row (highlighted) is among the not eligible.
+            tabs.getTabAt(0)!!.select()
+            tabs.getTabAt(2)!!.select()
+            val screen = rewards()
+            screen.findViewById<View>(R.id.rightTabSelector).performClick()
+            tappable(screen.findViewById(R.id.rightTabSelector))
+            assertTrue(screen.texts().contains("rewarddark"))
+            assertEquals(emptyList<String>(), screen.unreadableWords())
+        } finally {
+            main.pause().stop().destroy()
+            Hawk.put("theme_settings", Theme.LIGHT)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        }
     }
 }
