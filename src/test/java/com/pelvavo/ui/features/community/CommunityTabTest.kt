@@ -1,13 +1,13 @@
 package com.pelvavo.ui.features.community
 
 import android.content.res.Configuration
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import android.content.res.Configuration.UI_MODE_NIGHT_MASK
 import android.content.res.Configuration.UI_MODE_NIGHT_NO
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.graphics.ColorUtils
-import com.dalnoren.sdk.OctopusSDK
-import com.dalnoren.sdk.domain.repository.ProfileRepository
 import com.dalnoren.sdk.ui.R as SdkR
 import com.dalnoren.sdk.ui.octopusDarkColorScheme
 import com.dalnoren.sdk.ui.octopusLightColorScheme
@@ -17,15 +17,17 @@ import com.pelvavo.awaitTimed as await
 import com.pelvavo.launch
 import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.matchbet.signIn
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The community tab (J35): a signed-in e-mail user, connected by the app with his SSO token, sees the feed with a post of the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,24 +87,67 @@ class CommunityTabWordsTest : CommunityTabCase() {
     }
 }
 
-/** A member who publishes a post is told the points that it earned him, and his profile shows his score and level (issue 36). */
+/**
+ * A member's posts, published as he does from the Community tab (issue 41): the first asks him to validate his
+ * nickname; a later one is confirmed on the feed, and the first of an Octopus session (the tab opened again) tells
+ * the points that it earned; the community's third start opens "How to earn points" once, and closed it stays
+ * closed; his profile shows his score and level.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommunityPointsToastTest : CommunityTabCase() {
+    /** Whether [text] shows within [seconds], frames coming every 16 ms as on a phone: the SDK hands a notice to the screen 0.25 s after the post, which the feed, back under the closing create-post screen, must then be collecting. */
+    private fun CommunityUi.sees(text: String, seconds: Int = 20): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (text.isNotEmpty() && shows(text)) return true
+            Thread.sleep(5)
+        }
+        return false
+    }
+
+    private fun CommunityUi.expect(text: String) {
+        if (!sees(text)) fail("\"$text\" not shown; shown: ${texts()}")
+    }
+
+    private fun CommunityUi.post(text: String) {
+        tap(string(SdkR.string.post_list_open_create_post))
+        publish(text)
+    }
+
+    /** The member leaves the Community tab and comes back to it: a new start of the community. */
+    private fun CommunityUi.reopen() {
+        activity.viewMenuBottom().selectedItemId = R.id.navigation_sports
+        idle(1000)
+        activity.viewMenuBottom().selectedItemId = R.id.navigation_communauty
+        waitFor(string(SdkR.string.post_list_open_create_post))
+    }
+
     @Test
-    fun aPostEarnsPointsThatTheToastAndTheProfileShow() {
+    fun aMembersPostsAreConfirmedAndTheirPointsToldAndTheSheetShowsOnce() {
         StandIns.initializers()
         val ui = CommunityUi.openAsMember(signIn("points@mail.example"))
-        // A member who has kept his nickname (a new one is asked to after his first post) is back on the feed once he publishes.
-        runBlocking {
-            val me = OctopusSDK.connectionRepository.getProfileFlow().first()!!
-            (OctopusSDK.connectionRepository as ProfileRepository).updateProfile(me.copy(hasConfirmedNickname = true), me)
-        }
-        ui.tap(ui.string(SdkR.string.post_list_open_create_post))
-        ui.publish("My first points")
-        ui.waitFor("5 pts earned for your post")
+        val sheet = ui.string(SdkR.string.gamification_sheet_title)
+        ui.post("My first points")
+        ui.waitFor(ui.string(SdkR.string.validate_nickname_title))
+        ui.tap(ui.string(SdkR.string.validate_nickname_action_later))
+        ui.post("My second post")
+        ui.expect(ui.string(SdkR.string.post_toast_create))
+
+        ui.reopen()
+        ui.reopen()
+        ui.expect(sheet)
+        val dismiss = await("the sheet's close") { ui.nodes().lastOrNull { SemanticsActions.Dismiss in it.config } }
+        dismiss.config[SemanticsActions.Dismiss].action!!.invoke()
+        ui.sees("", 3)
+        assertFalse("the sheet, closed, is back; shown: ${ui.texts()}", ui.shows(sheet))
+
+        ui.reopen()
+        ui.post("My third post")
+        ui.expect("5 pts earned for your post")
+        assertFalse("the sheet came back; shown: ${ui.texts()}", ui.shows(sheet))
         ui.tap(ui.string(SdkR.string.accessibility_profile_picture))
-        // The post's 5 points (and the day's first visit's 1, once the SDK has entered the community), of the 20 at which the first level ends.
-        await("the score on the profile; shown: ${ui.texts()}") { ui.texts().firstOrNull { it == "5 / 20 points" || it == "6 / 20 points" } }
+        await("the score on the profile; shown: ${ui.texts()}") { ui.texts().firstOrNull { Regex("1[56] / 20 points").matches(it) } }
         ui.waitFor("Rookie")
     }
 }
