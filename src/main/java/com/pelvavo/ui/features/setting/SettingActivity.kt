@@ -2,7 +2,6 @@ package com.pelvavo.ui.features.setting
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.text.InputType
@@ -374,7 +373,7 @@ class SettingActivity : AppCompatActivity() {
             val title = TextView(txtDeleteAccount)
             title.text = resources.getString(R.string.delete_my_account)
             title.setPadding(0, 20, 0, 10)
-            title.setTextColor(Color.BLACK)
+            title.setTextColor(getColor(R.color.black))
             title.gravity = Gravity.CENTER
             title.textSize = 20f
 
