@@ -3,16 +3,19 @@ package com.pelvavo.ui.features.notification
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.unreadableWords
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.leagues.LeaguesViewModel
 import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.main.pro.ProAlertsFragment
+import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
@@ -62,6 +65,23 @@ class AlertHistoryTest {
         assertFalse(activity.supportFragmentManager.fragments.filterIsInstance<NotifAlertsFragment>().single().requireView().findViewById<android.view.View>(R.id.no_data).isShown)
         await("read") { ViewModelProvider(activity)[NotificationViewModel::class.java]._readAlertNotif.value }
         assertEquals(0, unread(userId))
+    }
+
+    @Test
+    fun theAlertsWordsReadInTheDark() {
+        paidUserWithAnAlertSent("darkalerts@mail.example")
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        try {
+            val activity = Robolectric.buildActivity(AlertsMenuActivity::class.java).setup().get()
+            await("history") { activity.findViewById<RecyclerView>(R.id.rv_notif_alert).adapter }
+            // My alerts chosen, the history's tab word then unselected.
+            activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+            await("my alerts") { activity.findViewById<RecyclerView>(R.id.rv_sport)?.adapter }
+            // The screen paints its window white.
+            assertEquals(emptyList<String>(), activity.window.decorView.atPhoneSize().unreadableWords())
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        }
     }
 
     @Test

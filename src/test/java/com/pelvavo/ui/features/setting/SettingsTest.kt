@@ -14,6 +14,7 @@ import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.data.local.Theme
 import com.pelvavo.tappable
+import com.pelvavo.unreadableWords
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.baseViewModel.LanguageState
 import com.pelvavo.ui.features.matchbet.await
@@ -69,6 +70,20 @@ class SettingsTest {
         field.setText("secret1")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await("deletion") { true.takeIf { StandIns.backend.user("deletedialog@mail.example") == null } }
+    }
+
+    @Test
+    fun theDeleteAccountDialogsWordsReadInTheDark() {
+        signIn("darkdialog@mail.example")
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        try {
+            val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            settings.findViewById<View>(R.id.tv_delete_account).performClick()
+            // Its title, message, field and buttons on the dialog's dark background.
+            assertEquals(emptyList<String>(), (ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView.unreadableWords())
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        }
     }
 
     @Test

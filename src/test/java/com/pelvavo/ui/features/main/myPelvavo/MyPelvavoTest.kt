@@ -9,6 +9,8 @@ import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.tappable
+import com.pelvavo.unreadableWords
+import androidx.appcompat.app.AppCompatDelegate
 import com.pelvavo.data.net.response.dataManager.AuthDataManager
 import com.pelvavo.ui.features.authentification.HomeAuthActivity
 import com.pelvavo.ui.features.main.MainActivity
@@ -70,6 +72,25 @@ class MyPelvavoTest {
             report(ReportPastFragment::class.java, R.id.rv_summary).pastBets())
         // However long the report, the tabs stay where a person can tap them, above the bottom bar.
         assertTrue(tappable(tab.findViewById(R.id.myPelvavoTab)).bottom <= tappable(activity.findViewById(R.id.bn_main)).top)
+    }
+
+    @Test
+    fun myReportsGainReadsInTheDark() {
+        val userId = signIn("darkreport@mail.example")
+        // The 2-2 draw at 3.20, won: a gain in the past report's month.
+        StandIns.backend.bet(userId, "5004", 1, 10.0)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val tab = activity.myPelvavo().requireView()
+            await("my profile") { tab.findViewById<TextView>(R.id.txt_name_tipster).text.toString().ifEmpty { null } }
+            tab.findViewById<View>(R.id.rightTabSelector).performClick()
+            await("past report") { activity.supportFragmentManager.fragments.filterIsInstance(ReportPastFragment::class.java).firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.rv_summary)?.takeIf { it.atPhoneSize().childCount > 0 } }
+            assertEquals(emptyList<String>(), activity.window.decorView.unreadableWords())
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        }
     }
 
     @Test
