@@ -28,8 +28,6 @@ import com.pelvavo.launch
 import com.pelvavo.tappable
 import com.pelvavo.texts
 import com.pelvavo.unreadableWords
-import com.orhanobut.hawk.Hawk
-import com.pelvavo.data.local.Theme
 import com.pelvavo.ui.features.main.home.newHome.BottomBonusFragment
 import com.pelvavo.ui.features.alert.AlertActivity
 import com.pelvavo.ui.features.contest.ContestActivity
@@ -157,21 +155,15 @@ class LayoutJobsTest {
 
     @Test
     fun theMenuAndItsBonusSheetReadInTheDark() {
-        Hawk.put("theme_settings", Theme.DARK)
-        try {
-            val activity = launch()!!.get()
-            await("sports tab") { activity.tab() as? HomeV3Fragment }
-            activity.findViewById<View>(R.id.ivMenu).performClick()
-            val menu = await("menu") { (activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment)?.view }
-            await("the menu's profile") { menu.findViewById<TextView>(R.id.tv_name_user)?.text?.toString()?.ifEmpty { null } }
-            menu.findViewById<View>(R.id.tv_bonus).performClick()
-            val sheet = await("bonus offers") { activity.supportFragmentManager.find(BottomBonusFragment::class.java)?.view?.atPhoneSize()
-                ?.takeIf { "First bet refunded up to 100" in it.texts() } }
-            assertEquals(emptyList<String>(), menu.unreadableWords() + sheet.unreadableWords())
-        } finally {
-            Hawk.put("theme_settings", Theme.LIGHT)
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { it.get().delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_YES }.setup().get()
+        await("sports tab") { activity.tab() as? HomeV3Fragment }
+        activity.findViewById<View>(R.id.ivMenu).performClick()
+        val menu = await("menu") { (activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment)?.view }
+        await("the menu's profile") { menu.findViewById<TextView>(R.id.tv_name_user)?.text?.toString()?.ifEmpty { null } }
+        menu.findViewById<View>(R.id.tv_bonus).performClick()
+        val sheet = await("bonus offers") { activity.supportFragmentManager.find(BottomBonusFragment::class.java)?.view?.atPhoneSize()
+            ?.takeIf { "First bet refunded up to 100" in it.texts() } }
+        assertEquals(emptyList<String>(), menu.unreadableWords() + sheet.unreadableWords())
     }
 
     @Test

@@ -70,18 +70,13 @@ class AlertHistoryTest {
     @Test
     fun theAlertsWordsReadInTheDark() {
         paidUserWithAnAlertSent("darkalerts@mail.example")
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-        try {
-            val activity = Robolectric.buildActivity(AlertsMenuActivity::class.java).setup().get()
-            await("history") { activity.findViewById<RecyclerView>(R.id.rv_notif_alert).adapter }
-            // My alerts chosen, the history's tab word then unselected.
-            activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
-            await("my alerts") { activity.findViewById<RecyclerView>(R.id.rv_sport)?.adapter }
-            // The screen paints its window white.
-            assertEquals(emptyList<String>(), activity.window.decorView.atPhoneSize().unreadableWords())
-        } finally {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        }
+        val activity = Robolectric.buildActivity(AlertsMenuActivity::class.java).also { it.get().delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_YES }.setup().get()
+        await("history") { activity.findViewById<RecyclerView>(R.id.rv_notif_alert).adapter }
+        // My alerts chosen, the history's tab word then unselected.
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        await("my alerts") { activity.findViewById<RecyclerView>(R.id.rv_sport)?.adapter }
+        // The screen paints its window white.
+        assertEquals(emptyList<String>(), activity.window.decorView.atPhoneSize().unreadableWords())
     }
 
     @Test

@@ -75,15 +75,10 @@ class SettingsTest {
     @Test
     fun theDeleteAccountDialogsWordsReadInTheDark() {
         signIn("darkdialog@mail.example")
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-        try {
-            val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-            settings.findViewById<View>(R.id.tv_delete_account).performClick()
-            // Its title, message, field and buttons on the dialog's dark background.
-            assertEquals(emptyList<String>(), (ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView.unreadableWords())
-        } finally {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        }
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).also { it.get().delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_YES }.setup().get()
+        settings.findViewById<View>(R.id.tv_delete_account).performClick()
+        // Its title, message, field and buttons on the dialog's dark background.
+        assertEquals(emptyList<String>(), (ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView.unreadableWords())
     }
 
     @Test

@@ -79,18 +79,13 @@ class MyPelvavoTest {
         val userId = signIn("darkreport@mail.example")
         // The 2-2 draw at 3.20, won: a gain in the past report's month.
         StandIns.backend.bet(userId, "5004", 1, 10.0)
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-        try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val tab = activity.myPelvavo().requireView()
-            await("my profile") { tab.findViewById<TextView>(R.id.txt_name_tipster).text.toString().ifEmpty { null } }
-            tab.findViewById<View>(R.id.rightTabSelector).performClick()
-            await("past report") { activity.supportFragmentManager.fragments.filterIsInstance(ReportPastFragment::class.java).firstOrNull()?.view
-                ?.findViewById<RecyclerView>(R.id.rv_summary)?.takeIf { it.atPhoneSize().childCount > 0 } }
-            assertEquals(emptyList<String>(), activity.window.decorView.unreadableWords())
-        } finally {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { it.get().delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_YES }.setup().get()
+        val tab = activity.myPelvavo().requireView()
+        await("my profile") { tab.findViewById<TextView>(R.id.txt_name_tipster).text.toString().ifEmpty { null } }
+        tab.findViewById<View>(R.id.rightTabSelector).performClick()
+        await("past report") { activity.supportFragmentManager.fragments.filterIsInstance(ReportPastFragment::class.java).firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.rv_summary)?.takeIf { it.atPhoneSize().childCount > 0 } }
+        assertEquals(emptyList<String>(), activity.window.decorView.unreadableWords())
     }
 
     @Test
