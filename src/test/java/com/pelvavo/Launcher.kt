@@ -82,7 +82,9 @@ private fun View.paint(): Int? {
         is GradientDrawable -> color?.getColorForState(state, color!!.defaultColor)
         is MaterialShapeDrawable -> fillColor?.getColorForState(state, fillColor!!.defaultColor)
         is StateListDrawable -> current?.colour()
-        else -> null
+        // Else (an AppCompat button's shape, tinted by the theme): the colour that it draws at its middle, under native graphics.
+        else -> if (width > 0 && height > 0) android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
+            .also { setBounds(0, 0, width, height); draw(android.graphics.Canvas(it)) }.getPixel(width / 2, height / 2) else null
     }
     val bg = background ?: return null
     return (backgroundTintList?.getColorForState(drawableState, backgroundTintList!!.defaultColor) ?: bg.colour())?.takeIf { Color.alpha(it) == 255 }

@@ -9,6 +9,11 @@ import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.tappable
+import com.pelvavo.launch
+import com.pelvavo.unreadableWords
+import com.pelvavo.data.local.Theme
+import com.orhanobut.hawk.Hawk
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.graphics.ColorUtils
 import com.pelvavo.data.net.response.sport.Game
 import com.pelvavo.ui.features.leagues.LeaguesBetActivity
@@ -79,5 +84,23 @@ class HomeSearchTest {
         val coming = await("the match tabs") { activity.findViewById<TextView>(R.id.leftTabSelector)?.takeIf { it.text.isNotEmpty() } }
         val behind = (coming.background as GradientDrawable).color!!.defaultColor
         assertTrue(ColorUtils.calculateContrast(coming.currentTextColor, behind) >= 3)
+    }
+
+    @Test
+    fun afterDarkTheTabsWordsRead() {
+        StandIns.initializers()
+        signIn("searchdark@mail.example")
+        Hawk.put("theme_settings", Theme.DARK)
+        try {
+            val main = launch()!!.get()
+            await("the header's search") { main.findViewById<android.view.View>(R.id.iv_search) }.performClick()
+            val activity = Robolectric.buildActivity(HomeSearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            val tabs = activity.findViewById<TabLayout>(R.id.tabs)
+            await("the leagues tab") { tabs.getTabAt(1) }.select()
+            assertEquals(listOf<String>(), tabs.unreadableWords())
+        } finally {
+            Hawk.put("theme_settings", Theme.LIGHT)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        }
     }
 }

@@ -21,6 +21,10 @@ import com.pelvavo.awaitTimed
 import com.pelvavo.launch
 import com.pelvavo.tappable
 import com.pelvavo.texts
+import com.pelvavo.unreadableWords
+import com.pelvavo.data.local.Theme
+import com.google.android.material.tabs.TabLayout
+import androidx.appcompat.app.AppCompatDelegate
 import com.pelvavo.ui.features.dynamicSearch.HomeSearchActivity
 import com.pelvavo.ui.features.main.communauty.CommunityOctopusFragment
 import com.pelvavo.ui.features.main.communauty.MainCommunityFragment
@@ -265,6 +269,33 @@ class MainActivityTest {
                 .flatten().firstOrNull { it.id == R.id._mainview && (it.background as? ColorDrawable)?.color?.let(Color::alpha) == 255 } }
         }
         for (word in row.words()) assertTrue("'${word.text}' can't be read", ColorUtils.calculateContrast(word.currentTextColor, colourBehind(word)) >= 3)
+    }
+
+    @Test
+    fun afterDarkTheMarkedLiveRowTheSportSheetAndTheProAlertsTabRead() {
+        com.orhanobut.hawk.Hawk.put("theme_settings", Theme.DARK)
+        try {
+            val activity = launch()!!.get()
+            await("live match", 30) { activity.matches()?.liveGames?.firstOrNull { it.gameID == "5001" } }
+            StandIns.backend.score("5001", 3, 0)
+            val row = awaitTimed("the marked live row", 30) {
+                activity.window.decorView.atPhoneSize()
+                activity.findViewById<View>(R.id.live_events)?.let { strip -> generateSequence(listOf(strip)) { l -> l.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
+                    .flatten().firstOrNull { it.id == R.id._mainview && (it.background as? ColorDrawable)?.color?.let(Color::alpha) == 255 } }
+            }
+            assertEquals(listOf<String>(), row.unreadableWords())
+            activity.findViewById<View>(R.id.cl_sport).performClick()
+            val sheet = await("sports") { activity.supportFragmentManager.fragments.filterIsInstance<SportSelectorFragment>().firstOrNull()?.view }
+            assertEquals(listOf<String>(), sheet.unreadableWords())
+            activity.supportFragmentManager.fragments.filterIsInstance<SportSelectorFragment>().first().dismiss()
+            val home = activity.tab() as HomeV3Fragment
+            home.requireView().findViewById<TabLayout>(R.id.tabLayout_homeview).getTabAt(3)!!.select()
+            val alerts = await("the Pro Alerts tab") { activity.findViewById<View>(R.id.alertTabs)?.takeIf { it.isShown } }
+            assertEquals(listOf<String>(), alerts.unreadableWords())
+        } finally {
+            com.orhanobut.hawk.Hawk.put("theme_settings", Theme.LIGHT)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.unreadableWords
 import com.pelvavo.ui.features.matchbet.indicator.EvenBetIndicatorsFragment
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.matchbet.indicator.IndicatorsBetViewModel
@@ -105,5 +106,15 @@ class MatchPageTest {
         val bonus = await("bonus odds") { activity.supportFragmentManager.fragments.filterIsInstance<CoteFragment>().firstOrNull()?.view?.findViewById<View>(R.id.bonusOdds)?.takeIf { it.isShown } }
         val decor = activity.window.decorView.atPhoneSize()
         assertTrue("bonus odds ${bonus.width} of ${decor.width}", bonus.width >= decor.width / 2)
+    }
+
+    @Test @Config(qualifiers = "w360dp-h640dp-night-xhdpi")
+    fun atNightTheIndicatorTabsPredictionReads() {
+        signIn("matchdark@mail.example")
+        val activity = openMatch("5001")
+        activity.selectTab(R.string.indicator)
+        val analysis = await("the prediction's analysis") { activity.findViewById<View>(R.id.analysis_desc)?.takeIf { it.isShown } }
+        activity.window.decorView.atPhoneSize()
+        assertEquals(listOf<String>(), (analysis.parent as View).unreadableWords())
     }
 }

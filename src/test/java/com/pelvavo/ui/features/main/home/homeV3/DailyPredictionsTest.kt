@@ -11,6 +11,11 @@ import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.launch
 import com.pelvavo.tappable
+import com.pelvavo.unreadableWords
+import com.pelvavo.data.local.Theme
+import com.orhanobut.hawk.Hawk
+import androidx.appcompat.app.AppCompatDelegate
+import org.robolectric.annotation.GraphicsMode
 import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.main.home.newHome.DailyPredictionBottomSheetFragment
 import com.pelvavo.ui.features.main.home.prediction.DialogAlertFragment
@@ -76,6 +81,22 @@ class DailyPredictionsTest {
         assertTrue("title ${title.bottom}, list ${list.top}..${list.bottom}, link ${link.top}", link.isShown && title.bottom <= list.top && list.bottom <= link.top)
         val pills = listOf(R.id.tv_pill_alertes, R.id.tv_pill_market, R.id.tv_pill_screener).map { IntArray(2).also { at -> main.findViewById<View>(it).getLocationInWindow(at) } }
         assertTrue(pills.map { it[1] }.distinct().size == 1 && pills.zipWithNext().all { (a, b) -> a[0] < b[0] })
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun afterDarkTheSheetsActivateNotificationsReadsOnItsButton() {
+        StandIns.initializers()
+        Hawk.put("theme_settings", Theme.DARK)
+        try {
+            val (main, sheet) = openSheet("dailydark@mail.example")
+            val alert = awaitTimed("the alert button") { sheet.findViewById<TextView>(R.id.btn_activate_notification).takeIf { it.isShown } }
+            main.window.decorView.atPhoneSize()
+            sheet.rootView.atPhoneSize()
+            assertEquals(listOf<String>(), alert.unreadableWords())
+        } finally {
+            Hawk.put("theme_settings", Theme.LIGHT)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        }
     }
 
     @Test
