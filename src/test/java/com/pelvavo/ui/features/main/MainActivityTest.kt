@@ -292,6 +292,9 @@ class MainActivityTest {
             home.requireView().findViewById<TabLayout>(R.id.tabLayout_homeview).getTabAt(3)!!.select()
             val alerts = await("the Pro Alerts tab") { activity.findViewById<View>(R.id.alertTabs)?.takeIf { it.isShown } }
             assertEquals(listOf<String>(), alerts.unreadableWords())
+            // Once the other tab was chosen and History again, each tab's word stands on the colours that the code gives it.
+            (alerts as TabLayout).run { getTabAt(1)!!.select(); getTabAt(0)!!.select() }
+            assertEquals(listOf<String>(), alerts.unreadableWords())
         } finally {
             com.orhanobut.hawk.Hawk.put("theme_settings", Theme.LIGHT)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
