@@ -1,11 +1,14 @@
 package com.pelvavo.ui.features.main.home.advancedService
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.webkit.WebView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -29,6 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The screener's top lists (AdvancedServicesDetailed, from the screener page's "how it works"): each tab lists the coming matches. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,9 +42,9 @@ class TopListsTest {
         @BeforeClass @JvmStatic fun standIns() = StandIns.start()
     }
 
-    @Test
-    fun eachTopListTabListsTheComingMatchesWithTheirFigures() {
-        signIn("toplists@mail.example")
+    /** A signed-in user opens the top lists from the screener page's "how it works". */
+    private fun openTopLists(email: String): AdvancedServicesDetailed {
+        signIn(email)
         StandIns.initializers()
         val activity = launch()!!.get()
         val home = awaitTimed("sports tab") { activity.supportFragmentManager.findFragmentById(R.id.main_frame) as? HomeV3Fragment }
@@ -53,7 +58,13 @@ class TopListsTest {
         }
         // The screener's web page asks for its "how it works" through the page's JavaScript interface.
         (shadowOf(page).getJavascriptInterface("Android") as WebAppInterface).showHowItWorksPopin()
-        val sheet = awaitTimed("top lists") { activity.supportFragmentManager.findFragmentByTag("service") as? AdvancedServicesDetailed }
+        return awaitTimed("top lists") { activity.supportFragmentManager.findFragmentByTag("service") as? AdvancedServicesDetailed }
+    }
+
+    @Test
+    fun eachTopListTabListsTheComingMatchesWithTheirFigures() {
+        val sheet = openTopLists("toplists@mail.example")
+        val activity = sheet.requireActivity()
         val tabs = awaitTimed("tabs") { sheet.view?.findViewById<TabLayout>(R.id.screener_tabs) }
         for ((i, id) in listOf(R.id.rv_btts, R.id.rv_over, R.id.rv_top_favoris, R.id.rv_top_out).withIndex()) {
             tabs.getTabAt(i)!!.select()
@@ -86,5 +97,19 @@ class TopListsTest {
         decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
         val shown = Rect()
         assertTrue("description at $shown", description.getGlobalVisibleRect(shown) && shown.height() == description.height && shown.bottom <= decor.height)
+    }
+
+    /** Issue 40: at night the sheet draws on the dark background, where the description's blue "Learn more" reads (2.4:1 on Material's lightened #353535). */
+    @Test
+    @Config(qualifiers = "night")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun atNightTheDescriptionsLearnMoreReads() {
+        val sheet = openTopLists("toplistsnight@mail.example")
+        val description = awaitTimed("description") { sheet.view?.findViewById<TextView>(R.id.tv_screener_description)?.takeIf { it.text.endsWith(sheet.getString(R.string.learn_more)) } }
+        val decor = sheet.dialog!!.window!!.decorView.atPhoneSize()
+        val drawn = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        val at = IntArray(2).also { description.getLocationInWindow(it) }
+        val behind = drawn.getPixel(at[0] + description.width - 2, at[1] + description.height - 2)
+        assertTrue(ColorUtils.calculateContrast(sheet.requireContext().getColor(R.color.blue_primary), behind) >= 3)
     }
 }
