@@ -257,17 +257,21 @@ class MainActivityTest {
         else -> emptyList()
     }
 
-    @Test
-    fun theLiveStripsWordsReadWhileItMarksAGoal() {
+    /** Launches the app and scores a goal in live match 5001; gives the main screen and the live strip's row, marked with a colour of its own. */
+    private fun markedLiveRow(): Pair<MainActivity, View> {
         val activity = launch()!!.get()
         await("live match", 30) { activity.matches()?.liveGames?.firstOrNull { it.gameID == "5001" } }
         StandIns.backend.score("5001", 3, 0)
-        // The row of the match where a team has just scored is marked with a colour of its own.
-        val row = awaitTimed("the marked live row", 30) {
+        return activity to awaitTimed("the marked live row", 30) {
             activity.window.decorView.atPhoneSize()
             activity.findViewById<View>(R.id.live_events)?.let { strip -> generateSequence(listOf(strip)) { l -> l.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
                 .flatten().firstOrNull { it.id == R.id._mainview && (it.background as? ColorDrawable)?.color?.let(Color::alpha) == 255 } }
         }
+    }
+
+    @Test
+    fun theLiveStripsWordsReadWhileItMarksAGoal() {
+        val (_, row) = markedLiveRow()
         for (word in row.words()) assertTrue("'${word.text}' can't be read", ColorUtils.calculateContrast(word.currentTextColor, colourBehind(word)) >= 3)
     }
 
@@ -275,14 +279,7 @@ class MainActivityTest {
     fun afterDarkTheMarkedLiveRowTheSportSheetAndTheProAlertsTabRead() {
         com.orhanobut.hawk.Hawk.put("theme_settings", Theme.DARK)
         try {
-            val activity = launch()!!.get()
-            await("live match", 30) { activity.matches()?.liveGames?.firstOrNull { it.gameID == "5001" } }
-            StandIns.backend.score("5001", 3, 0)
-            val row = awaitTimed("the marked live row", 30) {
-                activity.window.decorView.atPhoneSize()
-                activity.findViewById<View>(R.id.live_events)?.let { strip -> generateSequence(listOf(strip)) { l -> l.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
-                    .flatten().firstOrNull { it.id == R.id._mainview && (it.background as? ColorDrawable)?.color?.let(Color::alpha) == 255 } }
-            }
+            val (activity, row) = markedLiveRow()
             assertEquals(listOf<String>(), row.unreadableWords())
             activity.findViewById<View>(R.id.cl_sport).performClick()
             val sheet = await("sports") { activity.supportFragmentManager.fragments.filterIsInstance<SportSelectorFragment>().firstOrNull()?.view }
