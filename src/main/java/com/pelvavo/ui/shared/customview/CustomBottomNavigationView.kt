@@ -25,7 +25,7 @@ import com.pelvavo.R
 class CustomBottomNavigationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = com.google.android.material.R.attr.bottomNavigationStyle
 ) : BottomNavigationView(context, attrs, defStyleAttr) {
     private val menuItemTitleMap = mutableMapOf<Int, String>()
     private val menuItemIconMap = mutableMapOf<Int, Int>()

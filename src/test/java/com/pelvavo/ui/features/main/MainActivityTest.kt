@@ -23,6 +23,7 @@ import com.pelvavo.tappable
 import com.pelvavo.texts
 import com.pelvavo.unreadableWords
 import com.pelvavo.data.local.Theme
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import androidx.appcompat.app.AppCompatDelegate
 import com.pelvavo.ui.features.dynamicSearch.HomeSearchActivity
@@ -245,6 +246,37 @@ class MainActivityTest {
         assertTrue(ColorUtils.calculateContrast(tennis.currentTextColor, behind) >= 3)
     }
 
+    /**
+     * The bottom bar's shown words that read under 3:1 on the colour that the bar draws: its shape's fill, black when the shape
+     * has none (as a shape with no colour draws).
+     */
+    private fun MainActivity.unreadableBarWords(): List<String> {
+        val bar = viewMenuBottom()
+        val behind = (bar.background as? MaterialShapeDrawable)?.fillColor?.defaultColor ?: (bar.background as? ColorDrawable)?.color ?: Color.BLACK
+        return bar.words().filter { ColorUtils.calculateContrast(it.currentTextColor, behind) < 3 }
+            .map { "${it.text}: #${Integer.toHexString(it.currentTextColor)} on #${Integer.toHexString(behind)}" }
+    }
+
+    @Test
+    fun byDayTheBottomBarsWordsReadOnEveryHomeTabAndTheProAlertsTabsToo() {
+        val main = launch()!!
+        val activity = main.get()
+        val tabs = await("the home's tabs") { (activity.tab() as? HomeV3Fragment)?.view?.findViewById<TabLayout>(R.id.tabLayout_homeview) }
+        activity.window.decorView.atPhoneSize()
+        assertEquals(4, activity.viewMenuBottom().words().size)
+        for (i in 0 until tabs.tabCount) {
+            tabs.getTabAt(i)!!.select()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals("home tab $i", listOf<String>(), activity.unreadableBarWords())
+        }
+        tabs.getTabAt(3)!!.select()
+        val alerts = await("the Pro Alerts tab") { activity.findViewById<TabLayout>(R.id.alertTabs)?.takeIf { it.isShown } }
+        alerts.run { getTabAt(1)!!.select(); getTabAt(0)!!.select() }
+        assertEquals(listOf<String>(), alerts.unreadableWords())
+        // Closed: the dark test, which may come next, recreates the activities that are left.
+        main.pause().stop().destroy()
+    }
+
     /** The opaque colour painted nearest behind [word]: its own background's, else a parent's. */
     private fun colourBehind(word: View) = generateSequence(word) { it.parent as? View }.firstNotNullOf { v ->
         when (val bg = v.background) { is ColorDrawable -> bg.color; is GradientDrawable -> bg.color?.defaultColor; else -> null }?.takeIf { Color.alpha(it) == 255 }
@@ -292,6 +324,7 @@ class MainActivityTest {
             // Once the other tab was chosen and History again, each tab's word stands on the colours that the code gives it.
             (alerts as TabLayout).run { getTabAt(1)!!.select(); getTabAt(0)!!.select() }
             assertEquals(listOf<String>(), alerts.unreadableWords())
+            assertEquals(listOf<String>(), activity.unreadableBarWords())
         } finally {
             com.orhanobut.hawk.Hawk.put("theme_settings", Theme.LIGHT)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
