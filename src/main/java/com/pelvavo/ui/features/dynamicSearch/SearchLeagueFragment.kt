@@ -102,6 +102,7 @@ class SearchLeagueFragment : Fragment() {
             val adapter = SearchLeagueAdapter(requireContext(), searchedLeague)
             binding.rvLeagueSearch.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             binding.rvLeagueSearch.adapter = adapter
+            binding.rvLeagueSearch.show()
             binding.txtCaracter.gone()
             binding.txtNoResult.gone()
         } else {

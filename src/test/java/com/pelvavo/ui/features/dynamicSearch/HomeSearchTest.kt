@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.tappable
+import com.pelvavo.texts
 import com.pelvavo.launch
 import com.pelvavo.unreadableWords
 import com.pelvavo.data.local.Theme
@@ -72,6 +73,20 @@ class HomeSearchTest {
         val leaguePage = shadowOf(activity).nextStartedActivity
         assertEquals(LeaguesBetActivity::class.java.name, leaguePage.component!!.className)
         assertEquals("201", leaguePage.getStringExtra("competitionID"))
+    }
+
+    @Test
+    fun leaguesChosenBeforeTypingListTheLeagueFound() {
+        StandIns.initializers()
+        signIn("searchleaguefirst@mail.example")
+        val main = launch()!!.get()
+        await("the header's search") { main.findViewById<android.view.View>(R.id.iv_search) }.performClick()
+        val activity = Robolectric.buildActivity(HomeSearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        await("the leagues tab") { activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1) }.select()
+        activity.findViewById<EditText>(R.id.et_search).setText("Premier")
+        val row = await("the league found, shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            activity.findViewById<RecyclerView>(R.id.rv_league_search).takeIf { it.isShown }?.atPhoneSize()?.getChildAt(0) }
+        assertTrue(row.texts().toString(), row.isShown && row.height > 0 && row.texts().any { "Premier Division" in it })
     }
 
     @Test
