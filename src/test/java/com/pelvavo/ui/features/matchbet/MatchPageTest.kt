@@ -3,13 +3,16 @@ package com.pelvavo.ui.features.matchbet
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.texts
 import com.pelvavo.unreadableWords
+import com.pelvavo.ui.shared.customview.bonus.BonusAllOffersView
 import com.pelvavo.ui.features.matchbet.indicator.EvenBetIndicatorsFragment
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.matchbet.indicator.IndicatorsBetViewModel
@@ -80,6 +83,17 @@ class MatchPageTest {
         val last = Rect().also { rows.getChildAt(rows.childCount - 1).getGlobalVisibleRect(it) }
         val banner = Rect().also { assertTrue(bonus.findViewById<View>(R.id.bonus_background).getGlobalVisibleRect(it)) }
         assertTrue("last row $last above the bonus banner $banner", last.bottom <= banner.top)
+    }
+
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theSuccessRateTabsBonusBannerReads() {
+        signIn("bonusreads@mail.example")
+        val activity = openMatch("5001")
+        activity.selectTab(R.string.success_rate)
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        val banner = await("the bonus banner") { activity.window.decorView.atPhoneSize().all()
+            .firstOrNull { it is BonusAllOffersView && it.isShown && it.texts().any { t -> "First bet refunded" in t } } }
+        assertEquals(listOf<String>(), banner.unreadableWords())
     }
 
     @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")
