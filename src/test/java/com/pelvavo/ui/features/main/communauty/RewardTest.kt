@@ -115,6 +115,30 @@ class RewardTest {
         assertTrue("${image.width}x${image.height}", tappable(image).height() > 0)
     }
 
+    /** On the launched main screen, the user joins the week game from the Tipsters tab and comes back to the rewards' not eligible, where the user's own row is highlighted. */
+    private fun ownRowAmongTheNotEligible(main: com.pelvavo.ui.features.main.MainActivity, name: String): View {
+        main.viewMenuBottom().selectedItemId = R.id.navigation_Tipsters
+        val tabs = awaitTimed("the Tipsters tab") { main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.communityTab)?.takeIf { it.tabCount == 3 } }
+        fun rewards() = awaitTimed("the rewards") { tabs.rootView.findViewById<TextView>(R.id.rewardTitle)?.takeIf { it.text.isNotEmpty() }?.rootView }
+        rewards().findViewById<View>(R.id.btn_free_participation).performClick()
+        await("the entry") { tabs.rootView.findViewById<TextView>(R.id.already_subs).text.toString().ifEmpty { null } }
+        tabs.getTabAt(0)!!.select()
+        tabs.getTabAt(2)!!.select()
+        val screen = rewards()
+        screen.findViewById<View>(R.id.rightTabSelector).performClick()
+        tappable(screen.findViewById(R.id.rightTabSelector))
+        assertTrue(screen.texts().contains(name))
+        return screen
+    }
+
+    /** Issue 44: by day too, every word of the rewards reads, the user's own highlighted row among the not eligible too. */
+    @Test
+    fun theUsersOwnRowReadsByDay() {
+        StandIns.initializers()
+        signIn("rewardday@mail.example")
+        assertEquals(emptyList<String>(), ownRowAmongTheNotEligible(launch()!!.get(), "rewardday").unreadableWords())
+    }
+
     /**
      * Issue 40: after Dark, every word of the rewards reads on what is drawn behind it, the user's own highlighted row among the not
      * eligible too. First of the class (an activity left by an earlier test cannot be recreated in the dark), its screens closed after.
@@ -126,19 +150,7 @@ class RewardTest {
         Hawk.put("theme_settings", Theme.DARK)
         val main = launch()!!
         try {
-            main.get().viewMenuBottom().selectedItemId = R.id.navigation_Tipsters
-            val tabs = awaitTimed("the Tipsters tab") { main.get().findViewById<com.google.android.material.tabs.TabLayout>(R.id.communityTab)?.takeIf { it.tabCount == 3 } }
-            fun rewards() = awaitTimed("the rewards") { tabs.rootView.findViewById<TextView>(R.id.rewardTitle)?.takeIf { it.text.isNotEmpty() }?.rootView }
-            rewards().findViewById<View>(R.id.btn_free_participation).performClick()
-            await("the entry") { tabs.rootView.findViewById<TextView>(R.id.already_subs).text.toString().ifEmpty { null } }
-            // Back on the rewards, the user's own row (highlighted) is among the not eligible.
-            tabs.getTabAt(0)!!.select()
-            tabs.getTabAt(2)!!.select()
-            val screen = rewards()
-            screen.findViewById<View>(R.id.rightTabSelector).performClick()
-            tappable(screen.findViewById(R.id.rightTabSelector))
-            assertTrue(screen.texts().contains("rewarddark"))
-            assertEquals(emptyList<String>(), screen.unreadableWords())
+            assertEquals(emptyList<String>(), ownRowAmongTheNotEligible(main.get(), "rewarddark").unreadableWords())
         } finally {
             main.pause().stop().destroy()
             Hawk.put("theme_settings", Theme.LIGHT)
