@@ -166,6 +166,11 @@ class BackendServer {
                 }?.let { send(exchange, 200, it) } ?: send(exchange, 404, "{}")
                 // The week game's image (the menu's instruction, the rewards' game_image): a plain placeholder (test resources).
                 path == "images/instruction.png" -> send(exchange, 200, javaClass.getResourceAsStream("/instruction.png")!!.readBytes())
+                // The euro-zone web pages, which a WebView asks for: a competition's matches, or one match.
+                Regex("^mobile/web/[a-z]+/eurozone/(match|league/[^/]+)$").matches(path) -> {
+                    exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+                    send(exchange, 200, euroZonePage(path.substringAfter("league/", ""), params["eventid"]).toByteArray())
+                }
                 exchange.requestHeaders.getFirst("Authorization") != authorization -> send(exchange, 401, "{}")
                 else -> route(path, params)?.let { send(exchange, 200, gson.toJson(it)) } ?: send(exchange, 404, "{}")
             }
@@ -392,7 +397,10 @@ class BackendServer {
             at("^mobile/web/[a-z]+/bonus$") != null -> data.get("bonus")
             // The web pages' addresses carry the signed-in user, as the app appends its own "&..." parameters to them.
             path == "api/geturlforwebviews" -> mapOf("message" to text("ok"), "result" to me?.let { u ->
-                data.getAsJsonObject("webViews").entrySet().associate { (k, v) -> k to "${v.asString}?userid=${u.id}&token=${u.token}" } })
+                data.getAsJsonObject("webViews").entrySet().associate { (k, v) -> k to "${v.asString}?userid=${u.id}&token=${u.token}" } +
+                    // The euro-zone pages are the stand-in's own; EuroZoneFragment appends the match's id to the match page's address.
+                    data.getAsJsonObject("euroZone").let { mapOf("eurozone_match" to "${url}mobile/web/en/eurozone/match?userid=${u.id}&token=${u.token}&eventid=",
+                        "eurozone_ligue" to "${url}mobile/web/en/eurozone/league/${s(it, "competitionID")}?userid=${u.id}&token=${u.token}") } })
             // The bankroll web pages (add a bet, follow a bankroll) and the links that act on a followed bankroll.
             path == "api/isbankrollcreated" -> mapOf("message" to text("ok"), "result" to mapOf("bankroll_created" to false,
                 "bankrolls" to emptyList<Any>(), "nb_bets" to "0") + (me?.let { u ->
@@ -655,26 +663,45 @@ class BackendServer {
     /** The share of a record's played matches counted under [of], in percent. */
     private fun rate(r: JsonObject, of: String) = Math.round(100.0 * r.get(of).asInt / r.get("played").asInt).toInt()
 
-    /** The tipsters with at least [minTips] settled tips, best first by yield, profit or pr (success rate). */
+    /** The data file's tipsters and the users with settled bets, those with at least [minTips] settled tips, best first by yield, profit or pr (success rate). */
     private fun ranking(minTips: Int, orderBy: String?, userId: String?): Any {
         val order = orderBy?.takeIf { it in listOf("yield", "profit", "pr") } ?: "yield"
         fun n(t: JsonObject, key: String) = t.get(key).asDouble
         // Each option with the data file's words: an order's name, or the number with its unit (a minimum of 0 tips: all).
         val words = data.getAsJsonObject("rankingFilters")
         fun values(unit: String, vararg v: Any) = v.map { mapOf("val" to it, "title" to (words.get("$unit$it")?.asString ?: "$it ${s(words, unit)}")) }
-        val list = data.getAsJsonArray("tipsters").map { it.asJsonObject }.filter { n(it, "tips") >= minTips }.map {
+        val rows = (data.getAsJsonArray("tipsters").map { it.asJsonObject } + users.values.mapNotNull { rankingRecord(it) }).map {
             val profit = n(it, "returned") - n(it, "staked")
             mapOf("userid" to s(it, "userid"), "name" to s(it, "name"), "nb" to s(it, "tips"), "nbencours" to s(it, "pending"),
                 "totalmise" to s(it, "staked"), "pr" to "%.1f".format(Locale.US, 100 * n(it, "won") / n(it, "tips")),
                 "gain" to "%.1f".format(Locale.US, n(it, "returned")), "yield" to "%.1f".format(Locale.US, 100 * profit / n(it, "staked")),
                 "netprofit" to "%.1f".format(Locale.US, profit), "netprofitshow" to "%+.1f".format(Locale.US, profit), "pro" to false,
                 "url" to bankrollUrl(s(it, "userid")), "avatar" to avatar(s(it, "userid")))
-        }.sortedByDescending { (it[if (order == "profit") "netprofit" else order] as String).toDouble() }
-        return mapOf("userid" to userId, "list" to list, "user" to emptyList<Any>(), "info" to "",
+        }
+        val list = rows.filter { (it["nb"] as String).toDouble() >= minTips }.sortedByDescending { (it[if (order == "profit") "netprofit" else order] as String).toDouble() }
+        // The info text goes Base64-encoded, as RankActivity decodes it; the user's own row is his, whatever the filter.
+        return mapOf("userid" to userId, "list" to list, "user" to rows.filter { it["userid"] == userId },
+            "info" to Base64.getEncoder().encodeToString(s(data, "rankingInfo").toByteArray()),
             "filter" to listOf(mapOf("title" to "datein", "default" to 30, "values" to values("days", 30)),
                 mapOf("title" to "nbre", "default" to 0, "values" to values("tips", 0, 50, 100))),
             "orderby" to mapOf("title" to "Order", "default" to "yield", "values" to values("order", "yield", "profit", "pr")),
             "traduction" to mapOf("bets" to "bets", "Pending bets" to "Pending bets", "Filter by" to "Filter by", "profit" to "profit", "success" to "success"))
+    }
+
+    /** A euro-zone page: the matches of competition [competitionId], or the match [eventId], each with its start and odds. */
+    private fun euroZonePage(competitionId: String, eventId: String?) = matches.filter { s(it, "competitionID") == competitionId || s(it, "gameID") == eventId }
+        .joinToString("", "<html><body><h1>${s(data.getAsJsonObject("euroZone"), "title")}</h1>", "</body></html>") { m ->
+            "<p>${s(leagueOf(m), "name")}: ${teams(m)}, ${startDate(m)}, ${m.getAsJsonArray("odds").joinToString(" / ") { if (it.isJsonNull) "-" else it.asString }}</p>" }
+
+    /** A user's settled bets as a data file tipster's record (tips, won, pending, staked, returned); null before his first settled bet. */
+    private fun rankingRecord(u: User): JsonObject? {
+        val (settled, pending) = u.bets.partition { live[it.first]!!.status == "finished" }
+        if (settled.isEmpty()) return null
+        return JsonObject().apply {
+            addProperty("userid", u.id); addProperty("name", u.username); addProperty("tips", settled.size)
+            addProperty("won", settled.count { gain(it) > 0 }); addProperty("pending", pending.size)
+            addProperty("staked", settled.sumOf { it.third }); addProperty("returned", settled.sumOf { gain(it) + it.third })
+        }
     }
 
     private fun topReport(user: User?): Any {

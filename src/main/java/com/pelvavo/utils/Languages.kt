@@ -35,6 +35,6 @@ val sports: Map<String, Int> = mapOf(
 )
 
 /**
- * Matches whose page shows the euro-zone and indicators tabs; none are listed.
+ * Matches whose page shows the euro-zone and indicators tabs: the match of the euro-zone competition.
  */
-val idListMatchEuroZone: List<String?> = listOf()
+val idListMatchEuroZone: List<String?> = listOf("5009")

@@ -518,7 +518,8 @@ class LeaguesBetActivity : AppCompatActivity() {
         TabLayoutMediator(binding.tabs, binding.viewpager) { _, _ -> }.attach()
 
 
-        binding.tabs.getTabAt(0)?.text = getString(R.string.ranking)
+        // A euro-zone competition's first page is its Euro zone page (the list that the sports observer built).
+        binding.tabs.getTabAt(0)?.text = if (competitionID in idList) "Euro zone" else getString(R.string.ranking)
         binding.tabs.getTabAt(1)?.text = getString(R.string.diary)
         // Titles are placed by position. Example: with pages Standings, Calendar, Indicator, team
         // stats, player stats and draw, titles go to tabs 0 to 5. Without the indicator, tabIndex

@@ -26,6 +26,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.webkit.WebView
+import com.pelvavo.awaitTimed
+import com.pelvavo.launch
+import com.pelvavo.texts
+import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
+import com.pelvavo.ui.features.main.home.homeV3.MatchV3Fragment
+import com.pelvavo.ui.features.main.home.newHome.HomeTennisAdapter
+import com.pelvavo.ui.features.main.home.newHome.SportSelectorFragment
+import com.pelvavo.ui.shared.customview.dialog.PopInDialog
+import org.robolectric.shadows.ShadowView
 
 /** The match page (J25) opened on a match with its tabs and their data, and adding a bet from it (J28). */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +88,54 @@ class MatchBetActivityTest {
         tappable(score)
         activity.findViewById<View>(R.id.header_league).performClick()
         assertEquals(LeaguesBetActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /**
+     * Issue 45: the euro-zone competition of the home list (tennis) opens on its calendar beside its Euro zone page, and its match
+     * shows the Euro zone and Indicators tabs, each loading its address, with the "gameview" pop-in on the first visit.
+     */
+    @Test
+    fun theEuroZoneCompetitionAndItsMatchShowTheirEuroZonePages() {
+        StandIns.initializers()
+        ShadowView.setUseRealViewAnimations(true) // the league rows' arrows turn for hours
+        signIn("eurozone@mail.example")
+        val main = launch()!!.get()
+        fun home() = (main.supportFragmentManager.findFragmentById(R.id.main_frame) as? HomeV3Fragment)?.childFragmentManager?.fragments
+            ?.filterIsInstance<MatchV3Fragment>()?.firstOrNull()
+        awaitTimed("sports tab") { home() }
+        main.findViewById<View>(R.id.cl_sport).performClick()
+        awaitTimed("sports") { main.supportFragmentManager.fragments.filterIsInstance<SportSelectorFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.cl_tennis).performClick()
+        fun cup() = home()?.view?.findViewById<RecyclerView>(R.id.rv_match)?.takeIf { it.adapter is HomeTennisAdapter }?.atPhoneSize()
+            ?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { row -> row.texts().any { it.contains("European Team Cup") } } }
+        awaitTimed("the euro-zone competition") { cup() }.performClick()
+        val match = awaitTimed("its match") { cup()?.findViewById<RecyclerView>(R.id.subItemsRecyclerView)?.getChildAt(0) }
+        fun WebView.loaded() = awaitTimed("the page's address") { shadowOf(this).lastLoadedUrl }
+
+        cup()!!.findViewById<View>(R.id.tv_league).performClick()
+        val league = Robolectric.buildActivity(LeaguesBetActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val tabs = league.findViewById<TabLayout>(R.id.tabs)
+        assertEquals(listOf("Euro zone", league.getString(R.string.diary)),
+            awaitTimed("league tabs") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }.takeIf { it.isNotEmpty() } })
+        assertEquals(1, tabs.selectedTabPosition)
+        val leaguePage = awaitTimed("the league's Euro zone") { league.supportFragmentManager.fragments.filterIsInstance<EuroZoneFragment>().firstOrNull()?.view }
+        assertTrue(leaguePage.findViewById<WebView>(R.id.web_view_euro).loaded().startsWith("${StandIns.backend.url}mobile/web/en/eurozone/league/855676?"))
+
+        match.performClick()
+        val page = Robolectric.buildActivity(MatchBetActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val matchTabs = page.findViewById<TabLayout>(R.id.tabs)
+        assertEquals(listOf(R.string.euro_zone, R.string.indicator).map { page.getString(it).firstCap() },
+            awaitTimed("match tabs") { (0 until matchTabs.tabCount).map { matchTabs.getTabAt(it)!!.text.toString() }.takeIf { it.size >= 2 }?.take(2) })
+        page.selectTab(R.string.euro_zone)
+        val euro = awaitTimed("the match's Euro zone") { page.supportFragmentManager.fragments.filterIsInstance<EuroZoneFragment>().firstOrNull()?.view }
+        val address = euro.findViewById<WebView>(R.id.web_view_euro).loaded()
+        assertTrue(address, address.startsWith("${StandIns.backend.url}mobile/web/en/eurozone/match?") && address.endsWith("&eventid=5009"))
+        page.selectTab(R.string.indicator)
+        val indicators = awaitTimed("Indicators") { page.supportFragmentManager.fragments.filterIsInstance<IndicatorsFragment>().firstOrNull()?.view }
+        assertTrue(indicators.findViewById<WebView>(R.id.web_view_indicators).loaded().contains("/tennisN/5009?"))
+        val popIn = awaitTimed("the gameview pop-in") { page.supportFragmentManager.fragments.filterIsInstance<PopInDialog>().firstOrNull()?.view
+            ?.findViewById<TextView>(R.id.tv_title)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals("Weekly game", popIn.text.toString())
     }
 
     @Test

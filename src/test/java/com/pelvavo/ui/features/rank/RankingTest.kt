@@ -32,6 +32,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.pelvavo.unreadableWords
+import android.graphics.drawable.ColorDrawable
+import androidx.core.content.ContextCompat
+import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
+import com.pelvavo.ui.features.menu.MainMenuFragment
+import com.pelvavo.ui.shared.customview.dialog.PopInDialog
+import org.robolectric.Shadows.shadowOf
 
 /** The tipster ranking (J32): ordered as the user picks, narrowed by the minimum number of tips, shown by its screen and the Tipsters tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +48,8 @@ class RankingTest {
 
     private fun RankingViewModel.names(userId: String, nbre: String, orderby: String) = _rankState.also { it.value = null }.let { state ->
         getRanking("en", userId, nbre, null, null, orderby)
-        (await("ranking") { state.value } as RankState.OnSuccess).response.list.map { it.name }
+        // The data file's tipsters: the users who bet in other tests rank among them.
+        (await("ranking") { state.value } as RankState.OnSuccess).response.list.map { it.name }.filter { it?.startsWith("Tipster ") == true }
     }
 
     @Test
@@ -63,6 +70,30 @@ class RankingTest {
         await("ranking pages") { pager.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(activity.getString(R.string.all), activity.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.customView!!
             .findViewById<TextView>(R.id.tv_tab).text.toString())
+    }
+
+    /** Issue 45: from the menu, the rankings show the signed-in user's row, from his settled bets, highlighted among the tipsters; their info tells how they rank. */
+    @Test
+    fun theRankingsShowTheUsersOwnRowHighlightedAndTheirInfo() {
+        StandIns.initializers()
+        val userId = signIn("ownrow@mail.example")
+        // A draw at 3.20 that came (5004 ended 2-2) and an away win that did not (5007 ended 2-1): settled, as My PelvaVo counts them.
+        StandIns.backend.bet(userId, "5004", 1, 10.0)
+        StandIns.backend.bet(userId, "5007", 2, 10.0)
+        val main = launch()!!.get()
+        awaitTimed("sports tab") { main.supportFragmentManager.findFragmentById(R.id.main_frame) as? HomeV3Fragment }
+        main.findViewById<View>(R.id.ivMenu).performClick()
+        awaitTimed("menu") { (main.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment)?.view }.findViewById<View>(R.id.tv_ranking).performClick()
+        val rank = Robolectric.buildActivity(RankActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val rows = awaitTimed("the ranking's rows") { rank.findViewById<RecyclerView>(R.id.rv_successful_users)?.atPhoneSize()?.takeIf { it.childCount > 0 } }
+        val names = (0 until rows.childCount).map(rows::getChildAt).associateBy { it.findViewById<TextView>(R.id.tv_name).text.toString() }
+        assertTrue(names.keys.toString(), names.keys.containsAll(listOf("ownrow", "Tipster Nova", "Tipster Quill")))
+        assertEquals(ContextCompat.getColor(rank, R.color.lighter_grey02), (names.getValue("ownrow").background as ColorDrawable).color)
+        assertEquals(null, names.getValue("Tipster Nova").background)
+        tappable(rank.findViewById(R.id.btn_info))
+        rank.findViewById<View>(R.id.btn_info).performClick()
+        val info = awaitTimed("the info pop-in") { rank.supportFragmentManager.fragments.filterIsInstance<PopInDialog>().firstOrNull()?.view }
+        assertTrue(info.findViewById<TextView>(R.id.tv_txt).text.toString(), info.findViewById<TextView>(R.id.tv_txt).text.startsWith("How tipsters rank"))
     }
 
     @Test

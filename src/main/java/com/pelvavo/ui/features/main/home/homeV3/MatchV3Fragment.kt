@@ -1370,6 +1370,8 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                             output.response.result?.bankroll_abo
                         )
                         Hawk.put(PreferenceManager.SCREENER_URL, output.response.result?.screener)
+                        Hawk.put(PreferenceManager.EURO_ZONE_MATCH, output.response.result?.eurozone_match)
+                        Hawk.put(PreferenceManager.EURO_ZONE_LEAGUE, output.response.result?.eurozone_ligue)
                     }
 
                 }
