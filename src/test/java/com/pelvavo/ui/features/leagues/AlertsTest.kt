@@ -1,5 +1,6 @@
 package com.pelvavo.ui.features.leagues
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,12 +9,16 @@ import com.orhanobut.hawk.Hawk
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.launch
+import com.pelvavo.tappable
+import com.pelvavo.unreadableWords
+import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.menu.MainMenuFragment
 import com.pelvavo.ui.features.alert.AlertFragment
 import com.pelvavo.ui.features.notification.AlertsMenuActivity
 import com.pelvavo.ui.shared.customview.dialog.DialogPopinAlertCoteFragment
+import com.pelvavo.ui.shared.customview.dialog.PopInDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Match and league alerts (J27): set through the alert dialog's view model, read back, deleted; a row's edit and delete in the alerts list. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,9 +60,8 @@ class AlertsTest {
         assertEquals(1, model.alerts { getAlertInfoLeague("101", "en", "1") }.size)
     }
 
-    @Test
-    fun anAlertRowsEditAndDeleteShowAndAct() {
-        val email = "alertrows@mail.example"
+    /** A paid user with an alert on match 5002 launches the app and opens Alerts from the menu. */
+    private fun alertsFromTheMenu(email: String): MainActivity {
         signIn(email, paid = true)
         StandIns.initializers()
         LeaguesViewModel().run {
@@ -68,6 +73,32 @@ class AlertsTest {
         main.findViewById<View>(R.id.ivMenu).performClick()
         val menu = await("menu") { main.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
         menu.requireView().findViewById<View>(R.id.tv_alerte).performClick()
+        return main
+    }
+
+    /** Issue 44: the first visit's pop-in lays out as a dialog, its title and text above a tappable OK, and its words read. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theFirstVisitsPopInShowsItsWordsAboveItsOk() {
+        // A first visit on this phone: the other tests of the class may have been to Alerts already.
+        Hawk.delete("FirstTimeAlert")
+        val main = alertsFromTheMenu("alertspopin@mail.example")
+        val popIn = await("pop-in") { main.supportFragmentManager.fragments.filterIsInstance<PopInDialog>().firstOrNull()?.view?.takeIf { it.findViewById<View>(R.id.tv_title).isShown } }
+        assertEquals("Your alerts", popIn.findViewById<TextView>(R.id.tv_title).text.toString())
+        val ok = tappable(popIn.findViewById(R.id.btn_ok))
+        for (words in listOf(R.id.tv_title, R.id.tv_txt)) {
+            val shown = Rect().also { popIn.findViewById<View>(words).getGlobalVisibleRect(it) }
+            assertTrue("${popIn.resources.getResourceEntryName(words)} at $shown, OK at $ok", !shown.isEmpty && shown.bottom <= ok.top)
+        }
+        assertEquals(emptyList<String>(), popIn.rootView.unreadableWords())
+        popIn.findViewById<View>(R.id.btn_ok).performClick()
+        await("closed") { main.supportFragmentManager.fragments.none { it is PopInDialog }.takeIf { it } }
+    }
+
+    @Test
+    fun anAlertRowsEditAndDeleteShowAndAct() {
+        val email = "alertrows@mail.example"
+        alertsFromTheMenu(email)
         val next = await("alerts") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == AlertsMenuActivity::class.java.name } }
         val alerts = Robolectric.buildActivity(AlertsMenuActivity::class.java, next).setup().get()
         alerts.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
