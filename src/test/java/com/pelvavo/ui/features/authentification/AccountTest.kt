@@ -171,8 +171,11 @@ class AccountTest {
         assertEquals(auth.getString(R.string.error_empty_pasword), await("empty field refused") { ShadowToast.getTextOfLatestToast() })
         auth.submit("wrongpass@mail.example", "not-the-password", R.id.btn_sign_in)
         // The refusal offers to recover the password.
-        await("recovery dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txt_agree) }
+        val refusal = await("recovery dialog") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_agree) }
         assertEquals("", PelvaVoApplication.userDataLocal.userId)
+        // Its window is see-through: the pop-in paints its own background, on which its words read (not on the dimmed form).
+        val behind = generateSequence(refusal as View) { it.parent as? View }.firstNotNullOfOrNull { (it.background as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 255 } }
+        assertTrue("behind the refusal: $behind", behind != null && ColorUtils.calculateContrast(refusal.currentTextColor, behind) >= 3)
 
         auth.follow(R.id.dont_have_account)
         auth.submit("empty@mail.example", "", R.id.btn_sign_up)
