@@ -54,6 +54,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowView
 
 /** The main screen: its four tabs, live scores (J11), a favourite league (J12), a match push (J10), the header and the menu (J18). */
@@ -193,6 +195,28 @@ class MainActivityTest {
         val menu = await("menu") { activity.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
         tappable(menu.requireView().findViewById(R.id.iv_ranking))
         menu.awaitProfile()
+    }
+
+    /**
+     * Issue 44: a paid user with no picture sees the initial of the name in the middle of its circle, whole, and at night
+     * it reads on the circle (the odd ids' pink circle, where night's grey words read least).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-night-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePaidUsersInitialShowsWholeInItsCircleAndReadsAtNight() {
+        generateSequence { signIn("initial${System.nanoTime()}@mail.example", paid = true) }.first { it.toInt() % 2 == 1 }
+        // The first launch learns that the user has paid; the header shows it from the next one.
+        launch()
+        awaitTimed("paid flag") { com.orhanobut.hawk.Hawk.get<Boolean>("haspaid")?.takeIf { it } }
+        val activity = launch()!!.get()
+        val initial = awaitTimed("the initial") { activity.findViewById<View>(R.id.home_header_view).findViewById<TextView>(R.id.txt_user_name).takeIf { it.isShown } }
+        val dp = initial.resources.displayMetrics.density
+        val (left, right) = initial.layout.let { initial.totalPaddingLeft + it.getLineLeft(0) to initial.totalPaddingLeft + it.getLineRight(0) }
+        val (top, bottom) = initial.layout.let { initial.totalPaddingTop + it.getLineTop(0) to initial.totalPaddingTop + it.getLineBottom(0) }
+        assertTrue("'${initial.text}' at $left..$right x $top..$bottom in ${initial.width}x${initial.height}",
+            left >= 0 && right <= initial.width && Math.abs((left + right) / 2 - initial.width / 2f) < 2 * dp && Math.abs((top + bottom) / 2f - initial.height / 2f) < 2 * dp)
+        assertEquals(emptyList<String>(), initial.unreadableWords())
     }
 
     @Test
