@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Match and league alerts (J27): set through the alert dialog's view model, read back, deleted; a row's edit and delete in the alerts list. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,12 +80,17 @@ class AlertsTest {
     /** Issue 44: the first visit's pop-in lays out as a dialog, its title and text above a tappable OK, and its words read. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theFirstVisitsPopInShowsItsWordsAboveItsOk() {
         // A first visit on this phone: the other tests of the class may have been to Alerts already.
         Hawk.delete("FirstTimeAlert")
         val main = alertsFromTheMenu("alertspopin@mail.example")
         val popIn = await("pop-in") { main.supportFragmentManager.fragments.filterIsInstance<PopInDialog>().firstOrNull()?.view?.takeIf { it.findViewById<View>(R.id.tv_title).isShown } }
         assertEquals("Your alerts", popIn.findViewById<TextView>(R.id.tv_title).text.toString())
+        // As its window lays it out (native graphics measure the words), the text takes the dialog's width.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val text = popIn.findViewById<View>(R.id.tv_txt)
+        assertTrue("the text is ${text.width / text.resources.displayMetrics.density}dp wide", text.width > 200 * text.resources.displayMetrics.density)
         val ok = tappable(popIn.findViewById(R.id.btn_ok))
         for (words in listOf(R.id.tv_title, R.id.tv_txt)) {
             val shown = Rect().also { popIn.findViewById<View>(words).getGlobalVisibleRect(it) }
