@@ -321,6 +321,9 @@ class BackendServer {
             path.trimEnd('/') == "draw/details" -> mapOf("draws" to listOfNotNull(data.getAsJsonObject("draws").get(p["objectFK"] ?: ""))
                 .associate { s(it.asJsonObject, "id") to it })
             at("api/successrate/([^/]+)$") != null -> successRate(at("api/successrate/([^/]+)$")!![1], byId(p["userid"]), overview = true)
+            // A success rate row's link (its detailed sheet) and a scorer row's link (his list), answered from the data file.
+            path == "api/indicator/detailed" -> detailedIndicator(p["eventid"] ?: "", p["indicateur"] ?: "", me)
+            path == "api/indicator/player" -> detailedPlayer(p["eventid"] ?: "", p["playerid"] ?: "", me)
             // The found matches to come (when=after) or over (before), with their day and time as a person reads them.
             path == "api/getmatchsearchbar" -> search(p["searched"] ?: "")
                 .filter { (live[s(it, "gameID")]!!.status == "finished") == (p["when"] == "before") }.let { found ->
@@ -623,27 +626,96 @@ class BackendServer {
         val m = matches.find { s(it, "gameID") == eventId } ?: return null
         val l = leagueOf(m)
         val locked = user?.paid != true
-        val info = mapOf("id" to eventId, "home" to m.getAsJsonArray("home")[1].asString, "away" to m.getAsJsonArray("away")[1].asString,
-            "homeid" to m.getAsJsonArray("home")[0].asString, "awayid" to m.getAsJsonArray("away")[0].asString,
-            "awaid" to m.getAsJsonArray("away")[0].asString, "sportid" to sportId(m), "sport" to s(l, "sport"),
-            "leagueid" to s(l, "competitionID"), "league" to s(l, "name"), "startleague" to "", "date" to date(m))
+        val info = matchInfo(m)
         // Each section counts, for each side, the matches of its record under the section's "of", out of those played.
         val sections = JsonObject()
         data.getAsJsonObject("successRates").getAsJsonObject(s(l, "sport")).entrySet().forEachIndexed { i, (key, v) ->
             fun side(side: String) = record(team(m, side)).let { r -> mapOf("titre" to s(v.asJsonObject, "titre"), "type" to key,
-                "nb" to s(r, s(v.asJsonObject, "of")), "total" to s(r, "played"), "pr" to rate(r, s(v.asJsonObject, "of")).toString()) }
+                "nb" to s(r, s(v.asJsonObject, "of")), "total" to s(r, "played"), "pr" to rate(r, s(v.asJsonObject, "of")).toString(),
+                "link" to "${url}api/indicator/detailed?eventid=$eventId&indicateur=$key") }
             sections.add(key, gson.toJsonTree(mapOf("indicateur" to key, "home" to side("home"), "away" to side("away")) +
                 if (locked && i > 0) mapOf("locked" to true) else emptyMap()))
         }
+        // The full tab's scorers: each side's players of the data file, with the link to each one's list.
+        if (!overview && listOf("home", "away").any { players(team(m, it)).size() > 0 }) sections.add("butparmatch", gson.toJsonTree(
+            mapOf("indicateur" to "butparmatch", "home" to scorers(m, "home", locked), "away" to scorers(m, "away", locked))))
         return mapOf("info" to info, "flagH" to "", "flagA" to "", "goalindex" to 0, "idevent" to eventId, "floute" to if (locked) 1 else 0,
             "flouteavancer" to if (locked) 1 else 0, "fav" to "", "decription" to "", "indicateur" to if (overview) sections else mapOf("all" to sections),
             "odds" to game(m, user).filterKeys { it.startsWith("quote") },
             "filter" to mapOf("limit" to listOf(mapOf("value" to 10, "name" to "10")), "default" to mapOf("limit" to mapOf("value" to 10, "name" to "10")),
                 "position" to emptyList<Any>(), "surface" to emptyList<Any>()),
-            "explication" to mapOf("content" to "", "titre" to ""), "maintitle" to "", "screener" to "", "locked" to locked,
+            "explication" to indicatorWords().getAsJsonObject("explication").let { mapOf("content" to base64(s(it, "content")), "titre" to s(it, "titre")) },
+            "maintitle" to "", "screener" to "", "locked" to locked,
             "iconlock" to "", "unlock" to "", "title" to text("success_rate"), "subttitle" to "", "cta" to text("see_all"),
             (if (s(l, "sport") == "tennis") "tennisOrder" else "order") to data.getAsJsonObject("successRateOrder").get(s(l, "sport")))
             .let { if (overview) it + ("order" to listOf(mapOf("titre" to "", "order" to sections.keySet().toList()))) else it }
+    }
+
+    private fun matchInfo(m: JsonObject) = leagueOf(m).let { l -> mapOf("id" to s(m, "gameID"), "home" to m.getAsJsonArray("home")[1].asString,
+        "away" to m.getAsJsonArray("away")[1].asString, "homeid" to m.getAsJsonArray("home")[0].asString, "awayid" to m.getAsJsonArray("away")[0].asString,
+        "awaid" to m.getAsJsonArray("away")[0].asString, "sportid" to sportId(m), "sport" to s(l, "sport"),
+        "leagueid" to s(l, "competitionID"), "league" to s(l, "name"), "startleague" to "", "date" to date(m)) }
+    private fun indicatorWords() = data.getAsJsonObject("indicatorWords")
+    private fun base64(text: String) = Base64.getEncoder().encodeToString(text.toByteArray())
+    private fun players(teamId: String) = data.getAsJsonObject("players").getAsJsonArray(teamId) ?: JsonArray()
+
+    /** A side's scorers: the matches each one scored in (scored) out of his team's played ones. */
+    private fun scorers(m: JsonObject, side: String, locked: Boolean) = team(m, side).let { id ->
+        mapOf("section" to "butparmatch", "titre" to s(indicatorWords(), "scorers"), "type" to "butparmatch", "locked" to locked) +
+            players(id).map { it.asJsonObject }.associate { pl -> s(pl, "id") to mapOf("participant" to s(pl, "id"), "name" to s(pl, "name"),
+                "nbbb" to s(pl, "scored"), "nbmatch" to s(record(id), "played"), "locked" to locked,
+                "link" to "${url}api/indicator/player?eventid=${s(m, "gameID")}&playerid=${s(pl, "id")}") }
+    }
+
+    /** A team's finished matches, newest first, each green when it counts: a row of a detailed sheet. */
+    private fun pastRows(teamId: String, counts: (JsonObject) -> Boolean) = matches
+        .filter { live[s(it, "gameID")]!!.status == "finished" && (team(it, "home") == teamId || team(it, "away") == teamId) }
+        .sortedByDescending { timestamp(it) }.map { m -> live[s(m, "gameID")]!!.let { st ->
+            mapOf("idevent" to s(m, "gameID"), "home" to m.getAsJsonArray("home")[1].asString, "away" to m.getAsJsonArray("away")[1].asString,
+                "buthome" to st.home.toString(), "butaway" to st.away.toString(), "date" to startDate(m), "color" to if (counts(m)) "green" else "red",
+                // the odds at which the match's result paid
+                "odd" to m.getAsJsonArray("odds")[if (st.home > st.away) 0 else if (st.home == st.away) 1 else 2].takeIf { !it.isJsonNull }?.asString) } }
+
+    /** Whether finished match [m] counts for [teamId] under a success rate's "of". */
+    private fun counts(m: JsonObject, teamId: String, of: String): Boolean {
+        val st = live[s(m, "gameID")]!!
+        val (mine, theirs) = if (team(m, "home") == teamId) st.home to st.away else st.away to st.home
+        return when (of) {
+            "won" -> mine > theirs
+            "nullity" -> mine == theirs
+            "defeat" -> mine < theirs
+            "over25" -> mine + theirs > 2
+            "btts" -> mine > 0 && theirs > 0
+            else -> false
+        }
+    }
+
+    /** A success rate row's sheet: each side's finished matches marked by the row's "of", its record's summary, and how it works. */
+    private fun detailedIndicator(eventId: String, key: String, user: User?): Any? {
+        val m = matches.find { s(it, "gameID") == eventId } ?: return null
+        val rates = data.getAsJsonObject("successRates").getAsJsonObject(s(leagueOf(m), "sport"))
+        val v = rates.getAsJsonObject(key) ?: return null
+        val words = indicatorWords()
+        // As in the success rates, a user who has not paid sees the first row's only.
+        val locked = user?.paid != true && rates.keySet().indexOf(key) > 0
+        fun list(side: String) = team(m, side).let { id -> pastRows(id) { counts(it, id, s(v, "of")) } }.takeIf { !locked }
+        fun text(side: String) = record(team(m, side)).let { r -> base64(s(words, "summary").format(m.getAsJsonArray(side)[1].asString,
+            s(r, s(v, "of")), s(v, "titre"), s(r, "played"), rate(r, s(v, "of")))) }
+        return mapOf("info" to matchInfo(m), "home" to list("home"), "away" to list("away"), "limit" to "", "ispro" to (user?.paid == true),
+            "titre" to s(v, "titre"), "texthome" to text("home"), "textaway" to text("away"), "rentabilite" to "", "rentabilitehome" to "",
+            "rentabiliteaway" to "", "maintitle" to s(v, "titre"),
+            "comment_ca_marche" to words.getAsJsonObject("how").let { mapOf("titre" to s(it, "titre"), "content" to base64(s(it, "content"))) })
+    }
+
+    /** A scorer row's sheet: his team's finished matches, green where he scored, and his record's summary. */
+    private fun detailedPlayer(eventId: String, playerId: String, user: User?): Any? {
+        val m = matches.find { s(it, "gameID") == eventId } ?: return null
+        val (teamId, pl) = listOf(team(m, "home"), team(m, "away")).flatMap { id -> players(id).map { id to it.asJsonObject } }
+            .find { s(it.second, "id") == playerId } ?: return null
+        val played = record(teamId).get("played").asInt
+        return mapOf("titre" to s(pl, "name"), "ispro" to (user?.paid == true), "rentabilite" to "", "rentabilitehome" to "",
+            "list" to pastRows(teamId) { (pl.getAsJsonObject("goals").get(s(it, "gameID"))?.asInt ?: 0) > 0 }.takeIf { user?.paid == true },
+            "texthome" to base64(s(indicatorWords(), "scorer").format(s(pl, "name"), s(pl, "scored"), played, Math.round(100.0 * pl.get("scored").asInt / played))))
     }
 
     /** A team's or player's record: its standing's row (played, won, nullity, defeat) and the data file's other counts (records). */
