@@ -10,6 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.launch
 import com.pelvavo.tappable
 import com.pelvavo.ui.extension.firstCap
 import com.orhanobut.hawk.Hawk
@@ -17,6 +18,8 @@ import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.leagues.LeaguesBetActivity
 import com.pelvavo.ui.features.main.bankroll.BankrollActivity
 import com.pelvavo.ui.features.matchbet.indicator.EvenBetIndicatorsFragment
+import com.pelvavo.ui.features.matchbet.indicator.detailed.BottomDetailedIndicator
+import com.pelvavo.ui.shared.customview.dialog.PopInDialog
 import com.pelvavo.ui.features.matchbet.succeerate.SuccessRateV2Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The match page (J25) opened on a match with its tabs and their data, and adding a bet from it (J28). */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +98,55 @@ class MatchBetActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(BankrollActivity::class.java.name, started.component!!.className)
         assertEquals("5002", started.getStringExtra("match_id"))
+    }
+
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aPaidUsersIndicatorRowOpensBothTeamsMatchesAScorersRowHisAndTheSuccessRateExplainsItself() {
+        signIn("detailed@mail.example", paid = true)
+        // From the launcher, which learns that the user has paid.
+        launch()
+        await("paid flag") { Hawk.get<Boolean>("haspaid")?.takeIf { it } }
+        val activity = openMatch("5002")
+        fun popIn() = await("pop-in") { activity.supportFragmentManager.fragments.filterIsInstance<PopInDialog>().lastOrNull()?.view }
+            .let { v -> listOf(R.id.tv_title, R.id.tv_txt).map { v.findViewById<TextView>(it).text.toString() } }
+        fun sheet() = await("detailed sheet") { (activity.supportFragmentManager.findFragmentByTag("menu") as? BottomDetailedIndicator)?.view
+            ?.takeIf { it.findViewById<RecyclerView>(R.id.rv_indicator_detailed).adapter != null } }
+        fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+        fun View.rows() = findViewById<RecyclerView>(R.id.rv_indicator_detailed).adapter!!.itemCount
+
+        // The Indicator tab's first row, Wins: each team's finished matches, under its name's tab, with its summary and info.
+        activity.selectTab(R.string.indicator)
+        val rows = await("success rate rows") { activity.findViewById<RecyclerView>(R.id.rv_succ_rate)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        activity.window.decorView.atPhoneSize()
+        rows.getChildAt(0).performClick()
+        val teams = sheet()
+        assertEquals(listOf("Westvale Athletic", "Southmere Rovers"), listOf(R.id.tvleftTabSelector, R.id.tvrightTabSelector).map { teams.text(it) })
+        assertEquals("Westvale Athletic: 6 Wins in 10 matches played (60%)" to 2, teams.text(R.id.tv_resume) to teams.rows())
+        teams.findViewById<View>(R.id.tvrightTabSelector).performClick()
+        assertEquals("Southmere Rovers: 1 Wins in 10 matches played (10%)" to 2, teams.text(R.id.tv_resume) to teams.rows())
+        teams.findViewById<View>(R.id.btn_info).performClick()
+        assertEquals("How it works", popIn()[0])
+        assertTrue(popIn()[1].startsWith("The lists show each team's last finished matches"))
+        activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismissNow() }
+
+        // The Success rate tab: its info, and its scorers' rows, whose first opens the matches of Westvale's first scorer.
+        activity.selectTab(R.string.success_rate)
+        val rate = await("success rate") { activity.supportFragmentManager.fragments.filterIsInstance<SuccessRateV2Fragment>().firstOrNull()?.view }
+        fun scorers() = rate.findViewById<ViewGroup>(R.id.successRateContainer).let { c -> (0 until c.childCount).map(c::getChildAt)
+            .firstOrNull { it.findViewById<TextView>(R.id.sectionTitle)?.text == "Scorers" } }
+        await("scorers") { scorers() }
+        rate.findViewById<View>(R.id.icInfoSuccRate).performClick()
+        assertEquals("Success rate", popIn()[0])
+        assertTrue(popIn()[1].startsWith("Each rate counts, for each team"))
+        activity.supportFragmentManager.fragments.filterIsInstance<PopInDialog>().forEach { it.dismissNow() }
+        // Unfolded (the tab may build its sections again as its answers arrive), Westvale's first scorer opens his matches.
+        await("Westvale's first scorer") { scorers()?.let { v ->
+            if (v.findViewById<View>(R.id.oddsContainer).visibility != View.VISIBLE) v.findViewById<View>(R.id.oddsName).performClick()
+            activity.window.decorView.atPhoneSize()
+            v.findViewById<RecyclerView>(R.id.firstTeamList).getChildAt(0) } }.performClick()
+        val player = sheet()
+        assertEquals("T. Ashworth" to 2, player.text(R.id.tv_title) to player.rows())
+        assertTrue(player.text(R.id.tv_resume).startsWith("T. Ashworth scored in 5 of his team's 10 matches (50%)"))
     }
 
     @Test
