@@ -2,7 +2,15 @@ package com.pelvavo.ui.features.matchbet
 
 import android.graphics.Rect
 import android.os.Looper
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.CharacterStyle
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
@@ -22,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** A match page (J25): its success-rate tab loads the match, then its data, locked until the user pays. */
@@ -96,6 +105,45 @@ class MatchPageTest {
         val button = Rect().also { assertTrue(activate.getGlobalVisibleRect(it)) }
         val over = Rect().also { assertTrue(pro.getGlobalVisibleRect(it)) }
         assertFalse("Activate notifications $button under Pro $over", Rect.intersects(button, over))
+    }
+
+    /**
+     * Issue 44, at night: the words that the match page colours in its texts (the prediction's analysis on the Indicator
+     * tab, the team after "Winner :" on its Market and Top bettors sub-tabs) and the add-bet menu's buttons read 3:1 or more.
+     */
+    @Test @Config(qualifiers = "w360dp-h640dp-night-xhdpi") @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun atNightTheIndicatorTabsColouredWordsAndTheAddBetMenuRead() {
+        signIn("matchnight@mail.example")
+        val activity = openMatch("5001")
+        activity.selectTab(R.string.indicator)
+        await("the prediction's analysis") { activity.findViewById<View>(R.id.analysis_desc)?.takeIf { it.isShown } }
+        val indicators = activity.supportFragmentManager.fragments.filterIsInstance<EvenBetIndicatorsFragment>().first().view!!
+        activity.window.decorView.atPhoneSize()
+        val unreadable = indicators.unreadableSpans().toMutableList()
+        for (tab in 1..2) {
+            indicators.findViewById<TabLayout>(R.id.predictionTabs).getTabAt(tab)!!.select()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            activity.window.decorView.atPhoneSize()
+            unreadable += indicators.unreadableSpans()
+        }
+        activity.findViewById<View>(R.id.extFloatingActionButton).performClick()
+        val menu = await("the add-bet menu") { (activity.supportFragmentManager.findFragmentByTag("menu") as? DialogFragment)?.dialog?.window?.decorView }
+        unreadable += menu.atPhoneSize().unreadableWords()
+        assertEquals(listOf<String>(), unreadable)
+    }
+
+    /** The texts shown under this view in which a span (ClickableSpan, ForegroundColorSpan) draws words in a colour that reads under 3:1. */
+    private fun View.unreadableSpans(): List<String> = when {
+        !isShown -> emptyList()
+        this is TextView -> (text as? Spanned)?.let { spans -> spans.getSpans(0, spans.length, CharacterStyle::class.java).mapNotNull {
+            if (it is ClickableSpan || it is ForegroundColorSpan) TextPaint().apply { color = currentTextColor; linkColor = currentTextColor; it.updateDrawState(this) }.color else null
+        } }.orEmpty().flatMap { ink ->
+            val colours = textColors
+            setTextColor(ink)
+            unreadableWords().also { setTextColor(colours) }
+        }
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).unreadableSpans() }
+        else -> emptyList()
     }
 
     @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")

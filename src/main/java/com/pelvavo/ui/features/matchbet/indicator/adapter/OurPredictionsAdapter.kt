@@ -56,7 +56,7 @@ class OurPredictionsAdapter(val context: Context, val predictions: List<Predicti
             readMoreOption.addReadMoreTo(
                 binding.analysisDesc,
                 setStringByLanguage(prediction.analysis),
-                R.color.color_desc
+                ContextCompat.getColor(context, R.color.color_desc)
             )
         }
     }
