@@ -75,7 +75,7 @@ fun octopusLightColorScheme(
     alert: Color = Color(0xFFFF3366),
     alertLow: Color = Color(0xFFFFE7EF),
     alertHigh: Color = Color(0xFF9E243F),
-    success: Color = Color(0xFF30B653),
+    success: Color = Color(0xFF1E8E3E),
     successLow: Color = Color(0xFFD5F6DD),
     successHigh: Color = Color(0xFF189437),
     onHover: Color = Color(0xFFFFFFFF),

@@ -91,8 +91,8 @@ fun OctopusTheme(
         ) {
             ProvideTextStyle(typography.body1) {
                 // Only these roles replace the enclosing Material scheme; surface reuses
-                // background, surfaceContainerHigh takes onHover, and every other role is
-                // inherited.
+                // background, surfaceContainerHigh takes onHover, at night onSurfaceVariant (a
+                // dialog's text, on onHover) takes gray700, and every other role is inherited.
                 MaterialTheme(
                     colorScheme = MaterialTheme.colorScheme.copy(
                         primary = colorScheme.primary,
@@ -100,6 +100,7 @@ fun OctopusTheme(
                         background = colorScheme.background,
                         surface = colorScheme.background,
                         surfaceContainerHigh = colorScheme.onHover,
+                        onSurfaceVariant = if (isSystemInDarkTheme()) colorScheme.gray700 else MaterialTheme.colorScheme.onSurfaceVariant,
                     ),
                 ) {
                     content()

@@ -14,6 +14,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.core.graphics.ColorUtils
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,9 +36,10 @@ private fun createPostScreen(email: String): CommunityUi {
     return ui
 }
 
-private fun CommunityUi.chooseTopic(name: String) {
+private fun CommunityUi.chooseTopic(name: String, onSheet: () -> Unit = {}) {
     tap(string(SdkR.string.post_create_topic_selection_button))
     waitFor(string(SdkR.string.post_create_topic_selection_title))
+    onSheet()
     tap(name)
     // Once the sheet has gone and the screen names the topic: a publish tapped before could find no topic.
     await("the topic $name chosen; shown: ${texts()}") {
@@ -78,6 +82,33 @@ class CommunityPollTest : CommunityTabCase() {
         ui.tap(ui.string(SdkR.string.post_create_button))
         val post = await("the poll on the stand-in") { serverPosts().firstOrNull { it.text.original.text == "Best striker?" } }
         assertEquals(listOf("Mbappe", "Haaland"), post.poll?.answers?.map { it.text.original.text })
+    }
+}
+
+/**
+ * Issue 44, at night: the topic names of the topics sheet, "Discard your changes?" on leaving a draft, and the own
+ * profile's points read 3:1 or more on what is drawn behind them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CommunityAtNightTest : CommunityTabCase() {
+    @Test @Config(qualifiers = "w360dp-h640dp-night-xhdpi")
+    fun theTopicsTheDiscardQuestionAndThePointsRead() {
+        val ui = createPostScreen("owl@mail.example")
+        val unreadable = mutableListOf<String>()
+        fun reads(text: String) = ui.inkAndBackground(text).let { (ink, behind) ->
+            if (ColorUtils.calculateContrast(ink, behind) < 3) unreadable += "$text: #${Integer.toHexString(ink)} on #${Integer.toHexString(behind)}"
+        }
+        ui.type("A draft left")
+        ui.chooseTopic("Football") { reads("Football") }
+        val discard = ui.string(SdkR.string.common_cancel_modifications)
+        ui.activity.onBackPressedDispatcher.onBackPressed()
+        ui.waitFor(discard)
+        reads(discard)
+        ui.tap(ui.string(SdkR.string.common_yes))
+        ui.tap(ui.string(SdkR.string.accessibility_profile_picture))
+        reads(await("the points on the profile; shown: ${ui.texts()}") { ui.texts().firstOrNull { Regex("\\d+ / 20 points").matches(it) } })
+        assertEquals(listOf<String>(), unreadable)
     }
 }
 

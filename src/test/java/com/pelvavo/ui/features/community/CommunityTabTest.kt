@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** The community tab (J35): a signed-in e-mail user, connected by the app with his SSO token, sees the feed with a post of the server. */
@@ -99,6 +100,7 @@ class CommunityTabWordsTest : CommunityTabCase() {
  * closed; his profile shows his score and level.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CommunityPointsToastTest : CommunityTabCase() {
     /** Whether [text] shows within [seconds], frames coming every 16 ms as on a phone: the SDK hands a notice to the screen 0.25 s after the post, which the feed, back under the closing create-post screen, must then be collecting. */
     private fun CommunityUi.sees(text: String, seconds: Int = 20): Boolean {
@@ -138,6 +140,9 @@ class CommunityPointsToastTest : CommunityTabCase() {
         ui.tap(ui.string(SdkR.string.validate_nickname_action_later))
         ui.post("My second post")
         ui.expect(ui.string(SdkR.string.post_toast_create))
+        // Issue 44: by day it reads on the snackbar's colour.
+        val (ink, behind) = ui.inkAndBackground(ui.string(SdkR.string.post_toast_create))
+        assertTrue("#${Integer.toHexString(ink)} on #${Integer.toHexString(behind)}", ColorUtils.calculateContrast(ink, behind) >= 3)
 
         ui.reopen()
         ui.reopen()

@@ -1,5 +1,8 @@
 package com.pelvavo.ui.features.community
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +11,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import com.dalnoren.sdk.OctopusSDK
 import com.dalnoren.sdk.domain.model.Post
 import com.dalnoren.sdk.domain.network.OctopusResult
@@ -107,6 +112,30 @@ class CommunityUi(val activity: MainActivity) {
         config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /**
+     * The colour of the words [text] (the last drawn whole in their window) and the colour drawn most in their place,
+     * behind them: their window drawn as a bitmap (under native graphics).
+     */
+    fun inkAndBackground(text: String): Pair<Int, Int> = await("\"$text\" drawn; shown: ${texts()}") {
+        roots().reversed().firstNotNullOfOrNull { root ->
+            root.measureAndLayoutForTest()
+            val view = root.view
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+            all(root.semanticsOwner.unmergedRootSemanticsNode).lastOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+                    n.boundsInRoot.let { it.width >= 1 && it.height >= 1 && it.left >= 0 && it.top >= 0 && it.right <= view.width && it.bottom <= view.height }
+            }?.let { node ->
+                val layouts = mutableListOf<TextLayoutResult>()
+                node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+                val box = node.boundsInRoot
+                val pixels = (box.left.toInt() until box.right.toInt()).flatMap { x -> (box.top.toInt() until box.bottom.toInt()).map { y -> bitmap.getPixel(x, y) } }
+                // Once the screen is in place: while it fades in, it draws see-through.
+                (layouts.first().layoutInput.style.color.toArgb() to pixels.groupingBy { it }.eachCount().maxBy { it.value }.key).takeIf { Color.alpha(it.second) == 255 }
+            }
+        }
+    }
 
     /** Every text and description on the screen. */
     fun texts(): List<String> = nodes().flatMap { it.labels() }
