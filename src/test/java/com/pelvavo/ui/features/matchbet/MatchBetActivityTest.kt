@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import android.webkit.WebView
 import com.pelvavo.awaitTimed
 import com.pelvavo.texts
+import com.pelvavo.unreadableWords
 import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
 import com.pelvavo.ui.features.main.home.homeV3.MatchV3Fragment
 import com.pelvavo.ui.features.main.home.newHome.HomeTennisAdapter
@@ -178,6 +179,9 @@ class MatchBetActivityTest {
         val teams = sheet()
         assertEquals(listOf("Westvale Athletic", "Southmere Rovers"), listOf(R.id.tvleftTabSelector, R.id.tvrightTabSelector).map { teams.text(it) })
         assertEquals("Westvale Athletic: 6 Wins in 10 matches played (60%)" to 2, teams.text(R.id.tv_resume) to teams.rows())
+        // The team tabs' words read on their shapes, and each match shows its counted or not counted colour.
+        assertEquals(emptyList<String>(), teams.unreadableWords())
+        assertTrue(teams.findViewById<RecyclerView>(R.id.rv_indicator_detailed).atPhoneSize().getChildAt(0).findViewById<View>(R.id.ln_container).let { it.height > 0 && it.background != null })
         teams.findViewById<View>(R.id.tvrightTabSelector).performClick()
         assertEquals("Southmere Rovers: 1 Wins in 10 matches played (10%)" to 2, teams.text(R.id.tv_resume) to teams.rows())
         teams.findViewById<View>(R.id.btn_info).performClick()
