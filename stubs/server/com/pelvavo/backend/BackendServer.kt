@@ -753,7 +753,7 @@ class BackendServer {
         val list = rows.filter { (it["nb"] as String).toDouble() >= minTips }.sortedByDescending { (it[if (order == "profit") "netprofit" else order] as String).toDouble() }
         // The info text goes Base64-encoded, as RankActivity decodes it; the user's own row is his, whatever the filter.
         return mapOf("userid" to userId, "list" to list, "user" to rows.filter { it["userid"] == userId },
-            "info" to Base64.getEncoder().encodeToString(s(data, "rankingInfo").toByteArray()),
+            "info" to base64(s(data, "rankingInfo")),
             "filter" to listOf(mapOf("title" to "datein", "default" to 30, "values" to values("days", 30)),
                 mapOf("title" to "nbre", "default" to 0, "values" to values("tips", 0, 50, 100))),
             "orderby" to mapOf("title" to "Order", "default" to "yield", "values" to values("order", "yield", "profit", "pr")),
