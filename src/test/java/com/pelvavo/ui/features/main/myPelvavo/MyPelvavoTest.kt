@@ -81,7 +81,8 @@ class MyPelvavoTest {
         StandIns.backend.bet(userId, "5004", 1, 10.0)
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { it.get().delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_YES }.setup().get()
         val tab = activity.myPelvavo().requireView()
-        await("my profile") { tab.findViewById<TextView>(R.id.txt_name_tipster).text.toString().ifEmpty { null } }
+        // The switcher takes taps once the follow list has answered, when the upcoming report shows.
+        await("upcoming report") { activity.supportFragmentManager.fragments.filterIsInstance(ReportFutureMatchesFragment::class.java).firstOrNull()?.view }
         tab.findViewById<View>(R.id.rightTabSelector).performClick()
         await("past report") { activity.supportFragmentManager.fragments.filterIsInstance(ReportPastFragment::class.java).firstOrNull()?.view
             ?.findViewById<RecyclerView>(R.id.rv_summary)?.takeIf { it.atPhoneSize().childCount > 0 } }
