@@ -421,9 +421,9 @@ class BackendServer {
                 }
                 true
             } ?: false
-            // The data file's go-Pro trigger for a signed-in unpaid user; none for a paid one.
+            // The data file's go-Pro trigger for a signed-in unpaid user; a paid one, with nothing to sell him, is refused (404).
             path == "api/gettriggerpro" -> data.getAsJsonObject("triggerPro")?.takeIf { me != null && !me.paid }
-                ?: mapOf("paywall_id" to "", "trigger" to null)
+                ?: mapOf("paywall_id" to "", "trigger" to null).takeIf { me?.paid != true }
             at("bankroll/api/mytipster") != null -> byId(p["userid"])?.let {
                 mapOf("tipsters" to tipsters(it), "userid" to it.id, "pro" to it.paid, "i" to "", "learnmore" to "", "ranking" to "", "text_unlock" to "",
                     "underNav" to underNav())

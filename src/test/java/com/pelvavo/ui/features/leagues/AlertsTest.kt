@@ -3,6 +3,7 @@ package com.pelvavo.ui.features.leagues
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.orhanobut.hawk.Hawk
@@ -17,6 +18,8 @@ import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.menu.MainMenuFragment
 import com.pelvavo.ui.features.alert.AlertFragment
 import com.pelvavo.ui.features.notification.AlertsMenuActivity
+import com.pelvavo.ui.features.notification.NotificationViewModel
+import com.pelvavo.ui.features.payment.PaymentActivity
 import com.pelvavo.ui.shared.customview.dialog.DialogPopinAlertCoteFragment
 import com.pelvavo.ui.shared.customview.dialog.PopInDialog
 import org.junit.Assert.assertEquals
@@ -107,6 +110,9 @@ class AlertsTest {
         alertsFromTheMenu(email)
         val next = await("alerts") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == AlertsMenuActivity::class.java.name } }
         val alerts = Robolectric.buildActivity(AlertsMenuActivity::class.java, next).setup().get()
+        // Issue 48: once the go-Pro trigger has answered, a paid user is sent to no paywall.
+        await("trigger answer") { ViewModelProvider(alerts)[NotificationViewModel::class.java]._triggerProState.value }
+        assertFalse(generateSequence { shadowOf(alerts).nextStartedActivity }.any { it.component?.className == PaymentActivity::class.java.name })
         alerts.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         // Laid out as the window lays it out on the screen.
         val row = await("alert row") { alerts.findViewById<RecyclerView>(R.id.rv_sport).getChildAt(0)?.takeIf { it.width > 0 } }
