@@ -2,6 +2,7 @@ package com.pelvavo.ui.features.leagues
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -73,6 +74,10 @@ class AlertsTest {
         await("paid flag") { Hawk.get<Boolean>("haspaid")?.takeIf { it } }
         main.findViewById<View>(R.id.ivMenu).performClick()
         val menu = await("menu") { main.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
+        // Issue 48: beside his name, his pro badge shows an image drawn at its size.
+        val badge = await("pro badge") { menu.view?.findViewById<ImageView>(R.id.iv_pro)?.takeIf { it.isShown } }
+        tappable(badge)
+        assertEquals(badge.width to badge.height, badge.drawable?.bounds?.let { it.width() to it.height() })
         menu.requireView().findViewById<View>(R.id.tv_alerte).performClick()
         return main
     }

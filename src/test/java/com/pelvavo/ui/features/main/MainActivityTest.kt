@@ -200,12 +200,19 @@ class MainActivityTest {
 
     /**
      * Issue 44: a paid user with no picture sees the initial of the name in the middle of its circle, whole, and at night
-     * it reads on the circle (the odd ids' pink circle, where night's grey words read least).
+     * it reads on the circle (the odd ids' pink circle, where night's grey words read least); issue 48: by day too.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-night-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun thePaidUsersInitialShowsWholeInItsCircleAndReadsAtNight() {
+    fun thePaidUsersInitialShowsWholeInItsCircleAndReadsAtNight() = paidUsersInitial()
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePaidUsersInitialShowsWholeInItsCircleAndReadsByDay() = paidUsersInitial()
+
+    private fun paidUsersInitial() {
         generateSequence { signIn("initial${System.nanoTime()}@mail.example", paid = true) }.first { it.toInt() % 2 == 1 }
         // The first launch learns that the user has paid; the header shows it from the next one.
         launch()
