@@ -1,6 +1,8 @@
 package com.pelvavo.ui.features.main
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
@@ -23,7 +25,6 @@ import com.pelvavo.tappable
 import com.pelvavo.texts
 import com.pelvavo.unreadableWords
 import com.pelvavo.data.local.Theme
-import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import androidx.appcompat.app.AppCompatDelegate
 import com.pelvavo.ui.features.dynamicSearch.HomeSearchActivity
@@ -271,17 +272,21 @@ class MainActivityTest {
     }
 
     /**
-     * The bottom bar's shown words that read under 3:1 on the colour that the bar draws: its shape's fill, black when the shape
-     * has none (as a shape with no colour draws).
+     * The bottom bar's shown words that read under 3:1 on the pixels that the window draws behind them (native graphics):
+     * the colour drawn most within each word's frame.
      */
     private fun MainActivity.unreadableBarWords(): List<String> {
-        val bar = viewMenuBottom()
-        val behind = (bar.background as? MaterialShapeDrawable)?.fillColor?.defaultColor ?: (bar.background as? ColorDrawable)?.color ?: Color.BLACK
-        return bar.words().filter { ColorUtils.calculateContrast(it.currentTextColor, behind) < 3 }
-            .map { "${it.text}: #${Integer.toHexString(it.currentTextColor)} on #${Integer.toHexString(behind)}" }
+        val decor = window.decorView
+        val drawn = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        return viewMenuBottom().words().mapNotNull { word ->
+            val at = IntArray(2).also { word.getLocationInWindow(it) }
+            val behind = (0 until word.width).flatMap { x -> (0 until word.height).map { y -> drawn.getPixel(at[0] + x, at[1] + y) } }.groupingBy { it }.eachCount().maxBy { it.value }.key
+            "${word.text}: #${Integer.toHexString(word.currentTextColor)} on #${Integer.toHexString(behind)}".takeIf { ColorUtils.calculateContrast(word.currentTextColor, behind) < 3 }
+        }
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun byDayTheBottomBarsWordsReadOnEveryHomeTabAndTheProAlertsTabsToo() {
         val main = launch()!!
         val activity = main.get()
@@ -299,6 +304,20 @@ class MainActivityTest {
         assertEquals(listOf<String>(), alerts.unreadableWords())
         // Closed: the dark test, which may come next, recreates the activities that are left.
         main.pause().stop().destroy()
+    }
+
+    /** Issue 48: at night the bar's words, the chosen one too, read on what the window draws behind them, on every home tab. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-night-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun atNightTheBottomBarsWordsReadOnEveryHomeTab() {
+        val activity = launch()!!.get()
+        val tabs = await("the home's tabs") { (activity.tab() as? HomeV3Fragment)?.view?.findViewById<TabLayout>(R.id.tabLayout_homeview) }
+        for (i in 0 until tabs.tabCount) {
+            tabs.getTabAt(i)!!.select()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals("home tab $i", listOf<String>(), activity.unreadableBarWords())
+        }
     }
 
     /** The opaque colour painted nearest behind [word]: its own background's, else a parent's. */
@@ -348,7 +367,6 @@ class MainActivityTest {
             // Once the other tab was chosen and History again, each tab's word stands on the colours that the code gives it.
             (alerts as TabLayout).run { getTabAt(1)!!.select(); getTabAt(0)!!.select() }
             assertEquals(listOf<String>(), alerts.unreadableWords())
-            assertEquals(listOf<String>(), activity.unreadableBarWords())
         } finally {
             com.orhanobut.hawk.Hawk.put("theme_settings", Theme.LIGHT)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
