@@ -90,6 +90,10 @@ private fun View.paint(): Int? {
     return (backgroundTintList?.getColorForState(drawableState, backgroundTintList!!.defaultColor) ?: bg.colour())?.takeIf { Color.alpha(it) == 255 }
 }
 
+/** The colour drawn most within [box] of this drawn window: what words there stand on. */
+fun android.graphics.Bitmap.mostDrawn(box: Rect): Int =
+    (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { y -> getPixel(x, y) } }.groupingBy { it }.eachCount().maxBy { it.value }.key
+
 /**
  * The words shown under this view (texts, and hints of empty fields) that contrast under 3:1 with the colour drawn
  * behind them: the first opaque colour that the word or a parent paints (a screen may paint its window), else the

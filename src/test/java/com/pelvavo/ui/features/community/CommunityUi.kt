@@ -22,6 +22,7 @@ import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.launch
+import com.pelvavo.mostDrawn
 import com.pelvavo.ui.features.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -130,9 +131,9 @@ class CommunityUi(val activity: MainActivity) {
                 node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
                 val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
                 val box = node.boundsInRoot
-                val pixels = (box.left.toInt() until box.right.toInt()).flatMap { x -> (box.top.toInt() until box.bottom.toInt()).map { y -> bitmap.getPixel(x, y) } }
+                val behind = bitmap.mostDrawn(android.graphics.Rect(box.left.toInt(), box.top.toInt(), box.right.toInt(), box.bottom.toInt()))
                 // Once the screen is in place: while it fades in, it draws see-through.
-                (layouts.first().layoutInput.style.color.toArgb() to pixels.groupingBy { it }.eachCount().maxBy { it.value }.key).takeIf { Color.alpha(it.second) == 255 }
+                (layouts.first().layoutInput.style.color.toArgb() to behind).takeIf { Color.alpha(it.second) == 255 }
             }
         }
     }

@@ -21,6 +21,7 @@ import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.launch
+import com.pelvavo.mostDrawn
 import com.pelvavo.tappable
 import com.pelvavo.texts
 import com.pelvavo.unreadableWords
@@ -287,7 +288,7 @@ class MainActivityTest {
         val drawn = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
         return viewMenuBottom().words().mapNotNull { word ->
             val at = IntArray(2).also { word.getLocationInWindow(it) }
-            val behind = (0 until word.width).flatMap { x -> (0 until word.height).map { y -> drawn.getPixel(at[0] + x, at[1] + y) } }.groupingBy { it }.eachCount().maxBy { it.value }.key
+            val behind = drawn.mostDrawn(android.graphics.Rect(at[0], at[1], at[0] + word.width, at[1] + word.height))
             "${word.text}: #${Integer.toHexString(word.currentTextColor)} on #${Integer.toHexString(behind)}".takeIf { ColorUtils.calculateContrast(word.currentTextColor, behind) < 3 }
         }
     }
