@@ -72,7 +72,10 @@ class ValueBetsTest {
     @Test
     fun aValueBetsMatchShowsItsConfidenceAndTopBettorsAsBars() {
         val main = valueBetsTab("valuebars@mail.example")
-        awaitTimed("the time slider") { main.findViewById<SeekBar>(R.id.timeSeekBar) }.progress = 0
+        val slider = awaitTimed("the time slider") { main.findViewById<SeekBar>(R.id.timeSeekBar) }
+        // The screen first moves the slider to the time of day (400 ms on); then it goes back to midnight.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        slider.progress = 0
         awaitTimed("value bets") { main.findViewById<RecyclerView>(R.id.valuesList)?.atPhoneSize()?.getChildAt(0) }.performClick()
         val page = awaitTimed("the match page") { generateSequence { shadowOf(main).nextStartedActivity }
             .firstOrNull { it.component?.className == MatchBetActivity::class.java.name } }
