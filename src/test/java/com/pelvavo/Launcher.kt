@@ -90,6 +90,10 @@ private fun View.paint(): Int? {
     return (backgroundTintList?.getColorForState(drawableState, backgroundTintList!!.defaultColor) ?: bg.colour())?.takeIf { Color.alpha(it) == 255 }
 }
 
+/** What this view draws (real pixels under native graphics), in a bitmap of its size. */
+fun View.drawn(): android.graphics.Bitmap =
+    android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).also { draw(android.graphics.Canvas(it)) }
+
 /** The colour drawn most within [box] of this drawn window: what words there stand on. */
 fun android.graphics.Bitmap.mostDrawn(box: Rect): Int =
     (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { y -> getPixel(x, y) } }.groupingBy { it }.eachCount().maxBy { it.value }.key

@@ -1,7 +1,5 @@
 package com.pelvavo.ui.features.community
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
@@ -21,6 +19,7 @@ import com.dalnoren.sdk.domain.repository.ConnectionRepository
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
+import com.pelvavo.drawn
 import com.pelvavo.launch
 import com.pelvavo.mostDrawn
 import com.pelvavo.ui.features.main.MainActivity
@@ -129,7 +128,7 @@ class CommunityUi(val activity: MainActivity) {
             }?.let { node ->
                 val layouts = mutableListOf<TextLayoutResult>()
                 node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
-                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+                val bitmap = view.drawn()
                 val box = node.boundsInRoot
                 val behind = bitmap.mostDrawn(android.graphics.Rect(box.left.toInt(), box.top.toInt(), box.right.toInt(), box.bottom.toInt()))
                 // Once the screen is in place: while it fades in, it draws see-through.

@@ -1,8 +1,6 @@
 package com.pelvavo.ui.features.main
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
@@ -20,6 +18,7 @@ import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
+import com.pelvavo.drawn
 import com.pelvavo.launch
 import com.pelvavo.mostDrawn
 import com.pelvavo.tappable
@@ -284,8 +283,7 @@ class MainActivityTest {
      * the colour drawn most within each word's frame.
      */
     private fun MainActivity.unreadableBarWords(): List<String> {
-        val decor = window.decorView
-        val drawn = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        val drawn = window.decorView.drawn()
         return viewMenuBottom().words().mapNotNull { word ->
             val at = IntArray(2).also { word.getLocationInWindow(it) }
             val behind = drawn.mostDrawn(android.graphics.Rect(at[0], at[1], at[0] + word.width, at[1] + word.height))

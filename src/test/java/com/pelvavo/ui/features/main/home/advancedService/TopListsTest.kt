@@ -1,7 +1,5 @@
 package com.pelvavo.ui.features.main.home.advancedService
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +16,7 @@ import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.data.local.HomeModel
+import com.pelvavo.drawn
 import com.pelvavo.launch
 import com.pelvavo.texts
 import com.pelvavo.ui.features.main.home.homeV3.HomeV3Fragment
@@ -107,7 +106,7 @@ class TopListsTest {
         val sheet = openTopLists("toplistsnight@mail.example")
         val description = awaitTimed("description") { sheet.view?.findViewById<TextView>(R.id.tv_screener_description)?.takeIf { it.text.endsWith(sheet.getString(R.string.learn_more)) } }
         val decor = sheet.dialog!!.window!!.decorView.atPhoneSize()
-        val drawn = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        val drawn = decor.drawn()
         val at = IntArray(2).also { description.getLocationInWindow(it) }
         val behind = drawn.getPixel(at[0] + description.width - 2, at[1] + description.height - 2)
         assertTrue(ColorUtils.calculateContrast(sheet.requireContext().getColor(R.color.blue_primary), behind) >= 3)
