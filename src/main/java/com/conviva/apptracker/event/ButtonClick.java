@@ -29,6 +29,7 @@ public class ButtonClick extends AbstractSelfDescribing {
     public ButtonClick(String elementName) {
         Preconditions.checkNotNull(elementName);
         Preconditions.checkArgument(!elementName.isEmpty(), "Name cannot be empty.");
+        this.elementName = elementName;
     }
 
     /**
