@@ -46,10 +46,7 @@ class LifecycleEventsImpl : LifecycleEvents {
     /** Public */
 
     override val eventsFlow: Flow<LifecycleEvents.Event> get() = callbackFlow {
-        // addObserver must be called on the main thread, and the flow may be collected from any
-        // thread, so registration is posted to the main looper.
-        Handler(Looper.getMainLooper()).post {
-            lifecycleOwner.lifecycle.addObserver(
+        val observer =
                 object : DefaultLifecycleObserver {
                     override fun onStart(owner: LifecycleOwner) {
                         lifecycleScope.launch {
@@ -79,10 +76,19 @@ class LifecycleEventsImpl : LifecycleEvents {
                         }
                     }
                 }
-            )
+        // addObserver must be called on the main thread, and the flow may be collected from any
+        // thread, so registration is posted to the main looper.
+        Handler(Looper.getMainLooper()).post {
+            lifecycleOwner.lifecycle.addObserver(observer)
         }
-        events.collect {
-            send(it)
+        try {
+            events.collect {
+                send(it)
+            }
+        } finally {
+            Handler(Looper.getMainLooper()).post {
+                lifecycleOwner.lifecycle.removeObserver(observer)
+            }
         }
     }
 
