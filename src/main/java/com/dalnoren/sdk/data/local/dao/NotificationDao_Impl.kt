@@ -99,7 +99,7 @@ public class NotificationDao_Impl(
   }
 
   public override fun getAllNotifications(): Flow<List<NotificationEntity>> {
-    val _sql: String = "SELECT * FROM notifications"
+    val _sql: String = "SELECT * FROM notifications ORDER BY updatedAt DESC"
     return createFlow(__db, false, arrayOf("notifications")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
