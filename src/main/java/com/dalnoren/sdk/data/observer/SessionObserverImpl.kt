@@ -100,7 +100,7 @@ class SessionObserverImpl(
             // End the octopus session after a short delay
             lifecycleScope.launch {
                 delay(0.25.seconds)
-                if (isActive) {
+                if (isActive && startedOctopusScreenCount == 0) {
                     endOctopusSession()
                 }
             }
