@@ -57,7 +57,7 @@ class CommunityConfigRepositoryImpl(
 					// An empty description is treated the same as a missing one.
 					val description = e.status.description?.takeIf { it.isNotEmpty() }
 					when (e.status.code) {
-						io.grpc.Status.Code.INVALID_ARGUMENT -> OctopusResult.Failure.NoNetwork
+						io.grpc.Status.Code.UNAVAILABLE -> OctopusResult.Failure.NoNetwork
 						io.grpc.Status.Code.NOT_FOUND -> OctopusResult.Failure.ContentUnavailable
 						io.grpc.Status.Code.UNAUTHENTICATED -> OctopusResult.Failure.UserNotAuthenticated(
 							description
