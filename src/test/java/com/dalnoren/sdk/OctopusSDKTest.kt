@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Looper
 import com.dalnoren.sdk.data.local.dao.PostDao
 import com.dalnoren.sdk.data.local.entity.PostEntity
+import com.dalnoren.sdk.data.remote.service.ObjectService
+import com.dalnoren.sdk.domain.model.OctopusItem
 import com.dalnoren.sdk.domain.model.Post
 import com.dalnoren.sdk.domain.model.Topic
 import com.dalnoren.sdk.domain.network.OctopusResult
@@ -13,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -74,6 +77,17 @@ class OctopusSDKTest {
         val stored = OctopusSDK.postRepository.getLocalItemFlow(post.id).first()
         assertEquals("Who wins tonight?", stored?.text?.original?.text)
         assertEquals(topic.id, stored?.parentId)
+    }
+
+    @Test
+    fun reactionRefusedOnAPostGoneFromTheServerIsTakenBack() = runBlocking {
+        val (_, post) = sendPost("Offside or not?")
+        OctopusSDK.koinApp.koin.get<ObjectService>().deletePost(post.id)
+        val result = OctopusSDK.postRepository.setReaction(post, OctopusItem.Reaction.Kind.Heart, false)
+        assertTrue(result is OctopusResult.Failure)
+        val stored = OctopusSDK.postRepository.getLocalItemFlow(post.id).first()!!
+        assertNull(stored.userReaction)
+        assertTrue(stored.reactions.isEmpty())
     }
 
     @Test

@@ -112,7 +112,7 @@ abstract class OctopusItemRepositoryImpl<
         }
         val childRequestList = domainFeedItems.mapNotNull { it.featuredChildId?.let { FetchRequest.Full(it) } }
         // Items are stored before the feed rows so the flow returned below can resolve them.
-        fetchItems(itemRequestList, childRequestList)
+        fetchItems(itemRequestList, childRequestList).let { if (it is OctopusResult.Failure) return it }
         // A first page replaces the stored feed list, dropping items no longer in it. Later pages
         // are merged in.
         if (pageCursor == null) feedDao.replaceFeedItems(feedId, feedItems)
@@ -196,7 +196,10 @@ abstract class OctopusItemRepositoryImpl<
                 null
             } else {
                 val response = objectService.putReaction(item.id, reactionKind.unicode, isContentTranslated = isContentTranslated)
-                if (!response.hasSuccess()) return OctopusResult.Failure.InvalidArguments(response.fail.errorsList.map { reactionMapper.toDomain(it) })
+                if (!response.hasSuccess()) {
+                    updateLocalReaction(item, previousReaction)
+                    return OctopusResult.Failure.InvalidArguments(response.fail.errorsList.map { reactionMapper.toDomain(it) })
+                }
                 response.success?.reactionOrNull?.let(reactionMapper::toDomain)
             }
             OctopusResult.Success(newItemReaction)
