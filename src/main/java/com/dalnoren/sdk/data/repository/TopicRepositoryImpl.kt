@@ -158,7 +158,7 @@ class TopicRepositoryImpl(
             if (result.hasSuccess()) {
                 OctopusResult.Success(Unit)
             } else {
-                return OctopusResult.Failure.InvalidArguments(
+                OctopusResult.Failure.InvalidArguments(
                     result.fail.errorsList.map(topicMapper::toTopicError)
                 )
             }
