@@ -45,7 +45,7 @@ data class CommunityConfig(
             // This gives "score / next threshold full name", or just the score and full name when
             // there is no next threshold.
             return "${score.getNumberText()} " +
-                    (getGamificationLevel(thisGamificationScoreProgressText)?.nextLevelPoints?.let { "/ " + it.getNumberText() + " " } ?: " ") +
+                    (getGamificationLevel(thisGamificationScoreProgressText)?.nextLevelPoints?.let { "/ " + it.getNumberText() + " " } ?: "") +
                     pointsName.full
         }
 
