@@ -131,7 +131,7 @@ interface OctopusEvent : SDKEvent {
         val textLength: Int,
     ) : OctopusEvent, ReplyEvent, ContentCreated {
         override val contentId: String = replyId
-        override val contentKind: OctopusItem.ContentKind = OctopusItem.ContentKind.COMMENT
+        override val contentKind: OctopusItem.ContentKind = OctopusItem.ContentKind.REPLY
 
         constructor(reply: Comment.Reply) : this(
             replyId = reply.id,
