@@ -85,10 +85,10 @@ fun <Data, Error : ServerError, NewError : ServerError> OctopusResult<Data, Erro
  */
 inline fun <reified Error : ServerError, Data, NewError : ServerError> OctopusResult<Data, NewError>.mapError(block: (Error) -> OctopusResult<Data, NewError>): OctopusResult<Data, NewError> {
     return when {
-        // hasError looks at every error in the list, but block only ever receives the first one.
+        // hasError looks at every error in the list, and block receives the first one that matches Error.
         // Error must be reified so hasError can check it at runtime.
         this is OctopusResult.Failure.InvalidArguments && this.hasError<Error>() -> block(
-            this.error as Error,
+            this.errors.filterIsInstance<Error>().first(),
         )
 
         else -> this
