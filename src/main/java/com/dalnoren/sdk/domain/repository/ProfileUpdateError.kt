@@ -21,7 +21,7 @@ sealed interface ProfileUpdateError : ServerError {
         data class AlreadyUsed(override val errorMessage: String) : NicknameError()
         data class BadFormat(override val errorMessage: String) : NicknameError()
         data class BannedWords(override val errorMessage: String, val bannedWords: List<String>) : NicknameError()
-        data class CharLimitReached(override val errorMessage: String) : BioError()
+        data class CharLimitReached(override val errorMessage: String) : NicknameError()
         data class Unknown(override val errorMessage: String) : NicknameError()
     }
 
