@@ -50,7 +50,7 @@ class StartAppSessionUseCase(
             } else {
                 // New session
                return@updateAppSession Sessions.Session.App(
-                   stopTime = System.currentTimeMillis(),
+                   stopTime = null,
                    videosMuted = true,
                    toggledTranslations = mapOf(),
                    playedVideos = mapOf(),
