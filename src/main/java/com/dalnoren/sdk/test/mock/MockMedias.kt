@@ -17,7 +17,7 @@ object MockMedias {
      * image types. 52_428_800 = 50 × 1_048_576 bytes.
      */
     fun createImage(
-        url: String = "https://example.com/media_${UUID.randomUUID()}.${listOf("jpg", "mp4").random()}",
+        url: String = "https://example.com/media_${UUID.randomUUID()}.jpg",
         dimensions: Size = Size(1920, 1024),
         // 50 MB
         size: Long? = 52_428_800L,
@@ -73,7 +73,7 @@ object MockMedias {
      * 2048 × 858 is about a 2.39:1 ratio, wider than the 1920 × 1024 default.
      */
     val defaultVideo = createVideo(
-        url = "https://play-lh.googleusercontent.com/H6umM_74J78u2KrdnnnDwwLctekjZg5kghkx6LSSeQvt5plFI3E98bjWaLZm8lds0ixg=w480-h960-rw",
+        url = "https://commondatastorage.googleapis.com/gtv-videos-bucket/sample/BigBuckBunny.mp4",
         dimensions = Size(2048, 858)
     )
 }
