@@ -1,16 +1,17 @@
 package com.dalnoren.sdk.test.observer
 
 import com.dalnoren.sdk.domain.event.LifecycleEvents
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class FakeLifecycleEvents : LifecycleEvents {
 
     /**
-     * No replay and no extra buffer, so an event emitted while nothing collects is never delivered
+     * No replay, so an event emitted while nothing collects is never delivered
      * later.
      */
-    private val _eventsFlow = MutableSharedFlow<LifecycleEvents.Event>()
+    private val _eventsFlow = MutableSharedFlow<LifecycleEvents.Event>(extraBufferCapacity = Channel.UNLIMITED)
     override val eventsFlow: Flow<LifecycleEvents.Event> = _eventsFlow
 
     override fun emitEvent(event: LifecycleEvents.Event) {
