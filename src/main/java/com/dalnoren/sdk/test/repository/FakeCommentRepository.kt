@@ -110,12 +110,12 @@ class FakeCommentRepository : CommentRepository {
         // A known feed reuses its stored comments, dropping ids no longer in _comments. An unknown
         // feed gets 5 to 15 newly generated comments. Either way the result is re-sorted by
         // creation date, replacing the stored feed order.
-        val comments = _feedItems.value[feedId]?.mapNotNull { feedItem ->
+        val comments = (_feedItems.value[feedId]?.mapNotNull { feedItem ->
             _comments.value.find { it.id ==  feedItem.itemId}
         } ?: run {
             val nbComments = (5..15).random()
             List(nbComments) { MockComments.create() }
-        }.sortedBy { it.creationDate }
+        }).sortedBy { it.creationDate }
 
         val feedItems = comments.map { comment ->
             Item(
