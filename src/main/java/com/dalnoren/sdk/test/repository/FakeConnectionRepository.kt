@@ -156,10 +156,6 @@ class FakeConnectionRepository(
         tokenProvider: suspend () -> String?,
     ): OctopusResult<ConnectionResult, ClientUserError> {
         try {
-            // This is stored before connecting because connectWithClientUser reads the token
-            // through this field.
-            _clientUserTokenProvider = tokenProvider
-
             val currentClientUser = getClientUser()
             // Switching to a different client user logs out first. Because logout ends with a
             // guest connection, the state read next is Connected with the guest profile, not
@@ -168,19 +164,27 @@ class FakeConnectionRepository(
                 logout()
             }
 
-            when (val connectionState = getConnectionState()) {
+            // This is stored before connecting because connectWithClientUser reads the token
+            // through this field.
+            _clientUserTokenProvider = tokenProvider
+
+            val result = when (val connectionState = getConnectionState()) {
                 is ConnectionState.NotConnected -> connectWithClientUser(clientUser)
                 is ConnectionState.Connected -> {
-                    // The client user being compared was captured before any logout, so after a
-                    // switch the new user's profile is applied to the guest profile.
-                    if (clientUser.profile != currentClientUser?.profile) {
+                    // A guest session, including the one left by a logout, is replaced by a
+                    // connection with the client user.
+                    if (connectionState.profile.isGuest) {
+                        connectWithClientUser(clientUser)
+                    } else if (clientUser.profile != currentClientUser?.profile) {
                         updateProfileWithClientUser(clientUser, connectionState.profile)
+                    } else {
+                        null
                     }
                 }
             }
+            if (result is OctopusResult.Failure) return result
 
-            // The branch results are discarded. The returned state is whatever the profile is
-            // after the branch ran.
+            // On success, the returned state is whatever the profile is after the branch ran.
             val newState = getConnectionState()
             return OctopusResult.Success(ConnectionResult(newState))
         } catch (e: Exception) {
