@@ -370,9 +370,9 @@ public class FakePostRepository : PostRepository {
                         currentPost.poll?.results?.map {
                             if (it.answerId == answer.id) {
                                 it.copy(
-                                    voteCount = it.voteCount + 1
+                                    voteCount = it.voteCount + if (currentPost.pollVoteId == answer.id) 0 else 1
                                 )
-                            } else if (it.answerId == post.pollVoteId) {
+                            } else if (it.answerId == currentPost.pollVoteId) {
                                 it.copy(
                                     voteCount = maxOf(0, it.voteCount - 1)
                                 )
