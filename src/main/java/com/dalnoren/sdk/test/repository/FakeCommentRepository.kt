@@ -88,16 +88,12 @@ class FakeCommentRepository : CommentRepository {
             )
         }
 
-    /**
-     * This reads MockComments.all, not _comments, so sent, deleted or reacted comments are not
-     * reflected here.
-     */
     override suspend fun fetchItem(
         itemId: String,
         hasVideo: Boolean?,
         incrementViewCount: Boolean,
     ): OctopusResult.Success<Comment?>  = OctopusResult.Success(
-        data = MockComments.all.find { comment ->
+        data = _comments.value.find { comment ->
             comment.id == itemId
         }
     )

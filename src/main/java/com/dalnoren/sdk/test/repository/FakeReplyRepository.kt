@@ -66,7 +66,7 @@ class FakeReplyRepository : ReplyRepository {
     }
 
     override suspend fun fetchItem(itemId: String, hasVideo: Boolean?, incrementViewCount: Boolean): OctopusResult.Success<Comment.Reply?> {
-        val reply = MockReplies.all.find { it.id == itemId }
+        val reply = _replies.value.find { it.id == itemId }
         return OctopusResult.Success(reply)
     }
 
