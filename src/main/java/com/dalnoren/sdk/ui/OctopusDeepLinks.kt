@@ -83,7 +83,7 @@ internal inline fun <reified T: OctopusDestination> octopusNavDeepLinks(basePath
     val links = octopusDeepLinksOf<T>()
     // Plain sub-paths go through the typed builder, while patterns are set verbatim as uriPattern
     // so their {placeholders} become navigation arguments.
-    return links.subPaths.map { navDeepLink<Any>("$basePath$it") } +
+    return links.subPaths.map { navDeepLink<T>("$basePath$it") } +
             links.subPathPatterns.map { navDeepLink { uriPattern = "$basePath$it" } }
 }
 
