@@ -86,14 +86,14 @@ internal fun OctopusItemCard(
     val postText = item.text.getText(showTranslation).trim().toString()
 
     // This summary is used as the content description while the card is read as a whole.
-    val summary = if (item.image != null) {
+    val summary = if (item.image != null && postText.isNotEmpty()) {
         stringResource(
             R.string.accessibility_response_summary_text_and_image_author,
             uiNickname,
             elapsedTime,
             postText
         )
-    } else if (postText.isNotEmpty()) {
+    } else if (item.image == null) {
         stringResource(
             R.string.accessibility_response_summary_text_only_author,
             uiNickname,
