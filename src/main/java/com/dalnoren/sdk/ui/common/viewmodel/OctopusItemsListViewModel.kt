@@ -244,13 +244,12 @@ internal abstract class OctopusItemsListViewModel<T : OctopusItem>(
                 is OctopusResult.Success -> {
                     val nextPageCursor = result.data.nextPageCursor
 
-                    // An empty cursor is not stored but does not end the loop. Only a null cursor
-                    // ends it.
+                    // An empty cursor is not stored. A null or empty cursor ends the loop.
                     if (!nextPageCursor.isNullOrEmpty()) {
                         this.nextPageCursor = nextPageCursor
                     }
 
-                    if (nextPageCursor == null) {
+                    if (nextPageCursor.isNullOrEmpty()) {
                         handleFetchSuccess(result.data, scrollTo = scrollTo)
                         return
                     }
