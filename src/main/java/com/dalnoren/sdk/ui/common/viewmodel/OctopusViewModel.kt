@@ -215,9 +215,9 @@ internal open class OctopusViewModel(commonParameters: CommonParameters) : ViewM
 
     fun navigateToProfileEdit(fieldToEdit: ProfileField? = null) {
         viewModelScope.launch {
-            // first() on this StateFlow returns its current value. If nothing has collected the
-            // profile yet, that is the initial null, and nothing is navigated.
-            val profile = currentUserProfile.first() ?: return@launch
+            // Reads the repository profile flow directly, so the value does not depend on the
+            // StateFlow having a collector. A null profile navigates nowhere.
+            val profile = connectionRepository.getProfileFlow().first() ?: return@launch
 
             // If has fields managed by the app and user is not guest, handle specific field navigation
             if (appManagedFields.isNotEmpty() && !profile.isGuest) {
@@ -366,6 +366,11 @@ internal open class OctopusViewModel(commonParameters: CommonParameters) : ViewM
                         is OctopusResult.Success -> {
                             val connectionResult = result.data
                             hideDialog()
+                            if (connectionResult.connectionState is ConnectionRepository.ConnectionState.Connected) {
+                                checkAuthenticated(action, block)
+                            } else {
+                                navigateToLogin()
+                            }
                         }
                     }
                 }
