@@ -293,8 +293,8 @@ private fun OctopusButtonContent(
         if (loading) {
             OctopusProgressIndicator(
                 modifier = Modifier
-                    .size(16.dp)
-                    .padding(8.dp),
+                    .padding(8.dp)
+                    .size(16.dp),
                 color = OctopusTheme.colorScheme.primary,
                 strokeWidth = 2.dp,
             )
