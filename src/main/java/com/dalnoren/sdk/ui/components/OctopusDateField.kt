@@ -71,7 +71,7 @@ fun OctopusDateField(
                     if (enabled) showDate = it.isFocused
                 }
                 // Taps are observed in the initial pass so the read-only field still opens the picker
-                .pointerInput(currentDate) {
+                .pointerInput(currentDate, enabled) {
                     awaitEachGesture {
                         // Events are observed without being consumed, so the text field still
                         // receives them.
