@@ -71,9 +71,9 @@ public fun OctopusOutlinedTextField(
             OctopusOutlinedTextFieldDefaults.colors()
         },
 ) {
-    // The clickable is attached whenever openDialog is non-null, even when enabled is false. Then
-    // the disabled colors are left as they are, but the tap still opens the dialog.
-    val mod = if (openDialog!=null) modifier.clickable {openDialog()} else modifier
+    // The clickable is attached whenever openDialog is non-null, but only reacts when enabled is
+    // true. When enabled is false the disabled colors are left as they are and taps do nothing.
+    val mod = if (openDialog!=null) modifier.clickable(enabled = enabled) {openDialog()} else modifier
     val labelFinal: @Composable (() -> Unit)? = if (label!=null) {{ Text(text = label, style = OctopusTheme.typography.body2.lineHeight125) }} else null
     val placeholderFinal: @Composable (() -> Unit)? = if (placeholder!=null) {{ Text(text = placeholder, style = OctopusTheme.typography.body2.lineHeight125) }} else null
     // The prefix always uses the focused text color, so it does not dim when the field is disabled
@@ -142,7 +142,7 @@ public fun OctopusOutlinedTextField(
             OctopusOutlinedTextFieldDefaults.colors()
         },
 ) {
-    val mod = if (openDialog!=null) modifier.clickable {openDialog()} else modifier
+    val mod = if (openDialog!=null) modifier.clickable(enabled = enabled) {openDialog()} else modifier
     val labelFinal: @Composable (() -> Unit)? = if (label!=null) {{ Text(text = label, style = OctopusTheme.typography.body2.lineHeight125) }} else null
     val placeholderFinal: @Composable (() -> Unit)? = if (placeholder!=null) {{ Text(text = placeholder, style = OctopusTheme.typography.body2.lineHeight125) }} else null
     val prefixFinal: @Composable (() -> Unit)? = if (prefix!=null) {{ Text(text = prefix, color = colors.focusedTextColor, style = OctopusTheme.typography.body2.lineHeight125) }} else null
