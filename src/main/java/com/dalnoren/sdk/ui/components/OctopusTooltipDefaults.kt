@@ -31,9 +31,9 @@ object OctopusTooltipDefaults {
         val tooltipPositionProvider =
             TooltipDefaults.rememberPlainTooltipPositionProvider()
 
-        // Unkeyed remember: horizontal, screenWidth and screenPaddingPx keep their
-        // first-composition values.
-        return remember {
+        // Keyed remember: the provider is rebuilt when horizontal, screenWidth or
+        // screenPaddingPx change.
+        return remember(horizontal, screenWidth, screenPaddingPx, tooltipPositionProvider) {
             object : PopupPositionProvider {
                 override fun calculatePosition(
                     anchorBounds: IntRect,
@@ -51,8 +51,8 @@ object OctopusTooltipDefaults {
                     // Start and End align the popup's edge with the anchor's edge. Other
                     // alignments keep the default x.
                     val x = when (horizontal) {
-                        Alignment.Start -> anchorBounds.left
-                        Alignment.End -> anchorBounds.right - popupContentSize.width
+                        Alignment.Start -> if (layoutDirection == LayoutDirection.Ltr) anchorBounds.left else anchorBounds.right - popupContentSize.width
+                        Alignment.End -> if (layoutDirection == LayoutDirection.Ltr) anchorBounds.right - popupContentSize.width else anchorBounds.left
                         else -> position.x
                     }.let {
                         // Clamp x so the popup stays inside the padded screen. Example: width
