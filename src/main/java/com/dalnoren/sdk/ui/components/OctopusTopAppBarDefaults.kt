@@ -57,7 +57,7 @@ object OctopusTopAppBarDefaults {
 
     @Composable
     fun actions(
-        mainActions: () -> Unit = { },
+        mainActions: @Composable () -> Unit = { },
         dropdownMenuItems: List<OctopusMenuItem> = emptyList()
     ): @Composable (octopusMainActions: @Composable () -> Unit, octopusDropdownMenuItems: List<OctopusMenuItem>) -> Unit {
         // Caller items come first: caller main actions are drawn before the Octopus ones, and
