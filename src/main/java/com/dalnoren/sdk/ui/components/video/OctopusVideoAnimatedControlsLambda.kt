@@ -39,7 +39,9 @@ internal class OctopusVideoAnimatedControlsLambda(
                     }
                     // Toggles the player: playing becomes paused, and paused or stopped becomes
                     // playing.
-                    player.playWhenReady = !player.isPlaying
+                    player.playWhenReady = isAtEnded || !player.playWhenReady ||
+                        player.playbackState == Player.STATE_IDLE ||
+                        player.playbackState == Player.STATE_ENDED
                 }
             }
             // Spans the full width, pinned to the bottom with 8 dp padding.
