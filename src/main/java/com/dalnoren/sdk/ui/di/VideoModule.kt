@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
@@ -40,6 +41,7 @@ val octopusVideoModule = module {
             .setMediaSourceFactory(DefaultMediaSourceFactory(
                 CacheDataSource.Factory()
                     .setCache(get())
+                    .setUpstreamDataSourceFactory(DefaultDataSource.Factory(androidContext()))
             ))
             .setLoadControl(
                 DefaultLoadControl.Builder()
