@@ -2,7 +2,6 @@
 
 package com.dalnoren.sdk.ui.groups
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -11,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -45,12 +43,11 @@ fun GroupsScreen(
         OctopusScaffold(
             viewModel,
             modifier,
-            topBar = { isLoading ->
+            topBar = { showTopAppBar ->
                 OctopusTopAppBar(
-                    modifier = Modifier.background(Color.Blue),
                     title = stringResource(R.string.groups_title),
                     onNavigationIconClick = { navController.navigateUp() },
-                    contentVisible = isLoading,
+                    contentVisible = showTopAppBar,
                     scrollBehavior = topAppBarScrollBehavior,
                 )
             },
