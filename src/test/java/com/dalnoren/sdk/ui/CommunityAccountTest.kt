@@ -9,6 +9,7 @@ import com.dalnoren.sdk.domain.model.Topic
 import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.ui.comments.create.CommentInputFieldViewModel
 import com.dalnoren.sdk.ui.groups.details.GroupDetailsViewModel
+import com.dalnoren.sdk.ui.groups.list.GroupsListViewModel
 import com.dalnoren.sdk.ui.notifications.list.NotificationsListViewModel
 import com.dalnoren.sdk.ui.profile.current.edit.CurrentUserProfileEditViewModel
 import com.dalnoren.sdk.ui.profile.current.nickname.ValidateNicknameViewModel
@@ -112,6 +113,20 @@ class CommunityAccountTest : SdkUiTest() {
                 reopened.state.value.topic?.takeIf { it.followStatus == Topic.FollowStatus.Followed }
             }
         }
+    }
+
+    @Test
+    fun groupFollowedBeforeIsUnfollowedOnceAnotherIsFollowedInTheList() {
+        signIn("follower-2", "Follower")
+        val (first, second) = (runBlocking { OctopusSDK.topicRepository.fetchTopics() } as OctopusResult.Success<List<Topic>>).data
+        runBlocking { OctopusSDK.topicRepository.setFollowed(first, true) }
+        val groups = viewModel<GroupsListViewModel>()
+        fun status(topic: Topic) = groups.state.value.groups.flatMap { it.topics }.first { it.id == topic.id }.followStatus
+        await("groups") { groups.state.value.takeIf { !it.isLoading } }
+        groups.setFollowed(second, true)
+        await("second followed") { true.takeIf { status(second) == Topic.FollowStatus.Followed } }
+        groups.setFollowed(first, false)
+        await("first unfollowed") { true.takeIf { status(first) == Topic.FollowStatus.NotFollowed } }
     }
 
     @Test

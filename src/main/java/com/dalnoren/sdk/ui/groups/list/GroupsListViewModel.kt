@@ -198,8 +198,8 @@ internal class GroupsListViewModel(
         // The followed group is not rebuilt after a follow change, so it can still hold topics
         // unfollowed in place; the status check keeps those out of the count.
         val followedTopics = _state.value.groups
-            .filterIsInstance<UiState.Group.Followed>()
             .flatMap { it.topics }
+            .distinctBy { it.id }
         val numberOfOtherFollowedTopics = followedTopics.count {
             it.followStatus == Topic.FollowStatus.Followed ||
                 it.followStatus == Topic.FollowStatus.ForceFollowed
