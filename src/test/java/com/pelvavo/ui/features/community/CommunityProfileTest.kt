@@ -1,5 +1,6 @@
 package com.pelvavo.ui.features.community
 
+import android.app.NotificationManager
 import android.view.View
 import com.dalnoren.content
 import com.dalnoren.post
@@ -17,6 +18,7 @@ import com.dalnoren.sdk.test.repository.FakeUserRepository
 import com.dalnoren.sdk.ui.R as SdkR
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.launch
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.community.CommunityUi.Companion.await
 import com.pelvavo.ui.features.matchbet.signIn
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.util.Base64
@@ -145,6 +148,31 @@ class CommunityNotificationsTest : CommunityTabCase() {
             runBlocking { OctopusSDK.notificationRepository.fetchNotificationsSettings() }
             runBlocking { OctopusSDK.notificationRepository.getNotificationsSettingsFlow().first() }?.takeIf { !it.pushEnabled }
         }
+    }
+}
+
+/** The push setting, hidden while the system lets the app post no notifications, shows once they are allowed again. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityPushSettingTest : CommunityTabCase() {
+    @Test
+    fun pushSettingShowsOnceTheAppMayNotifyAgain() {
+        StandIns.initializers()
+        val userId = signIn("sarr@mail.example")
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        manager.setNotificationsEnabled(false)
+        val main = launch()!!
+        CommunityUi.awaitMember(userId)
+        main.get().viewMenuBottom().selectedItemId = R.id.navigation_communauty
+        val ui = CommunityUi(main.get())
+        ui.tap(ui.string(SdkR.string.accessibility_profile_picture))
+        ui.tap(ui.string(SdkR.string.profile_tabs_notifications))
+        ui.waitFor(ui.string(SdkR.string.notifications_list_empty))
+        ui.idle()
+        assertFalse(ui.shows(ui.string(SdkR.string.notifications_list_enable_push_notifications)))
+        // The user allows the app's notifications in the system settings and comes back.
+        manager.setNotificationsEnabled(true)
+        main.pause().stop().restart().start().resume()
+        ui.waitFor(ui.string(SdkR.string.notifications_list_enable_push_notifications))
     }
 }
 

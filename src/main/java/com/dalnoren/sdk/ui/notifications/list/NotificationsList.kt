@@ -20,12 +20,16 @@ import com.dalnoren.sdk.ui.R
 import com.dalnoren.sdk.ui.components.octopusEmptyItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dalnoren.sdk.domain.model.Author
 import com.dalnoren.sdk.domain.model.MinimalProfile
@@ -49,9 +53,15 @@ public fun NotificationsList(modifier: Modifier = Modifier, pullToRefresh: Boole
         val context = LocalContext.current
         val inspectionMode = LocalInspectionMode.current
         // The system notification setting can't be queried in previews
-        val isAppNotificationsEnabled = remember {
-            if (inspectionMode) true
-            else NotificationManagerCompat.from(context).areNotificationsEnabled()
+        var isAppNotificationsEnabled by remember {
+            mutableStateOf(
+                if (inspectionMode) true
+                else NotificationManagerCompat.from(context).areNotificationsEnabled()
+            )
+        }
+        // Read again on each resume: the user may have changed it in the system settings meanwhile
+        LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+            if (!inspectionMode) isAppNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
         }
         Box(
             modifier = modifier.fillMaxSize().background(OctopusTheme.colorScheme.background),
