@@ -109,6 +109,7 @@ fun PollField(
                 modifier = Modifier.size(24.dp),
                 icon = OctopusTheme.icons.content.post.creation.deletePoll.invoke(),
                 onClick = { onPollChanged(null) },
+                enabled = enabled,
                 contentDescription = stringResource(R.string.accessibility_poll_delete),
                 colors = OctopusIconButtonDefaults.iconButtonColors(
                     OctopusTheme.colorScheme.gray900,
@@ -171,7 +172,7 @@ fun PollField(
                     modifier = Modifier.size(24.dp),
                     icon = OctopusTheme.icons.content.post.creation.deletePoll.invoke(),
                     onClick = { onPollChanged(poll.copy(answers = poll.answers - answer)) },
-                    enabled = !isMinAnswerCount,
+                    enabled = enabled && !isMinAnswerCount,
                     contentDescription = stringResource(R.string.accessibility_poll_option_delete),
                     colors = OctopusIconButtonDefaults.iconButtonColors(
                         OctopusTheme.colorScheme.gray900,
@@ -186,6 +187,7 @@ fun PollField(
             OctopusOutlinedButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onAddAnswer,
+                enabled = enabled,
                 text = stringResource(R.string.poll_create_option_add),
                 icon = OctopusTheme.icons.content.post.creation.addPoll(),
                 shape = RoundedCornerShape(8.dp),
