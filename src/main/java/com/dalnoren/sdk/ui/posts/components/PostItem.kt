@@ -437,7 +437,7 @@ internal fun PostItem(
                 }
                 // The CTA buttons sit outside the padded inner column so they can be centred
                 // across the full width.
-                ctaText?.getText(true)?.let { buttonText ->
+                ctaText?.getText(showTranslation)?.let { buttonText ->
                     Spacer(Modifier.height(8.dp))
                     OctopusMediumButton(
                         buttonText,
@@ -445,7 +445,7 @@ internal fun PostItem(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                     )
                 }
-                customCtaText?.getText(true)?.let { buttonText ->
+                customCtaText?.getText(showTranslation)?.let { buttonText ->
                     Spacer(Modifier.height(8.dp))
                     // The custom action button is still drawn without a target URL, but it is
                     // disabled.
