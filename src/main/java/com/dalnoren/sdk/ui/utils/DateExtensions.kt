@@ -6,6 +6,7 @@ import android.icu.number.NumberFormatter
 import android.icu.text.DisplayContext
 import android.icu.text.MeasureFormat
 import android.icu.text.RelativeDateTimeFormatter
+import android.icu.util.Measure
 import android.icu.util.MeasureUnit
 import android.icu.util.ULocale
 import android.os.Build
@@ -87,7 +88,7 @@ internal fun Date.getLocalizedAge(context: Context, locale: Locale): String =
                 .format(senority.value.toDouble())
                 .toString()
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { /** SDK 28 - Android 9 **/
-            "${senority.value} ${MeasureFormat.getInstance(locale, MeasureFormat.FormatWidth.WIDE).getUnitDisplayName(senority.unit)}"
+            MeasureFormat.getInstance(locale, MeasureFormat.FormatWidth.WIDE).formatMeasures(Measure(senority.value, senority.unit))
         } else {
             val pluralsId = when {
                 // Anything comparing at or below Days(0) takes the day plural.
