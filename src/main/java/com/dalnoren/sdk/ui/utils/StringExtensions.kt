@@ -43,6 +43,7 @@ internal fun String.toUserColor(): Color {
  */
 internal fun String.toInitials(count: Int = 1): String {
     return split(" ")
+                .filter { it.isNotEmpty() }
                 .take(count)
                 .mapNotNull { it.firstOrNull()?.uppercase() }
                 .joinToString("")
