@@ -28,7 +28,8 @@ data class PreviewResult(
     val Home:Boolean?
 ): Parcelable{
     /** Last edit time of the preview; Gson fills it from the body. */
-    val lastUpdate: String? = null
+    var lastUpdate: String? = null
+        private set
 
     // Nullable values are written with a leading presence flag (0 = null, 1 = value follows)
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -94,6 +95,7 @@ data class PreviewResult(
             parcel.writeInt(1)
             parcel.writeInt(if (Home) 1 else 0)
         }
+        parcel.writeString(lastUpdate)
     }
 
     override fun describeContents(): Int {
@@ -128,7 +130,7 @@ data class PreviewResult(
                     parcel.readString(),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0
-                )
+                ).apply { lastUpdate = parcel.readString() }
             }
 
             override fun newArray(size: Int): Array<PreviewResult?> {
