@@ -118,7 +118,7 @@ interface HomeService {
      * Reward
      * */
 
-    @GET("/mobile/web/fr/reward/game-subscription?id=1&userid=370")
+    @GET("/mobile/web/fr/reward/game-subscription")
     fun getsubscription(@Query("id") userId: String,
                         @Query("userid") userid: String) : Observable<SubscriptionResponse>
 
