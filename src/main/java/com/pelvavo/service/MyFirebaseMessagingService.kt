@@ -433,7 +433,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     /**
      * Request code 0, plus intent equality ignoring extras, means intents for the same activity
-     * share one PendingIntent; on API 31+ FLAG_UPDATE_CURRENT overwrites its extras with the
+     * share one PendingIntent; FLAG_UPDATE_CURRENT overwrites its extras with the
      * newest ones.
      */
     private fun createPendingIntent(intent: Intent): PendingIntent {
@@ -451,7 +451,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 this,
                 0,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
     }
