@@ -75,8 +75,7 @@ if(Days>0)
 }else if(Hours>0)
 {
     view.setText("$Hours hrs" )
-   // The delay is 0, so the first run adds one hour at once. After that it runs every 10,000,000
-   // ms.
+   // The first run comes one hour after the call. After that it runs every hour.
    Timer().scheduleAtFixedRate(object : TimerTask() {
 
         override fun run() {
@@ -86,10 +85,10 @@ if(Days>0)
                 Hours += 1
                 // TextView updates must run on the main thread.
                 uiThread {
-                    if (Hours<60){
+                    if (Hours<24){
                         view.setText("$Hours hrs" )
                     }else{
-                        Days=1
+                        Days=Hours/24
                         view.setText("$Days d" )
                     }
 
@@ -97,7 +96,7 @@ if(Days>0)
             }
         }
 
-    }, 0, 10000000)
+    }, 3600000, 3600000)
 
 }
     else if(Minutes>0)
@@ -122,7 +121,7 @@ if(Days>0)
             }
         }
 
-    }, 0, 100000)
+    }, 60000, 60000)
 }
 else {
     view.setText("5 sec" )
@@ -157,8 +156,9 @@ else {
 
 public fun toTimes(date: String): String {
 
-    // 'Z' is matched as literal text, so the time is read in the device's default zone.
+    // 'Z' is matched as literal text, so the time is read in UTC.
     var formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+    formatter.timeZone = TimeZone.getTimeZone("UTC")
     var a = formatter.parse(date).time
     // Counts down to the given time. Past times fall through to "".
     val diff = a - Date().time
@@ -215,7 +215,7 @@ fun Date.isMatchStarted(startedMatchString: String, hours: Int): Boolean {
 
     val beforeDate: Date = Date()
 
-    val afterDate: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse(startedMatchString)!!
+    val afterDate: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(startedMatchString)!!
     // Both bounds are strict: true only when the start lies after now and before this date plus
     // the given hours.
     return afterDate.after(beforeDate) && afterDate.before(currentPlus)
