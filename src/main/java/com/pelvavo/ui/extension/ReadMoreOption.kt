@@ -105,7 +105,7 @@ class ReadMoreOption private constructor(builder: Builder) {
         // In character mode, text within textLength is shown whole with no label and no deferred
         // layout pass.
         if (textLengthType == TYPE_CHARACTER) {
-            if (text.length <= textLength) {
+            if (HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY).toString().length <= textLength) {
                 textView.makeTextClickable(
                     HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
                     textColor,
@@ -137,7 +137,7 @@ class ReadMoreOption private constructor(builder: Builder) {
             if (textLengthType == TYPE_LINE) {
                 // If the text fits in textLength lines, it is shown as parsed HTML and no label is
                 // added.
-                if (textView.layout.lineCount <= textLength) {
+                if (textView.layout == null || textView.layout.lineCount <= textLength) {
                     textView.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
                     return@post
                 }
@@ -218,7 +218,7 @@ class ReadMoreOption private constructor(builder: Builder) {
                             override fun updateDrawState(ds: TextPaint) {
                                 super.updateDrawState(ds)
                                 ds.isUnderlineText = false
-                                ds.color = moreLabelColor
+                                ds.color = textColor
                             }
                         }
                         
@@ -359,7 +359,7 @@ class ReadMoreOption private constructor(builder: Builder) {
                         override fun updateDrawState(ds: TextPaint) {
                             super.updateDrawState(ds)
                             ds.isUnderlineText = false
-                            ds.color = moreLabelColor
+                            ds.color = mainTextColor
                         }
                     }
                     
