@@ -203,7 +203,7 @@ fun String.setFontWithColor(
         val start = indexOf(firstString)
         // The span runs one character past length. Example: "Odds 1.5 now" with "1.5" and length 3
         // styles "1.5 ".
-        val end = start + length + 1
+        val end = (start + length + 1).coerceAtMost(count())
         // start > 0 skips both a missing firstString and a match at index 0.
         if (start > 0 && end > 0) {
             val clickableSpan = object : ClickableSpan() {
@@ -527,7 +527,7 @@ fun convertDecimalToFraction(numerator: Double): String {
     // the fraction.
     val windoDecimal: Double = numerator - 1
     val formated = String.format("%.2f", windoDecimal)
-    val payout = if (isPersianNumber(formated)) convertPersianNumeralsToLatin(formated) else formated
+    val payout = convertPersianNumeralsToLatin(formated)
     try {
         val decimalValue = payout.replace(",", ".").replace("\u066b", ".").toDouble()
         var denominator = 1
