@@ -75,7 +75,7 @@ class AlertActivity : AppCompatActivity() {
             alertViewModel.deleteNotificationTournament(it,Commun(this).getLang(),Commun(this).versionName())
         })
         rv_league.adapter = adapter
-        rv_league.hasFixedSize()
+        rv_league.setHasFixedSize(true)
     }
 
     private fun fillSportAlert(listAlert: List<EventAlertResponse>) {
@@ -85,6 +85,6 @@ class AlertActivity : AppCompatActivity() {
                 alertViewModel.deleteNotificationEvent(it,Commun(this).getLang(),Commun(this).versionName())
             })
         rv_sport.adapter = adapter
-        rv_sport.hasFixedSize()
+        rv_sport.setHasFixedSize(true)
     }
 }
