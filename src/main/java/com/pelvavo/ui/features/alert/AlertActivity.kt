@@ -56,7 +56,8 @@ class AlertActivity : AppCompatActivity() {
                     }
                 }
                 is GetAllAlertState.OnError -> {
-
+                    alertScrollView.gone()
+                    no_data.show()
                 }
             }
         })

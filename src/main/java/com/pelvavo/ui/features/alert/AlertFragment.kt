@@ -112,7 +112,8 @@ class AlertFragment : Fragment(R.layout.activity_alert) {
                     }
                 }
                 is GetAllAlertState.OnError -> {
-
+                    binding.alertScrollView.gone()
+                    binding.noData.root.show()
                 }
 
             }
