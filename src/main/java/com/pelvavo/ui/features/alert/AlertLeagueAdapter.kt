@@ -20,6 +20,8 @@ class AlertLeagueAdapter(
 
     inner class AlertViewHolder(private val binding: ItemAlertesBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultCircle = binding.alerteCircle.drawable
+
         fun bindViewLeague(leagueAlert: LeaugeAlertResponse) {
 
             binding.leagueName.text = leagueAlert.name
@@ -27,10 +29,12 @@ class AlertLeagueAdapter(
 
 
 
-            // Only status "2" turns the circle green; any other value leaves the image as it is.
+            // Only status "2" turns the circle green; any other value restores the layout's original image.
             if (leagueAlert.status == "2" ) {
                 binding.alerteCircle.setImageResource(R.color.puke_green)
 
+            } else {
+                binding.alerteCircle.setImageDrawable(defaultCircle)
             }
 
             //modification des alersets ajouté
