@@ -18,12 +18,15 @@ class AlertSportAdapter(
 
     inner class AlertViewHolder(private val binding: ItemAlertesBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultCircle = binding.alerteCircle.drawable
         fun bindViewSport(sportAlert: EventAlertResponse) {
 
             binding.leagueName.text = sportAlert.name
             if (sportAlert.status == "2") {
                 binding.alerteCircle.setImageResource(R.color.puke_green)
 
+            } else {
+                binding.alerteCircle.setImageDrawable(defaultCircle)
             }
             // Splits at the first hyphen: "Home - Away" gives "Home " and " Away", with spaces
             // kept. Without a hyphen both values are the whole name. A null name gives two nulls.
