@@ -18,7 +18,7 @@ class AlertViewModel : BaseViewModel() {
     fun getAllAlerts(lang: String, appVersion: String) {
         // With an empty userId nothing is requested or posted, so observers never receive a state.
         if (userId != "") {
-            dataManager.getAllAlert(userId, token, lang, appVersion)
+            compositeDisposable.add(dataManager.getAllAlert(userId, token, lang, appVersion)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<GetAllAlertsResponse>() {
@@ -44,7 +44,7 @@ class AlertViewModel : BaseViewModel() {
                     override fun onComplete() {
                     }
 
-                })
+                }))
         }
     }
 
