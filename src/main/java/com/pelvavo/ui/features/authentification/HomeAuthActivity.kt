@@ -60,9 +60,10 @@ class HomeAuthActivity : AppCompatActivity() {
         Hawk.put("times_launch", 0)
 
         binding.btnBack.setOnClickListener {
-            // A single entry means nothing else can be popped here, so the button closes the
-            // activity.
-            if (supportFragmentManager.backStackEntryCount > 1) {
+            // When launched straight into sign-in or sign-up, a single entry means nothing else can
+            // be popped here, so the button closes the activity.
+            val minEntries = if (goToSignIn || goToSignUp) 1 else 0
+            if (supportFragmentManager.backStackEntryCount > minEntries) {
                 onBackPressedDispatcher.onBackPressed()
             } else {
                 finish()

@@ -41,6 +41,7 @@ import com.pelvavo.ui.features.setting.SettingViewModel
 import com.pelvavo.ui.features.splash.SplashScreenActivity
 import com.pelvavo.utils.UserDataLocal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -142,6 +143,16 @@ class AccountTest {
         auth.submit("member@mail.example", "secret1", R.id.btn_sign_in)
         auth.reaches(MainActivity::class.java)
         assertEquals(account.userid, PelvaVoApplication.userDataLocal.userId)
+    }
+
+    @Test
+    fun theSignInFormsBackButtonLeadsBackToTheFirstScreen() {
+        val auth = fromTheLauncher()
+        auth.follow(R.id.btn_sign_in)
+        auth.findViewById<View>(R.id.btn_back).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(auth.isFinishing)
+        assertTrue(auth.supportFragmentManager.findFragmentById(R.id.fl_container) is HomeAuthFragment)
     }
 
     @Test
