@@ -36,7 +36,7 @@ class SignInViewModel : BaseViewModel() {
             return
         val loginRequest = Login(email, password)
         _signInState.value = SignInState.OnLoading()
-        authDataManager.login(loginRequest)
+        compositeDisposable.add(authDataManager.login(loginRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
@@ -78,7 +78,7 @@ class SignInViewModel : BaseViewModel() {
                     override fun onComplete() {
 
                     }
-                })
+                }))
     }
 
     private fun onSuccess(signInResponse: LogInUpResponse) {
