@@ -69,7 +69,7 @@ class SignUpViewModel : BaseViewModel() {
             _signUpState.value = SignUpState.OnLoading()
             // The request runs on the io scheduler, and its callbacks are delivered on the main
             // thread.
-            authDataManager.register(register).subscribeOn(Schedulers.io())
+            compositeDisposable.add(authDataManager.register(register).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<LogInUpResponse>() {
                     override fun onNext(response: LogInUpResponse) {
@@ -92,7 +92,7 @@ class SignUpViewModel : BaseViewModel() {
                         } else
                             onFailure(PelvaVoApplication.context.getString(R.string.error_something_went_wrong))
                     }
-                })
+                }))
         }
     }
 
