@@ -266,7 +266,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun matchData(sportType: String, matchId: String) {
-        dataManager.getMatchData(sportType, matchId)
+        val disposable = dataManager.getMatchData(sportType, matchId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<MatchDataResponse>() {
@@ -282,6 +282,7 @@ open class BaseViewModel : ViewModel() {
 
                 }
             })
+        compositeDisposable.add(disposable)
     }
 
     fun showInfo() {
