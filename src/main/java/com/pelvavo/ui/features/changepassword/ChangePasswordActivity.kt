@@ -87,7 +87,9 @@ class ChangePasswordActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        changePasswordViewModel._changePasswordState.removeObservers(this)
+        if (::changePasswordViewModel.isInitialized) {
+            changePasswordViewModel._changePasswordState.removeObservers(this)
+        }
         super.onDestroy()
     }
 }

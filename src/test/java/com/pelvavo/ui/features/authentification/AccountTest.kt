@@ -261,6 +261,15 @@ class AccountTest {
     }
 
     @Test
+    fun withNoUserTheChangePasswordScreenHandsOverToSignIn() {
+        PelvaVoApplication.userDataLocal = UserDataLocal("", null, "", "", null, "", "")
+        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup()
+        assertEquals(HomeAuthActivity::class.java.name, shadowOf(change.get()).nextStartedActivity.component?.className)
+        assertTrue(change.get().isFinishing)
+        change.destroy()
+    }
+
+    @Test
     fun logOutDropsTheNotificationToken() {
         val userId = signIn("logout@mail.example")
         StandIns.backend.user("logout@mail.example")!!.notificationToken = "push-token"
