@@ -8,6 +8,7 @@ import com.pelvavo.PelvaVoApplication
 import com.pelvavo.data.net.response.dataManager.ProfileDataManager
 import com.pelvavo.data.net.response.user.ChangePasswordResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
@@ -16,6 +17,7 @@ import java.util.concurrent.TimeoutException
 class ChangePasswordViewModel : ViewModel() {
 
     private val profileDataManager = ProfileDataManager()
+    private val compositeDisposable = CompositeDisposable()
     /**
      * The activity observes this directly; values are set only through postValue.
      */
@@ -24,7 +26,7 @@ class ChangePasswordViewModel : ViewModel() {
      * Read once at construction; later changes to the local user data are not seen by this
      * instance.
      */
-    val userID: Int = PelvaVoApplication.userDataLocal.userId.toInt()
+    val userID: Int = PelvaVoApplication.userDataLocal.userId.toIntOrNull() ?: 0
     val token: String = PelvaVoApplication.userDataLocal.userToken
 
 
@@ -33,7 +35,7 @@ class ChangePasswordViewModel : ViewModel() {
         // With no stored user id, no request is sent and no state is posted.
         if (PelvaVoApplication.userDataLocal.userId != ""
         ) {
-            profileDataManager.changePassword(
+            compositeDisposable.add(profileDataManager.changePassword(
 
                 userID,
                 token,
@@ -62,16 +64,18 @@ class ChangePasswordViewModel : ViewModel() {
 
                     // The result is handled in onNext; completion needs no action.
                     override fun onComplete() {}
-                })
+                }))
         }
     }
 
     private fun onSuccessChangePasword( t: ChangePasswordResponse) {
         if (t.response != null) {
-            // Only a response equal to response_ok_minus posts success. A null or any other value
-            // posts nothing.
+            // Only a response equal to response_ok_minus posts success. Any other value posts an
+            // error; a null posts nothing.
             if (t.response == PelvaVoApplication.context.getString(R.string.response_ok_minus))
                 _changePasswordState.postValue(ChangePasswordState.onSuccess(t.response))
+            else
+                onFailureUpdateProfile(PelvaVoApplication.context.getString(R.string.error_something_went_wrong))
         }
     }
 
@@ -79,6 +83,11 @@ class ChangePasswordViewModel : ViewModel() {
         // postValue works from any thread. If several posts land before the main thread runs, only
         // the last is delivered.
         _changePasswordState.postValue(ChangePasswordState.onError(failure))
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
 
