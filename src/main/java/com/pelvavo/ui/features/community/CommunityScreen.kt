@@ -254,6 +254,8 @@ fun CommunityScreen(
                             // Captured by the observer so it ignores any event that arrives after
                             // it has handled one, before removal takes effect.
                             var isObserverActive = true
+                            // Value already stored before this tap, replayed to the observer on observe
+                            val previousState = baseViewModel._matchDataState.value
                             
                             // Remove previous observers
                             baseViewModel._matchDataState.removeObservers(mainActivity)
@@ -298,9 +300,11 @@ fun CommunityScreen(
                                             }
                                         }
                                         is DataState.OnError -> {
+                                            // An error stored from an earlier request is skipped
+                                            if (value === previousState) return
                                             // Mark as consumed and remove observer on error
                                             isObserverActive = false
-                                            // Any error ends the wait and removes the observer,
+                                            // Any later error ends the wait and removes the observer,
                                             // even one not tied to this matchId, so no navigation
                                             // follows for this tap.
                                             baseViewModel._matchDataState.removeObserver(this)
