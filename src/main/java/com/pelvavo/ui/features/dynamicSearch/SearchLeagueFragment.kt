@@ -47,12 +47,12 @@ class SearchLeagueFragment : Fragment() {
 
     private fun initView() {
         binding.txtCaracter.show()
-         // Tied to the view lifecycle, so updates stop once the view is destroyed; an error leaves
-         // the current list and labels unchanged.
+         // Tied to the view lifecycle, so updates stop once the view is destroyed; an error shows
+         // the no-result label.
          searchViewModel?._searchLeagueState?.observe(viewLifecycleOwner) { state ->
             when(state) {
                 is SearchLeagueState.onSuccess -> fillLeagues(state.response.result)
-                is SearchLeagueState.onError -> {}
+                is SearchLeagueState.onError -> fillLeagues(emptyList())
             }
         }
     }

@@ -82,7 +82,8 @@ class SearchMatchFragment : Fragment() {
                           }
 
                             is SearchMatchState.onError -> {
-
+                                binding.txtCaracter.gone()
+                                binding.txtNoResult.show()
                             }
                     }
                 }

@@ -75,7 +75,9 @@ class SearchViewModel : BaseViewModel() {
                         onSuccessSearchMatch(response)
                     }
 
-                    override fun onError(throwable: Throwable) {}
+                    override fun onError(throwable: Throwable) {
+                        _searchMatchState.postValue(SearchMatchState.onError(throwable.message ?: ""))
+                    }
                     override fun onComplete() {}
                 })
     }
@@ -105,7 +107,9 @@ class SearchViewModel : BaseViewModel() {
                         Log.e("ressss",""+response)
                     }
 
-                    override fun onError(throwable: Throwable) {}
+                    override fun onError(throwable: Throwable) {
+                        _searchLeagueState.postValue(SearchLeagueState.onError(throwable.message ?: ""))
+                    }
                     override fun onComplete() {}
                 })
     }
