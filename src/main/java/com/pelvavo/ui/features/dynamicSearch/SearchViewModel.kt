@@ -8,6 +8,7 @@ import com.pelvavo.data.net.response.search.SearchedMatchResponse
 import com.pelvavo.data.net.response.search.SearchedUserResponse
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -21,6 +22,9 @@ class SearchViewModel : BaseViewModel() {
     var _searchMatchState: MutableLiveData<SearchMatchState> = MediatorLiveData()
 
     var _searchLeagueState: MutableLiveData<SearchLeagueState> = MediatorLiveData()
+
+    /** The running match or league search: each search fragment has its own view model. */
+    private var searchDisposable: Disposable? = null
 
 
     /**
@@ -44,7 +48,7 @@ class SearchViewModel : BaseViewModel() {
 
                     override fun onError(throwable: Throwable) {}
                     override fun onComplete() {}
-                })
+                }).also { compositeDisposable.add(it) }
     }
 
     private fun onSuccess(response: SearchedUserResponse) {
@@ -56,8 +60,8 @@ class SearchViewModel : BaseViewModel() {
 
 
     /**
-     * afterOrbefore is "after" or "before", as chosen by the fragment's tab. Earlier requests keep
-     * running, so the last response to arrive is the one observers see.
+     * afterOrbefore is "after" or "before", as chosen by the fragment's tab. A new request cancels
+     * the earlier one, so observers see only the latest query's results.
      */
     fun searchMatch(
         userId: String,
@@ -67,7 +71,8 @@ class SearchViewModel : BaseViewModel() {
         searched: String,
         afterOrbefore: String
     ) {
-        dataManager.searchMatch(userId, token, lang, appVersion, searched, afterOrbefore)
+        searchDisposable?.let { compositeDisposable.remove(it) }
+        searchDisposable = dataManager.searchMatch(userId, token, lang, appVersion, searched, afterOrbefore)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<SearchedMatchResponse>() {
@@ -79,7 +84,7 @@ class SearchViewModel : BaseViewModel() {
                         _searchMatchState.postValue(SearchMatchState.onError(throwable.message ?: ""))
                     }
                     override fun onComplete() {}
-                })
+                }).also { compositeDisposable.add(it) }
     }
 
     private fun onSuccessSearchMatch(response: SearchedMatchResponse) {
@@ -98,7 +103,8 @@ class SearchViewModel : BaseViewModel() {
         appVersion: String,
         searched: String
     ) {
-        dataManager.searchLeague(userId, token, lang, appVersion, searched)
+        searchDisposable?.let { compositeDisposable.remove(it) }
+        searchDisposable = dataManager.searchLeague(userId, token, lang, appVersion, searched)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<SearchedLeagueResponse>() {
@@ -111,7 +117,7 @@ class SearchViewModel : BaseViewModel() {
                         _searchLeagueState.postValue(SearchLeagueState.onError(throwable.message ?: ""))
                     }
                     override fun onComplete() {}
-                })
+                }).also { compositeDisposable.add(it) }
     }
 
     private fun onSuccessSearchLeague(response: SearchedLeagueResponse) {
