@@ -85,10 +85,11 @@ class FollowViewModel : BaseViewModel() {
                         override fun onNext(response: FollowResponse) {
                             if (response.response != null) {
                                 // Success is posted only when the response equals
-                                // response_ok_minus. Any other response posts nothing, so
-                                // observers get no state at all.
+                                // response_ok_minus. Any other response is posted as an error.
                                 if (response.response == PelvaVoApplication.context.getString(R.string.response_ok_minus)) {
                                     _followUserState.postValue(FollowUserState.OnSuccess(response.response!!))
+                                } else {
+                                    _followUserState.postValue(FollowUserState.OnError(response.response!!))
                                 }
                             }
                         }
@@ -131,9 +132,11 @@ class FollowViewModel : BaseViewModel() {
                         override fun onNext(response: FollowResponse) {
                             if (response.response != null) {
                                 // Same rule as follow: only response_ok_minus counts as success,
-                                // and anything else is silently dropped.
+                                // and anything else is posted as an error.
                                 if (response.response == PelvaVoApplication.context.getString(R.string.response_ok_minus)) {
                                     _unfollowState.postValue(UnFollowUserState.OnSuccess(response.response!!))
+                                } else {
+                                    _unfollowState.postValue(UnFollowUserState.OnError(response.response!!))
                                 }
                             }
                         }
