@@ -82,9 +82,10 @@ class FollowersFragment : Fragment() {
             adapter.setListFollowers(followList.toList())
 
             uiThread {
-                // view!! requires the view to still exist when this block runs.
-                view!!.findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-                view!!.findViewById<RecyclerView>(R.id.recyclerview).adapter = adapter
+                // The setup is skipped when the view no longer exists when this block runs.
+                val root = view ?: return@uiThread
+                root.findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+                root.findViewById<RecyclerView>(R.id.recyclerview).adapter = adapter
 
             }
 
