@@ -80,9 +80,10 @@ class FollowingFragment : Fragment() {
         doAsync {
             adapterFollowing.setListFollowing(following.lesabonnements.toList())
             uiThread {
-                view!!.findViewById<RecyclerView>(R.id.recyclerview).layoutManager =
+                val root = view ?: return@uiThread
+                root.findViewById<RecyclerView>(R.id.recyclerview).layoutManager =
                     LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-                view!!.findViewById<RecyclerView>(R.id.recyclerview).adapter = adapterFollowing
+                root.findViewById<RecyclerView>(R.id.recyclerview).adapter = adapterFollowing
             }
         }
     }
