@@ -136,7 +136,7 @@ class IntroFragment : Fragment() {
                     imgDE = R.drawable.fifth_intro_new_img_de,
                     imgPT = R.drawable.fifth_intro_new_img_br,
                     imgIT = R.drawable.fifth_intro_new_img_it,
-                    imgEN = R.drawable.fifth_intro_new_fr,
+                    imgEN = R.drawable.fifth_intro_new_img,
                     titleResId = R.string.on_boarding_fifth_title,
                     subTitleResId = R.string.on_boarding_fifth_sub_title
                 )
@@ -214,7 +214,7 @@ class IntroFragment : Fragment() {
             setSingleImageWithTitle(
                 imageResId = R.drawable.seventh_intro_new_img,
                 titleResId = R.string.on_boarding_seventh_title,
-                subTitleResId = R.string.on_boarding_third_sub_title
+                subTitleResId = R.string.on_boarding_seventh_sub_title
             )
         } else {
             setIntroImageWithTitle(
