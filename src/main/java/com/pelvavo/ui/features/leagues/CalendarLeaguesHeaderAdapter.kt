@@ -84,7 +84,7 @@ class CalendarLeaguesHeaderAdapter(
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bindView(event: HeaderCalendar) {
-            binding.tvJourney.hide()
+            binding.tvJourney.show()
             binding.tvTitle.text = event.journeyEvent.dateform
 
             val numberJourney = event.journeyEvent.journee
@@ -92,11 +92,11 @@ class CalendarLeaguesHeaderAdapter(
             val journeys = PelvaVoApplication.context.getString(R.string.journeys)
 
             // "1" gets the first_journey suffix and other numbers get journeys, e.g. "3" plus the
-            // journeys string. "0" means no journey label.
+            // journeys string. "0", or no number at all, means no journey label.
             if (numberJourney == "1") {
                 binding.root.show()
                 binding.tvJourney.text = numberJourney + firstJourney
-            } else if (numberJourney == "0") {
+            } else if (numberJourney == "0" || numberJourney == null) {
                 binding.tvJourney.hide()
             } else {
                 binding.root.show()
@@ -107,6 +107,7 @@ class CalendarLeaguesHeaderAdapter(
 
     inner class ItemViewHolder(private val binding: ItemMatchLeagueBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val statusColors = binding.tvStatus.textColors
         @SuppressLint("SetTextI18n")
         fun bindView(event: MatchLeague) {
 
@@ -123,6 +124,7 @@ class CalendarLeaguesHeaderAdapter(
             // Server status values are compared with localized resources, so those strings must
             // match the response. Not started shows the time and in progress shows red text. Any
             // other value reads as finished.
+            binding.tvStatus.setTextColor(statusColors)
             binding.tvStatus.text = when (event.journey.status_type) {
                 PelvaVoApplication.context.getString(R.string.response_not_started) -> event.journey.time.toString().toTimeSport()
                 PelvaVoApplication.context.getString(R.string.response_in_progress) -> {
@@ -165,6 +167,14 @@ class CalendarLeaguesHeaderAdapter(
             if (event.journey.outcomes is ArrayList<*>) {
                 binding.lnContainerCote.show()
                 binding.lnContainerCloche.gone()
+                // The bell is tinted from the notified flag ("1" means green) for every path below
+                // that shows it.
+                binding.ivNotif.setColorFilter(
+                    ContextCompat.getColor(
+                        PelvaVoApplication.context,
+                        if (event.journey.benotified == "1") R.color.puke_green else R.color.darker_gray
+                    )
+                )
                 val listOutcomes = (event.journey.outcomes as ArrayList<LinkedTreeMap<*, *>>).toOutcomeLeague()
 
                 if (listOutcomes.isNotEmpty()) {
@@ -271,8 +281,8 @@ class CalendarLeaguesHeaderAdapter(
 
     /**
      * A first cote of "0" shows the bell. More than two outcomes go to the three-way display.
-     * Exactly two with a second cote of "0" shows the bell. Otherwise the views are left as they
-     * are.
+     * Exactly two with a second cote of "0" shows the bell, and exactly two otherwise fill the
+     * first and third odds. Otherwise the views are left as they are.
      */
     fun handleNonTennisOutcome(outcomesLeague: ArrayList<OutcomeLeague>, binding: ItemMatchLeagueBinding) {
         if (outcomesLeague.isNotEmpty() && outcomesLeague[0].cote == "0") {
@@ -283,6 +293,10 @@ class CalendarLeaguesHeaderAdapter(
         } else if (outcomesLeague.size == 2 && outcomesLeague[1].cote == "0") {
             binding.lnContainerCote.gone()
             binding.lnContainerCloche.show()
+        } else if (outcomesLeague.size == 2) {
+            binding.tvCoteFirst.text = getFormattedCote(outcomesLeague[0].cote)
+            binding.tvCoteSecond.text = ""
+            binding.tvCoteThird.text = getFormattedCote(outcomesLeague[1].cote)
         }
     }
 
