@@ -25,6 +25,7 @@ import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.show
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
+import com.pelvavo.utils.currentLanguage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
@@ -136,9 +137,8 @@ class IndicatorLeagueFragment : Fragment() {
         }
 
         binding.webViewLeagueIndicator.settings.javaScriptEnabled = true
-        // Uses a cached copy even if it is stale, and only goes to the network when nothing is
-        // cached.
-        binding.webViewLeagueIndicator.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        // Uses a cached copy only while it is still valid, otherwise loads from the network.
+        binding.webViewLeagueIndicator.settings.cacheMode = WebSettings.LOAD_DEFAULT
         binding.webViewLeagueIndicator.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         binding.webViewLeagueIndicator.settings.loadWithOverviewMode = true
         binding.webViewLeagueIndicator.settings.setSupportZoom(true)
@@ -149,9 +149,9 @@ class IndicatorLeagueFragment : Fragment() {
 
         val userId = PelvaVoApplication.userDataLocal.userId
         val hawkLang = Hawk.get<String>("Locale.Helper.Selected.Language")
-        // The stored language choice wins. The fallback is a display name such as "English", not a
-        // language code.
-        val lang = hawkLang ?: Locale.getDefault().displayLanguage
+        // The stored language choice wins. The fallback is the app's code for the device language,
+        // or "en".
+        val lang = hawkLang ?: currentLanguage[Locale.getDefault().displayLanguage] ?: "en"
         val isNightMode = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
                 Configuration.UI_MODE_NIGHT_YES
         // In dark mode the URL ends with "...&userid=<id>&theme=dark". Otherwise it ends at the

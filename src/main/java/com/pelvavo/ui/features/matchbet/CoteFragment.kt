@@ -99,7 +99,7 @@ class CoteFragment : Fragment() {
         val webSettings = binding.webViewCote.settings
         webSettings.javaScriptEnabled = true
         binding.webViewCote.setBackgroundColor(0)
-        webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webSettings.loadWithOverviewMode = true
         webSettings.setSupportZoom(true)
