@@ -120,7 +120,8 @@ class LeaguesBetActivity : AppCompatActivity() {
         leagueviewModel._notifDataState.observe(this) { state ->
             when (state) {
                 is NotifDataState.onSuccess -> {
-                    // Only the first result is used; an empty result list throws here.
+                    // Only the first result is used; an empty result list is ignored.
+                    if (state.notif.result.isEmpty()) return@observe
                     leagueName = state.notif.result[0].name
                     leagueCountry = state.notif.result[0].country
                     sportID = state.notif.result[0].sportID
@@ -183,20 +184,19 @@ class LeaguesBetActivity : AppCompatActivity() {
     private fun setUpBetSlip() {
         val addBetUrl: String? = Hawk.get<String?>("addBetUrl")
         val nbBet: String? = Hawk.get<String?>("nbBet")
-        // Both branches hide the bar. onResume runs after onCreate and decides the final
-        // visibility from the same "nbBet" value. The click listener is registered only when a
-        // non-zero count is stored at this point.
-        if (nbBet == null || nbBet == "0")
-            binding.includeYourBet.root.gone() else {
+        // The bar is hidden here. onResume runs after onCreate and decides the final
+        // visibility from the same "nbBet" value. The click listener is always registered, so the
+        // bar works once onResume shows it.
+        run {
             binding.includeYourBet.root.gone()
             binding.includeYourBet.clMySelection.setOnClickListener {
                 val intent = Intent(this, BankrollActivity::class.java)
                 intent.putExtra("FromAddBet", true)
                 intent.putExtra("IsAddBet", true)
-                // addBetUrl is read once during setup, so a later change in storage is not picked
-                // up by this listener.
-                addBetUrl?.let {
-                    intent.putExtra("bankrollAddBet", addBetUrl)
+                // The stored URL is read again on each click, so a later change in storage is
+                // picked up by this listener.
+                (Hawk.get<String?>("addBetUrl") ?: addBetUrl)?.let {
+                    intent.putExtra("bankrollAddBet", it)
                 }
                 startActivity(intent)
             }
@@ -209,7 +209,7 @@ class LeaguesBetActivity : AppCompatActivity() {
         binding.toolbarTitle.listener = (object : PelvavoToolbarBack.PelvavoToolbarClickListener {
             override fun onBackClicked() {
                 super.onBackClicked()
-                onBackPressedDispatcher.onBackPressed()
+                this@LeaguesBetActivity.onBackPressed()
             }
         })
 
@@ -242,16 +242,16 @@ class LeaguesBetActivity : AppCompatActivity() {
                 is AvailableSportState.OnSuccess -> {
                     competitionID?.let { leagueviewModel.leagueJourneys(PelvaVoApplication.Companion.currentAppLanguage, it) }
                     val size = state.response.size
-                    // Every branch below ends with return@observe, so past the null check only one
-                    // entry of the response is looked at. The sport match is tested against that
-                    // entry alone; otherwise the Euro zone or default layout is built from it.
+                    // Every branch below ends with return@observe. The sport match is tested
+                    // against each entry; only after the last entry without a match is the Euro
+                    // zone or default layout built. Euro zone competitions always get the latter.
                     for (k in 0 until size) {
                         // A null sportID becomes the text "null" and is skipped, so no tabs are
                         // built. An empty one becomes "0". Any other non-numeric value makes toInt
                         // throw below.
                         val id = if (sportID != "") sportID.toString() else "0"
                         if (id == "null") continue
-                        if (state.response[k].available == true) {
+                        if (state.response[k].available == true && competitionID !in idList) {
                             if (state.response[k].id == id.toInt()) {
                                 if (sportID == "2") {
                                     list.add(
@@ -281,6 +281,7 @@ class LeaguesBetActivity : AppCompatActivity() {
                                 return@observe
                             }
                         }
+                        if (k < size - 1) continue
                         // These competitions get a Euro zone page and a calendar, and open on the
                         // calendar at index 1.
                         if(competitionID in idList) {
@@ -533,15 +534,17 @@ class LeaguesBetActivity : AppCompatActivity() {
             tabIndex = 1
         }
 
+        // Stats pages exist only when pages remain between the base pages and the draw page.
+        val hasStats = fragments.size > tabIndex + 1 + (if (drawId.isNullOrEmpty()) 0 else 1)
         //Advanced Statistics
-        if (sportType == resources.getString(R.string.response_football)) {
+        if (hasStats && sportType == resources.getString(R.string.response_football)) {
             tabIndex++
             binding.tabs.getTabAt(tabIndex)?.text =
                 getString(R.string.advanced_stats).firstCap()
         }
 
         //Players Statistics
-        if (listOf("1", "5", "23").contains(sportID)) {
+        if (hasStats && listOf("1", "5", "23").contains(sportID)) {
             tabIndex++
             binding.tabs.getTabAt(tabIndex)?.text =
                 getString(R.string.players_stats).firstCap()

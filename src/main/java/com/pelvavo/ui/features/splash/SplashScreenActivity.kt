@@ -168,11 +168,11 @@ class SplashScreenActivity : AppCompatActivity() {
                     "league" -> {
                         baseViewModel.getNotifBody(competitionID)
                         // This observer is registered after the request is sent. The league screen
-                        // opens only on success; any other state leaves the splash flow to
-                        // continue.
+                        // opens only on a success with a result; anything else leaves the splash
+                        // flow to continue.
                         baseViewModel._notifDataState.observe(this) { state: NotifDataState ->
                             when (state) {
-                                is NotifDataState.onSuccess -> {
+                                is NotifDataState.onSuccess -> if (state.notif.result.isNotEmpty()) {
                                     startActivity(getLeaguesBetActivityIntent(state.notif))
                                     finish()
                                 }

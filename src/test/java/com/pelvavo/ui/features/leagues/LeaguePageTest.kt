@@ -50,6 +50,18 @@ class LeaguePageTest {
         assertEquals(listOf("Northbridge FC", "Westvale Athletic", "Eastport United"), standing.detail!!.take(3).map { it.name })
     }
 
+    /** A league of a sport that is not the first of the sports list (tennis) gets its indicator page too. */
+    @Test
+    fun aTennisLeagueShowsItsIndicatorTab() {
+        signIn("tennisleague@mail.example")
+        val intent = Intent(PelvaVoApplication.context, LeaguesBetActivity::class.java).putExtra("leagueName", "Open de Lyon")
+            .putExtra("sport", "tennis").putExtra("sportId", "2").putExtra("competitionID", "201")
+        val league = Robolectric.buildActivity(LeaguesBetActivity::class.java, intent).setup().get()
+        val tabs = league.findViewById<TabLayout>(R.id.tabs)
+        val titles = await("tabs") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }.takeIf { it.size >= 3 } }
+        assertEquals(listOf(R.string.ranking, R.string.diary, R.string.indicator).map { league.getString(it) }, titles.take(3))
+    }
+
     /** Opens the alert dialog with [bell], picks a bookmaker and confirms. */
     private fun LeaguesBetActivity.setAlert(bell: View) {
         bell.performClick()

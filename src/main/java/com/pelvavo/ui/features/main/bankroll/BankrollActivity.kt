@@ -219,21 +219,8 @@ class BankrollActivity : AppCompatActivity() {
             val country: String = Hawk.get<String>("Locale.Helper.Selected.Country")
             LocaleHelper.setLocale(this@BankrollActivity, language, country)
         }
-        val nbBet = Hawk.get<String?>("nbBet")
-        if (isFromHistoric == true){
-            if (nbBet != null){
-                if (nbBet != "0"){
-                    binding.includeYourBet.root.show()
-                    binding.includeYourBet.textBetCount.text = nbBet
-                }else{
-                    binding.includeYourBet.root.gone()
-
-                }
-            }else{
-                binding.includeYourBet.root.gone()
-
-            }
-        }
+        // Shows the bar with its click listener, so a bar shown only now can be tapped too.
+        setUpBetSlip()
     }
     @SuppressLint("SetTextI18n")
     private fun setUpBetSlip(){
