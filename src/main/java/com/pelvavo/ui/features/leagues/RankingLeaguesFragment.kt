@@ -94,8 +94,10 @@ class RankingLeaguesFragment : Fragment() {
                     // The success payload is assumed to be a RankingResponse; any other type
                     // throws.
                     val response = (dataState.response as RankingResponse)
-                    // Nothing clears titles or toShow, so entries from every successful response
-                    // are appended to them. A null toshow throws here.
+                    // titles and toShow are rebuilt from each successful response. A null toshow
+                    // throws here.
+                    titles.clear()
+                    toShow.clear()
                     for (item in response.toshow!!) {
 
                         item.value?.let {
@@ -173,7 +175,9 @@ class RankingLeaguesFragment : Fragment() {
                     fillMatchRanking(response, titles, toShow)
                 }
                 is DataState.OnError -> {
-
+                    binding.progressLoaderRankingLeague.gone()
+                    binding.layoutData.visibility = View.GONE
+                    binding.layoutNoData.root.visibility = View.VISIBLE
                 }
 
             }
@@ -289,7 +293,7 @@ class RankingLeaguesFragment : Fragment() {
             if (matchRank?.sportid == "2") {
 
                 val list = arrayListOf<RankingModel>()
-                // Throws if standing is null. With one standing or none, both tennis lists keep
+                // Throws if standing is null. With no standing, both tennis lists keep
                 // whatever they held before.
                 if (matchRank.standing?.size!! > 1) {
 
@@ -308,6 +312,15 @@ class RankingLeaguesFragment : Fragment() {
                     )
                     // Index 0 is kept as the single ranking and index 1 as the double ranking for
                     // the tab listeners.
+                    tennisDouble = list
+                    tennisSingle = rankingDetail
+                } else if (matchRank.standing?.size == 1) {
+                    rankingDetail.add(
+                        RankingModel(
+                            matchRank.standing!![0].type,
+                            matchRank.standing!![0].detail
+                        )
+                    )
                     tennisDouble = list
                     tennisSingle = rankingDetail
                 }
@@ -339,6 +352,9 @@ class RankingLeaguesFragment : Fragment() {
             if (matchRank.standing.isNullOrEmpty()) {
                 binding.layoutData.visibility = View.GONE
                 binding.layoutNoData.root.visibility = View.VISIBLE
+            } else {
+                binding.layoutData.visibility = View.VISIBLE
+                binding.layoutNoData.root.visibility = View.GONE
             }
 
 
@@ -500,7 +516,7 @@ class RankingLeaguesFragment : Fragment() {
         }
         // remove duplicates
         val data = confListAll.distinct()
-        // the counter and the grouped list are shared by all standings
+        // the counter is shared by all standings
         var counter = 0
         for (i in 0 until (matchRank.standing!!.size)) {
             for (k in 0 until (matchRank.standing!![i].detail!!.size)) {
@@ -527,13 +543,14 @@ class RankingLeaguesFragment : Fragment() {
                         counter++
                         item?.num = counter
                         item?.let { confListOfMatches.add(it) }
+                        break
                     }
                 }
 
             }
-            // Every RankingModel built here refers to the same confListOfMatches instance, so each
-            // standing sees the rows of all standings added so far.
-            sortedRanking.add(RankingModel(matchRank.standing!![i].type, confListOfMatches))
+            // Each RankingModel built here gets its own copy of the rows grouped for its standing.
+            sortedRanking.add(RankingModel(matchRank.standing!![i].type, ArrayList(confListOfMatches)))
+            confListOfMatches.clear()
         }
         return sortedRanking
     }
@@ -552,7 +569,7 @@ class RankingLeaguesFragment : Fragment() {
         }
         // remove duplicates
         val data = divListAll.distinct()
-        // the counter and the grouped list are shared by all standings
+        // the counter is shared by all standings
         var counter = 0
         for (i in 0 until (matchRank.standing!!.size)) {
             for (k in 0 until (matchRank.standing!![i].detail!!.size)) {
@@ -561,7 +578,7 @@ class RankingLeaguesFragment : Fragment() {
                 // Same grouping as confList, keyed on div, with group rows stored in groupesConf
                 // so they render the same way.
                 for (i in data) {
-                    if (item?.conf != null) {
+                    if (item?.div != null) {
                         if (item.div == i) {
                             if (matchRanking?.groupesConf != item.div) {
                                 matchRanking?.groupesConf = i
@@ -578,12 +595,14 @@ class RankingLeaguesFragment : Fragment() {
                         counter++
                         item?.num = counter
                         item?.let { divListOfMatches.add(it) }
+                        break
                     }
                 }
 
             }
-            // Every RankingModel built here refers to the same divListOfMatches instance.
-            sortedRanking.add(RankingModel(matchRank.standing!![i].type, divListOfMatches))
+            // Each RankingModel built here gets its own copy of the rows grouped for its standing.
+            sortedRanking.add(RankingModel(matchRank.standing!![i].type, ArrayList(divListOfMatches)))
+            divListOfMatches.clear()
         }
         return sortedRanking
         }
