@@ -37,6 +37,7 @@ class DialogOddsFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        oddsType = savedInstanceState?.getString("odds_type") ?: oddsType
 
         binding.txtDecimalOdd.setOnClickListener {
             updateOddsType("dec")
@@ -102,6 +103,11 @@ class DialogOddsFragment : BottomSheetDialogFragment() {
         startActivity(intent)
         // The new MainActivity is started before the current one finishes.
         requireActivity().finish()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("odds_type", oddsType)
     }
 
     override fun onDestroyView() {
