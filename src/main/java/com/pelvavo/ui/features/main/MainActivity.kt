@@ -112,8 +112,9 @@ class MainActivity : AppCompatActivity() {
 
     private fun openMatch(sport: String, eventId: String) {
         val viewModel = ViewModelProvider(this)[BaseViewModel::class.java]
+        val previous = viewModel._matchDataState.value
         viewModel._matchDataState.observe(this) { state ->
-            if (state is DataState.OnSuccess) {
+            if (state is DataState.OnSuccess && state !== previous) {
                 viewModel._matchDataState.removeObservers(this)
                 startActivity(Intent(this, MatchBetActivity::class.java)
                     .putExtra("game", state.response.match as Parcelable))

@@ -25,6 +25,7 @@ import com.pelvavo.tappable
 import com.pelvavo.texts
 import com.pelvavo.unreadableWords
 import com.pelvavo.data.local.Theme
+import com.pelvavo.data.net.response.sport.Game
 import com.google.android.material.tabs.TabLayout
 import androidx.appcompat.app.AppCompatDelegate
 import com.pelvavo.ui.features.dynamicSearch.HomeSearchActivity
@@ -157,6 +158,17 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val next = await("match page") { shadowOf(activity).nextStartedActivity }
         assertEquals(MatchBetActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun aSecondMatchPredictionPushOpensItsOwnMatch() {
+        fun push(eventId: String) = Intent(PelvaVoApplication.context, MainActivity::class.java)
+            .putExtra("notification_type", "match_prediction").putExtra("eventId", eventId).putExtra("sport", "foot")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, push("5001")).setup()
+        await("first match page") { shadowOf(controller.get()).nextStartedActivity }
+        controller.newIntent(push("5002"))
+        val next = await("second match page") { shadowOf(controller.get()).nextStartedActivity }
+        assertEquals("5002", next.getParcelableExtra<Game>("game")!!.gameID)
     }
 
     @Test
