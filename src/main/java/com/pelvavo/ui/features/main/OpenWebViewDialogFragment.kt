@@ -84,7 +84,7 @@ class OpenWebViewDialogFragment : DialogFragment() {
             loadUrl(reportResult ?: "")
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {
-                    binding.progressLoaderReportResult.gone()
+                    _binding?.progressLoaderReportResult?.gone()
                 }
 
                 // Returning true cancels the load. Same-origin http(s) pages stay in the WebView,
