@@ -79,7 +79,7 @@ class BankrollActivity : AppCompatActivity() {
         val bankrollFollowBaseURL = "https://app.example/mobile/web/fr/bankroll/LiteBK?userid=$userID&token=$userToken&addfollow=1&tz=$tz"
         bankroll += "&typeodd=decimal&tz=$tz"
         val baseAddBetUrlDecimal = "$baseAddBetURL&typeodd=decimal&tz=$tz"
-        bankrollAddBet += "&typeodd=decimal&tz=$tz"
+        bankrollAddBet = bankrollAddBet?.plus("&typeodd=decimal&tz=$tz")
         val odd = Hawk.get<String?>("odd")
         val lang = PelvaVoApplication.currentAppLanguage
         bankrollHistoric = bankrollHistoric.toString().replaceFrench(lang)
@@ -258,6 +258,8 @@ class BankrollActivity : AppCompatActivity() {
         if (binding.webView.notNullObject()){
             binding.webView.clearCache(true)
             binding.webView.clearHistory()
+            binding.webView.removeJavascriptInterface("Android")
+            binding.webView.destroy()
         }
     }
 }
