@@ -3,9 +3,11 @@ package com.pelvavo.ui.features.main.bankroll
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
@@ -156,6 +158,14 @@ class BankrollActivity : AppCompatActivity() {
 
         binding.webView.addJavascriptInterface(WebAppInterface(this, binding.btnBack, null, isAddBet),"Android")
         binding.webView.webViewClient = object: WebViewClient(){
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                // Links to another host open outside the app
+                val currentHost = view.url?.let { Uri.parse(it).host }
+                if (!request.isForMainFrame || currentHost == null || request.url.host == currentHost) return false
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                return true
+            }
+
             override fun onPageFinished(view: WebView, url: String) {
                 if(binding.progressLoaderBk.notNullObject()) binding.progressLoaderBk.gone()
                 if (binding.webView.notNullObject()) binding.webView.show()

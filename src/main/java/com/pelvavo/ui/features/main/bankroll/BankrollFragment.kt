@@ -2,6 +2,7 @@ package com.pelvavo.ui.features.main.bankroll
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
@@ -9,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebStorage
 import android.webkit.WebView
@@ -198,7 +200,7 @@ class BankrollFragment : Fragment() {
             } else if (isFromFollowBankroll == true) {
                 binding.webView.loadUrl(myLiteBank)
             } else if (isFromAddPublicBet == true) {
-                binding.webView.loadUrl("https://bankroll-host.example/mobile/web/fr/bankroll/home?getperso=1&userid=370&userido=370&token=YOUR_TOKEN&mini=1")
+                binding.webView.loadUrl("https://bankroll-host.example/mobile/web/fr/bankroll/home?getperso=1&userid=$userId&userido=$userId&token=$userToken&mini=1")
             } else {
                 binding.webView.loadUrl(bankroll!!)
             }
@@ -208,10 +210,18 @@ class BankrollFragment : Fragment() {
 
             // WebViewClient to handle page loading
             binding.webView.webViewClient = object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                    // Links to another host open outside the app
+                    val currentHost = view.url?.let { Uri.parse(it).host }
+                    if (!request.isForMainFrame || currentHost == null || request.url.host == currentHost) return false
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                    return true
+                }
+
                 override fun onPageFinished(view: WebView, url: String) {
                     // The loader is hidden when the first page finishes, including any
                     // intermediate redirect.
-                    binding.progressLoaderBk.gone()
+                    _binding?.progressLoaderBk?.gone()
                     // Query strings carry the user token, so only the path is logged
                     Log.e("PageFinished", url.substringBefore('?'))
                 }
