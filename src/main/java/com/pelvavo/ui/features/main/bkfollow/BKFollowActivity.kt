@@ -2,6 +2,7 @@ package com.pelvavo.ui.features.main.bkfollow
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -76,7 +77,8 @@ class BKFollowActivity : AppCompatActivity() {
                 }
 
                 is BkFollowState.OnError -> {
-
+                    binding.progressLoaderBkFollow.gone()
+                    Toast.makeText(this@BKFollowActivity, "Could not load followed bankrolls", Toast.LENGTH_SHORT).show()
                 }
             }
         })
@@ -86,6 +88,7 @@ class BKFollowActivity : AppCompatActivity() {
         // Only a non-empty ArrayList fills the list. An empty list or any other List type shows
         // clNoBk instead.
         if(response is ArrayList<BkFollow> && response.isNotEmpty()){
+            binding.clNoBk.gone()
             var follwBkAdapter = BkFollowAdapter(this@BKFollowActivity, response)
             binding.rvBk.layoutManager = LinearLayoutManager(this@BKFollowActivity, LinearLayoutManager.VERTICAL, false)
             binding.rvBk.adapter = follwBkAdapter
