@@ -24,7 +24,7 @@ class BKFollowViewModel : BaseViewModel() {
         // The request runs on the io scheduler and callbacks run on the main thread. postValue
         // works from any thread, but values posted before the main thread runs are merged and only
         // the last one is delivered.
-        dataManager.getUserFollowBk(url).subscribeOn(Schedulers.io()).observeOn(
+        compositeDisposable.add(dataManager.getUserFollowBk(url).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribeWith(object: DisposableObserver<ArrayList<BkFollow>>(){
             override fun onNext(response: ArrayList<BkFollow>) {
                 _bkFollowState.postValue(BkFollowState.OnSuccess(response))
@@ -40,7 +40,7 @@ class BKFollowViewModel : BaseViewModel() {
 
             }
 
-        })
+        }))
     }
 
     /**
