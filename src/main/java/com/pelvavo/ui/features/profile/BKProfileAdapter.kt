@@ -37,6 +37,7 @@ class BKProfileAdapter(
 
         // Each row cycles through the bankroll styles to theme its gradient background
         val bkStyle = typedArray.getResourceId(position % typedArray.length(), 0)
+        typedArray.recycle()
         // The theme wrapper lets the gradient resolve its attributes per row. For example, with 3
         // styles, position 4 uses the second style (4 % 3 = 1).
         val context: Context = ContextThemeWrapper(holder.view.context, bkStyle)

@@ -85,6 +85,7 @@ class BkFollowAdapter (
         // Styles repeat by position. With 3 styles, position 4 uses style 1. A missing entry gives
         // resource id 0.
         val styleRes = bkStyle.getResourceId(position % bkStyle.length(), 0)
+        bkStyle.recycle()
         val themeCtw = ContextThemeWrapper(context, styleRes)
         // Must follow bindView so this themed gradient is the one that stays.
         val drawableRes = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
