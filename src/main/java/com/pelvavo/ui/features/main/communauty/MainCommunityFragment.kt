@@ -104,7 +104,6 @@ class MainCommunityFragment : Fragment(R.layout.fragment_main_community) {
         if (isFromHome == true && weekGame == true) {
             binding.communityTab.getTabAt(2)?.select()
             ViewsUtils.setSelectedTab(requireActivity(), binding.communityTab.getTabAt(2))
-            setCommunityFragment(RewardFragment())
         } else {
             // The first added tab was selected automatically before the listener was attached.
             // select() on it only triggers onTabReselected, so the style and fragment are set
