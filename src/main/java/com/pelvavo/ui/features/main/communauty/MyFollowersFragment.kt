@@ -156,7 +156,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
                         // Removes from the recommendations the expert whose tipsterid equals the
                         // userid of the first followed entry in the response. topExperts assigns a
                         // MutableList to listExpert, which the cast here relies on.
-                        if (it.response.mytipster.isNotEmpty()) {
+                        if (it.response.mytipster.isNotEmpty() && binding.rvTopExpert.adapter is TopExpertAdapter) {
                             val adapter = (binding.rvTopExpert.adapter as TopExpertAdapter)
                             adapter.listExpert.firstOrNull { item ->
                                 item.expert == ExpertType.EXPERT && (item as Expert).expertInfo.tipsterid == it.response.mytipster[0]?.userid
@@ -193,14 +193,14 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
                     // it, predictions are requested instead, and only when a user id is known.
                     it.tipsterInfo?.let { tipter ->
                         //Profil Expert
-                        val listGameDetail: MutableList<GameDetails> =
-                            mutableListOf()
-                        val listGame: ArrayList<Game?> = arrayListOf()
                         val listTipster: MutableList<com.pelvavo.data.net.response.myTipsters.Bankroll> =
                             mutableListOf()
-                        // listGameDetail and listGame are created once, outside these loops, so
-                        // every Game and Bankroll built here shares those same list instances.
+                        // listGameDetail and listGame are created once per bankroll, so every Game
+                        // built for a bankroll shares that bankroll's list instances.
                         userProfileInfo?.myprofil?.forEach { profile ->
+                            val listGameDetail: MutableList<GameDetails> =
+                                mutableListOf()
+                            val listGame: ArrayList<Game?> = arrayListOf()
                             profile?.encours?.forEach { encours ->
                                 encours?.paris?.forEach { paris ->
                                     listGameDetail.add(
@@ -290,7 +290,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
                                                 null,
                                                 null,
                                                 null,
-                                                profile?.url.toString(),//Url
+                                                profile?.url?.toString(),//Url
                                                 profile?.card, //Card
                                                 null,
                                                 profile?.summarize,//Summarize
@@ -369,7 +369,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
     }
 
     /**
-     * Appends to the adapter's existing list rather than replacing it. AddTipster always goes
+     * Replaces the adapter's existing list. AddTipster always goes
      * last, so at least one entry is added even when there are no tipsters.
      */
     private fun updateListPrediction(myTipsterResponse: MyTipstersResponse?) {
@@ -381,6 +381,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
 
         underNavEventPrediction = myTipsterResponse?.underNav
         list.add(AddTipster())
+        adapter.listPrediction.clear()
         adapter.listPrediction.addAll(list)
         adapter.notifyDataSetChanged()
         // When at least one tipster is followed, the first one's profile is loaded straight away
@@ -468,6 +469,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
                     }
                     // On a true result, recommendations are reloaded and the tipster with the
                     // matching userid is removed from the followed list.
+                    baseViewModel?._unfollowTipstersState?.removeObservers(viewLifecycleOwner)
                     baseViewModel?._unfollowTipstersState?.observe(viewLifecycleOwner) { res ->
                         val adapter = (binding.myFollowersRV.adapter as PredictionAdapter)
                         if (res == true) {
@@ -492,6 +494,11 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
         // replace leaves at most one fragment in the container.
         transaction.replace(R.id.container_prediction, fragment)
         transaction.commit()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
