@@ -111,6 +111,7 @@ class RanksFragment : Fragment(R.layout.fragment_ranks) {
                     }
 
                     // Add default fragment to combine all sports
+                    fragments.clear()
                     var daysFilter=(daysValue as Double).toInt().toString()
                     // The JSON numbers in these filter values arrive as Double, so they are cast
                     // and truncated: a default of 30.0 becomes "30". If the response has no
