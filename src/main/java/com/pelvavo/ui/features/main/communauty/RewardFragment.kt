@@ -97,7 +97,7 @@ class RewardFragment : Fragment(R.layout.fragment_reward) {
             show()
             text = response.My_reward_CTA
             setOnClickListener { openRewardPopin(response) }
-        }
+        } else binding.btnFreeParticipation.setOnClickListener { reward?.id?.let { rewardViewModel?.getSubscription(it) } }
         startCountdown(response.end_timestamp)
     }
 
