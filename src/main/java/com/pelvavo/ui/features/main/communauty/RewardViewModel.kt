@@ -28,7 +28,7 @@ class RewardViewModel : BaseViewModel() {
 
     fun getReward(rewardUrl:String) {
         _rewardState.postValue(RewardState.OnLoading())
-        dataManager.getReward(rewardUrl)
+        compositeDisposable.add(dataManager.getReward(rewardUrl)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<RewardResponse>() {
@@ -45,12 +45,12 @@ class RewardViewModel : BaseViewModel() {
                 override fun onComplete() {
                     // No action needed on complete
                 }
-            })
+            }))
     }
 
     fun getSubscription(id: String) {
         _subscriptionState.postValue(SubscriptionState.OnLoading())
-        dataManager.getSubscription(id,userId)
+        compositeDisposable.add(dataManager.getSubscription(id,userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<SubscriptionResponse>() {
@@ -65,13 +65,13 @@ class RewardViewModel : BaseViewModel() {
                 override fun onComplete() {
                     // No action needed on complete
                 }
-            })
+            }))
     }
     fun getGameSubscription(id: String,email:String) {
         _gameSubsState.postValue(GameSubsState.OnLoading())
         // The data manager takes the email first, then userId, then the game id, which differs
         // from this method's parameter order.
-        dataManager.getGameSubs(email,userId,id)
+        compositeDisposable.add(dataManager.getGameSubs(email,userId,id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<GameSubs>() {
@@ -86,7 +86,7 @@ class RewardViewModel : BaseViewModel() {
                 override fun onComplete() {
                     // No action needed on complete
                 }
-            })
+            }))
     }
 
     fun getCurrentTimeFormatted(): String {
