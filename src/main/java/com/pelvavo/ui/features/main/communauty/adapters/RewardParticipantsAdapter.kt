@@ -78,8 +78,9 @@ class RewardParticipantsAdapter(private val context: Context, private val listAl
 
                 binding.tvBet.text = "| " + nb + " " + txtbets
                 // A value containing "-" is shown unchanged and any other value gets a plus sign.
-                // For example, "12.5" becomes "+12.5" and "-3" stays "-3".
-                binding.tvProfit.text = if(netprofitshow != null && netprofitshow.contains("-")) netprofitshow else "+"+netprofitshow
+                // For example, "12.5" becomes "+12.5" and "-3" stays "-3". A null value shows no
+                // text.
+                binding.tvProfit.text = if(netprofitshow == null) "" else if(netprofitshow.contains("-")) netprofitshow else "+"+netprofitshow
 
                 binding.tvBetInProgress.text = "| " + nbencours + " " + txtnbprogress
 
