@@ -78,8 +78,8 @@ class RewardParticipantsNotEligibleAdapter(private val context: Context, private
 
                 binding.tvBet.text = "| " + nb + " " + txtbets
                 // Text containing "-" is kept as is and anything else is prefixed with "+". For
-                // example, "4" becomes "+4".
-                binding.tvProfit.text = if(netprofitshow != null && netprofitshow.contains("-")) netprofitshow else "+"+netprofitshow
+                // example, "4" becomes "+4". A null value shows no text.
+                binding.tvProfit.text = if(netprofitshow == null) "" else if(netprofitshow.contains("-")) netprofitshow else "+"+netprofitshow
                 // This uses the same "-" test as the text, so a negative profit is red and any
                 // other value is bluey grey.
                 binding.tvProfit.setTextColor(ContextCompat.getColor(context, if(netprofitshow != null && netprofitshow.contains("-")) R.color.red_02 else R.color.bluey_grey ))
