@@ -104,8 +104,8 @@ class DailyFuturePredictionAdapter(val reportSummaryList: ArrayList<GameDetails>
                         oddDec.text = description
                     }
                 } ?: run {
-                    // Null description is shown as its string form
-                    oddDec.text = item.description.toString()
+                    // Null description is shown as empty text
+                    oddDec.text = ""
                 }
 
                 // The result badge is always hidden in this adapter.
@@ -117,6 +117,8 @@ class DailyFuturePredictionAdapter(val reportSummaryList: ArrayList<GameDetails>
                 dateTv.text =
                     item.date?.let { DateWithMonth(it, binding.root.context) }
                         ?: ""
+                Glide.with(itemView.context).clear(binding.country)
+                binding.country.setImageDrawable(null)
                 item.countryID?.let {
                     // Icon URL is built from the country ID, so ID 12 gives
                     // ".../countries/12.png".
