@@ -129,7 +129,7 @@ class DailyPredictionAdapter(
                 }
             } else {
                 // Reached when the description is null or has no colon.
-                binding.oddDec.text = item.description.toString()
+                binding.oddDec.text = item.description ?: ""
             }
 
             // Statut bet
@@ -185,6 +185,10 @@ class DailyPredictionAdapter(
             item.countryID?.let {
                 val countryIcon = "https://sportsapp.example/images/countries/${it}.png"
                 AppUtils.updateCountryIcon(itemView.context, it, countryIcon, binding.country)
+            }
+            if (item.countryID == null) {
+                Glide.with(binding.root.context).clear(binding.country)
+                binding.country.setImageDrawable(null)
             }
 
             // Match
