@@ -165,6 +165,7 @@ class HomeFragment :
         lang = Commun(requireContext()).lang
         hasPaid = Hawk.get<Boolean?>("haspaid")
         currentUser = PelvaVoApplication.userDataLocal;
+        userDataLocal = currentUser
         // requireArguments() throws if the fragment was created without a bundle; a missing
         // "isFromNotif" key reads as false.
         isFromNotif = requireArguments().getBoolean("isFromNotif")
@@ -875,6 +876,7 @@ class HomeFragment :
             // Each game group is flattened into its future details. Null groups and null details
             // are skipped, and every kept detail gets the fourth column title written onto it in
             // place.
+            allPronostics.clear()
             community.games?.forEach { game ->
                 game?.future?.games?.forEach { gameDetail ->
                     gameDetail?.apply {
@@ -1718,7 +1720,7 @@ private fun setUserEvents() {
                                 it.title
                         }
                     }
-                    bonusNewInfoLink = it.actu[0].url.toString()
+                    it.actu.firstOrNull()?.let { actu -> bonusNewInfoLink = actu.url.toString() }
                     requireView().findViewById<ProgressBar>(R.id.progress_loader_news).gone()
                     val adapter = NewsAdapter(requireActivity(), it.actu, bankroll, screener)
                     requireView().findViewById<RecyclerView>(R.id.rv_news).layoutManager =
@@ -1771,6 +1773,7 @@ private fun setUserEvents() {
                     LayoutInflater.from(requireActivity()).inflate(R.layout.view_tab_home_bonus, null)
                 val tab = requireView().findViewById<TabLayout>(R.id.tabs_bonus).newTab()
                 tab.customView = item
+                tab.tag = i
                 tab.view.findViewById<TextView>(R.id.text_tab).text = bonusResponse.cat!![i].categorie
                 requireView().findViewById<TabLayout>(R.id.tabs_bonus).addTab(tab)
                 // Only the first tab starts in the selected colour. onTabUnselected turns it grey
@@ -1802,7 +1805,7 @@ private fun setUserEvents() {
                             ContextCompat.getColor(requireActivity(), R.color.blue_primary)
                         )
                     }
-                    showBonus(bonusResponse.bonus.cta, bonusResponse.cat!![tab.position])
+                    showBonus(bonusResponse.bonus.cta, bonusResponse.cat!![tab.tag as? Int ?: tab.position])
                     context?.let {
                         // Every tab selection logs one tracking event, but only while the fragment
                         // is attached to a context.
@@ -2086,9 +2089,12 @@ private fun setUserEvents() {
     /**************** getTrigger Pro ****************/
     private fun triggerPro() {
 
+        // A result already held from an earlier view is not acted on again.
+        val previousTriggerState = homeViewModel._triggerProState.value
         homeViewModel.getTriggerPro(lang, Commun(requireContext()).versionName())
 
         homeViewModel._triggerProState.observe(viewLifecycleOwner, {
+            if (it === previousTriggerState) return@observe
             when (it) {
                 is TriggerProState.OnSuccess -> {
 
