@@ -1792,7 +1792,7 @@ private fun setUserEvents() {
         // give null, so the bonus is not opened.
         val isFromOnboarding = arguments?.getBoolean("show_bonus")
         Handler(Looper.getMainLooper()).postDelayed({
-            if (isFromOnboarding == true) {
+            if (isFromOnboarding == true && view != null) {
                 onBonusClicked()
             }
         }, 400)

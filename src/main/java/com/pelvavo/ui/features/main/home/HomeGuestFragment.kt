@@ -269,7 +269,8 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
                         setupBonusView(state.response)
                     }
                     val tempData = HomeModel(homeData?.predictionResponse, null, homeData?.newsData, state.response, homeData?.listFavori, homeData?.recommandedTipster, homeData?.hotMatch?: null)
-                    updateHomeData(tempData)
+                    homeData = tempData
+                    updateHomeData(homeData)
 
                 }
                 is BonusState.OnError -> {
@@ -288,7 +289,8 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
                     // experts to the adapter. This rebuild can run alongside the one from the
                     // message chain, and each builds a fresh adapter.
                     val tempData = HomeModel(homeData?.predictionResponse, homeData?.userProfile, homeData?.newsData, homeData?.bonusInfo, homeData?.listFavori, stateTipster.response, homeData?.hotMatch)
-                    updateHomeData(tempData)
+                    homeData = tempData
+                    updateHomeData(homeData)
                     stateTipster.response?.let {
                         topExperts =  RecommendedTipsters(it.follow, it.followed, it.followers, it.sports, it.title)
                     }
@@ -604,7 +606,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
 
     private fun setupBetView() {
         currentUser?.let { it.userId?.let { it1 -> homeViewModel.getUserDetails(it1, it1) } }
-        homeViewModel._profileState.observe(requireActivity()) { stateProfile ->
+        homeViewModel._profileState.observe(viewLifecycleOwner) { stateProfile ->
             when (stateProfile) {
                 is ProfileState.onSuccess -> {
 
@@ -640,7 +642,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
                     }
                 }
 
-                 bonusNewInfoLink = (getNewsInfo.result.actu[0]).url.toString()
+                 if (getNewsInfo.result.actu.isNotEmpty()) bonusNewInfoLink = (getNewsInfo.result.actu[0]).url.toString()
                 requireView().findViewById<ProgressBar>(R.id.progress_loader_news).gone()
                 val newsAdapter = NewsAdapter(requireActivity(), getNewsInfo.result.actu, bankroll, screener)
                 requireView().findViewById<RecyclerView>(R.id.rv_news).layoutManager = LinearLayoutManager(requireActivity(),RecyclerView.VERTICAL,false)
@@ -688,7 +690,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         // The scroll to the bonus block runs after a 400 ms delay, once the block has been made
         // visible, and only when the show_bonus argument was true.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (showBonus == true) {
+            if (showBonus == true && view != null) {
                 onBonusClicked()
             }
         }, 400)
