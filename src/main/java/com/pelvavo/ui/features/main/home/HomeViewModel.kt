@@ -22,8 +22,8 @@ import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Each loader posts into its own LiveData. The subscription returned by subscribeWith is not
- * stored, so nothing here disposes it.
+ * Each loader posts into its own LiveData. Its subscription is kept in compositeDisposable and
+ * disposed when the view model is cleared; setAlertMode and getInfoReceived are left to finish.
  */
 class HomeViewModel : BaseViewModel() {
     var TAG: String? = "HomeViewModel"
@@ -45,7 +45,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getNews(userId: String, token: String, appVersion: String, lang: String) {
         val url = "https://sportsapp.example/mobile/web/${lang}/api/news?app_version=${appVersion}&lang=${lang}&token=${token}&userid=${userId}"
-        homeDataManager.getNews(url).subscribeOn(Schedulers.io())
+        compositeDisposable.add(homeDataManager.getNews(url).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<GetNewsResponse>() {
                 override fun onNext(response: GetNewsResponse) {
@@ -57,12 +57,12 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 override fun onComplete() {}
-            })
+            }))
     }
 
     fun getPinnedArticle() {
         val lang = PelvaVoApplication.currentAppLanguage
-        homeDataManager.getPinnedArticle("https://sportsapp.example/mobile/web/${lang}/api/pinnedarticle?lang=${lang}&userid=${userId}")
+        compositeDisposable.add(homeDataManager.getPinnedArticle("https://sportsapp.example/mobile/web/${lang}/api/pinnedarticle?lang=${lang}&userid=${userId}")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<ResponsePinnedArticle>() {
@@ -75,12 +75,12 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 override fun onComplete() {}
-            })
+            }))
     }
 
     fun getPreviewNews() {
         val lang = PelvaVoApplication.currentAppLanguage
-        homeDataManager.getPreviewNews("https://sportsapp.example/mobile/web/${lang}/api/newspreview?lang=${lang}")
+        compositeDisposable.add(homeDataManager.getPreviewNews("https://sportsapp.example/mobile/web/${lang}/api/newspreview?lang=${lang}")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<NewsResponse>() {
@@ -93,12 +93,12 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 override fun onComplete() {}
-            })
+            }))
     }
 
     fun getHomeInfo(userId: String, androidId: String) {
         val url = "https://sportsapp.example/mobile/web/${PelvaVoApplication.currentAppLanguage}/api/homeinfo?userid=${userId}&androidid=${androidId}"
-        homeDataManager.getHomeInfo(url).subscribeOn(Schedulers.io())
+        compositeDisposable.add(homeDataManager.getHomeInfo(url).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<InfoResponse>() {
                 override fun onNext(response: InfoResponse) {
@@ -110,7 +110,7 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 override fun onComplete() {}
-            })
+            }))
     }
 
     /**
@@ -133,7 +133,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun getProHomeButton(userId: String) {
-        homeDataManager.getProHomeButton(userId).subscribeOn(Schedulers.io())
+        compositeDisposable.add(homeDataManager.getProHomeButton(userId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<HomeProResponse>() {
                 override fun onNext(response: HomeProResponse) {
@@ -145,11 +145,11 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 override fun onComplete() {}
-            })
+            }))
     }
 
     fun getBankrollInfo(userId: String) {
-        homeDataManager.getBankrollInfo(userId).subscribeOn(Schedulers.io())
+        compositeDisposable.add(homeDataManager.getBankrollInfo(userId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<BankrollInfoResponse>() {
                 override fun onNext(response: BankrollInfoResponse) {
@@ -161,7 +161,7 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 override fun onComplete() {}
-            })
+            }))
     }
 
     /**
@@ -195,7 +195,7 @@ class HomeViewModel : BaseViewModel() {
         // BaseViewModel and are inserted into the query exactly as returned.
         val url =
             "https://sportsapp.example/mobile/web/${lang}/api/foot/gettopfavori2?app_version=${appVersion}&lang=${lang}&token=${token}&tz=${tz}&userid=${userId}"
-        homeDataManager.getTopFavoris(url)
+        compositeDisposable.add(homeDataManager.getTopFavoris(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Any?>() {
@@ -214,7 +214,7 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 override fun onComplete() {}
-            })
+            }))
     }
 
     fun getTopOutsider(
@@ -223,7 +223,7 @@ class HomeViewModel : BaseViewModel() {
     ) {
         val url =
             "https://sportsapp.example/mobile/web/${lang}/api/foot/gettopoutsider2?app_version=${appVersion}&lang=${lang}&token=${token}&tz=${tz}&userid=${userId}"
-        homeDataManager.getTopOutsider(url)
+        compositeDisposable.add(homeDataManager.getTopOutsider(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Any?>() {
@@ -241,7 +241,7 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 override fun onComplete() {}
-            })
+            }))
     }
 
     fun getOver(
@@ -250,7 +250,7 @@ class HomeViewModel : BaseViewModel() {
     ) {
         val url =
             "https://sportsapp.example/mobile/web/${lang}/api/foot/gettopover252?app_version=${appVersion}&lang=${lang}&token=${token}&tz=${tz}&userid=${userId}"
-        homeDataManager.getOver(url)
+        compositeDisposable.add(homeDataManager.getOver(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Any?>() {
@@ -268,7 +268,7 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 override fun onComplete() {}
-            })
+            }))
     }
 
 }
