@@ -110,11 +110,16 @@ class AdvancedServicesAdapter(
             when(service.title){
                 values.resources.getString(R.string.success_rate) ,values.resources.getString(R.string.top_prediction)->{
                     binding.txtProScreener.gone()
+                    binding.imgTopExpert.gone()
+                    Glide.with(binding.root).clear(binding.imgAdvancedService)
                 }
                 values.resources.getString(R.string.top_experts)->{
                     binding.imgTopExpert.show()
                     binding.txtProScreener.gone()
+                    Glide.with(binding.root).clear(binding.imgAdvancedService)
                 }else->{
+                    binding.imgTopExpert.gone()
+                    binding.txtProScreener.show()
                     Glide.with(binding.root).load(service.image).into(binding.imgAdvancedService)
                 }
             }
