@@ -407,9 +407,9 @@ class AdvancedServicesDetailed : BottomSheetDialogFragment() {
         currentUser?.userId?.let {
             baseViewModel.getUserDetails(it, it)
         }
-        // The activity is the lifecycle owner, so this observer can fire while the sheet is hidden
-        // or gone. The isDetached and isVisible check keeps it from changing views in that state.
-        baseViewModel._profileState.observe(requireActivity()) {
+        // The view lifecycle is the owner, so this observer is removed with the sheet's view. The
+        // isDetached and isVisible check keeps it from changing views while the sheet is hidden.
+        baseViewModel._profileState.observe(viewLifecycleOwner) {
             when (it) {
                 is ProfileState.onSuccessDelete -> {}
                 is ProfileState.onSuccess -> {
@@ -431,6 +431,7 @@ class AdvancedServicesDetailed : BottomSheetDialogFragment() {
         binding.layoutScrenner.tvMoreScreener.setOnClickListener {
             PelvaVoApplication.application.amplitudeLogEvent("HP_Screener")
             baseViewModel.getInstructionPro("screener", PelvaVoApplication.currentVersionName, lang)
+            (context as MainActivity).gotToFragment(BetScreenerFragment().newInstance(screener, ""))
             dismiss()
         }
         binding.layoutScrenner.btnFreeScreener.root.setOnClickListener {
@@ -485,11 +486,11 @@ class AdvancedServicesDetailed : BottomSheetDialogFragment() {
                 PelvaVoApplication.application.amplitudeLogEvent("Home_recommended_followed ")
                 val bankrollFragment = TipsterBankrollFragment().newInstance(data.expertInfo.url)
                 bankrollFragment.show((context as AppCompatActivity).supportFragmentManager, "")
+                this@AdvancedServicesDetailed.dismiss()
             } else {
-                data.expertInfo.api_follow?.let { baseViewModel.followTipster(it) }
+                data.expertInfo.api_follow?.let { baseViewModel.followTipster(it) } ?: this@AdvancedServicesDetailed.dismiss()
             }
 
-            this@AdvancedServicesDetailed.dismiss()
         }
         binding.includeTopExpert.btnSeeRanking.setOnClickListener {
             val fragment = RankActivity::class.java

@@ -42,8 +42,8 @@ class TopListsTest {
     }
 
     /** A signed-in user opens the top lists from the screener page's "how it works". */
-    private fun openTopLists(email: String): AdvancedServicesDetailed {
-        signIn(email)
+    private fun openTopLists(email: String, paid: Boolean = false): AdvancedServicesDetailed {
+        signIn(email, paid)
         StandIns.initializers()
         val activity = launch()!!.get()
         val home = awaitTimed("sports tab") { activity.supportFragmentManager.findFragmentById(R.id.main_frame) as? HomeV3Fragment }
@@ -96,6 +96,15 @@ class TopListsTest {
         decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
         val shown = Rect()
         assertTrue("description at $shown", description.getGlobalVisibleRect(shown) && shown.height() == description.height && shown.bottom <= decor.height)
+    }
+
+    @Test
+    fun aPaidUsersSeeMoreOpensTheScreener() {
+        val sheet = openTopLists("toplistsmore@mail.example", paid = true)
+        val activity = sheet.requireActivity()
+        val more = awaitTimed("see more") { sheet.view?.findViewById<TextView>(R.id.tv_more_screener)?.takeIf { it.isShown } }
+        more.performClick()
+        awaitTimed("the screener") { activity.supportFragmentManager.findFragmentById(R.id.main_frame) as? BetScreenerFragment }
     }
 
     /** Issue 40: at night the sheet draws on the dark background, where the description's blue "Learn more" reads (2.4:1 on Material's lightened #353535). */
