@@ -137,6 +137,12 @@ class ViewHolderBankroll(private val binding: ItemBankrollBinding) :
         // Local to this bind, so a rebind starts in the unmasked state, matching the text set
         // above.
         var isHide = true
+        binding.ivHideValue.setImageDrawable(
+            ContextCompat.getDrawable(
+                binding.root.context,
+                R.drawable.ic_eye_open
+            )
+        )
         binding.ivHideValue.setOnClickListener {
             if(isHide) {
                 // Masks digits, spaces and signs of the total value
