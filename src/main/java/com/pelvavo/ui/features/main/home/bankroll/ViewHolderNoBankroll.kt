@@ -24,7 +24,12 @@ import com.pelvavo.ui.extension.show
  */
 class ViewHolderNoBankroll(private val binding: ItemNoBankrollBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private val handler = Handler(Looper.getMainLooper())
+    private var pendingError: Runnable? = null
+
     fun bind(listener: (View) -> Unit, isCreatedView : Boolean?) {
+        pendingError?.let { handler.removeCallbacks(it) }
+        pendingError = null
         var drawable: Drawable?
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             drawable = ContextCompat.getDrawable(binding.root.context, R.drawable.background_gradient)
@@ -40,15 +45,18 @@ class ViewHolderNoBankroll(private val binding: ItemNoBankrollBinding) : Recycle
             binding.btnCreateBankroll.show()
         } else {
             // After a delay, shows an error and falls back to the create view
-            Handler(Looper.getMainLooper()).postDelayed({
+            val runnable = Runnable {
                 // The runnable runs on the main looper, so it can touch views directly. It is
                 // posted on each bind with a non-true flag.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@Runnable
                 Toast.makeText(binding.root.context, PelvaVoApplication.application.getString(R.string.error),  Toast.LENGTH_LONG).show()
                 binding.tvLoading.gone()
                 binding.ivFollowPerformance.show()
                 binding.ivGraph.show()
                 binding.btnCreateBankroll.show()
-            }, 10000L )
+            }
+            pendingError = runnable
+            handler.postDelayed(runnable, 10000L )
         }
         // The adapter-supplied listener decides what creating a bankroll does.
         binding.btnCreateBankroll.setOnClickListener {
