@@ -38,4 +38,6 @@ class BetPagerAdapter(
             else -> super.getItemId(position)
         }
     }
+
+    override fun containsItem(itemId: Long): Boolean = itemId in 22L..25L
 }
