@@ -82,6 +82,7 @@ class HotMatchV2Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (gameDetails.nb_topbettors != "" || gameDetails.nb_topbettors.isNotEmpty()) {
                 view.findViewById<TextView>(R.id.top_bettors).text =
                     gameDetails.nb_topbettors
+                view.findViewById<TextView>(R.id.top_bettors).show()
             } else {
                 view.findViewById<TextView>(R.id.top_bettors).hide()
             }
