@@ -76,8 +76,8 @@ class TopBttsFragment : Fragment() {
     var currentCTAText:String?=null
         private set
     private fun fillTopBTTS(rsp: ArrayList<TopFavori>, isLeft: Boolean) {
-        // rsp must not be empty; the CTA text is taken from its first entry.
-        currentCTAText=rsp[0].cta
+        // The CTA text is taken from its first entry, if there is one.
+        currentCTAText=rsp.firstOrNull()?.cta
         val adapter = BttsAdapter(requireContext(), rsp, isLeft)
         binding.rvBtts.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
