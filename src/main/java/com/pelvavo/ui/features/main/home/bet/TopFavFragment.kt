@@ -87,8 +87,8 @@ class TopFavFragment : Fragment() {
         // Payloads that are not lists are ignored. List items are converted with toTopFavori.
         if(rsp is ArrayList<*>){
             val topFavoris = toTopFavori(rsp as ArrayList<LinkedTreeMap<*, *>>)
-            // The converted list must not be empty; the CTA text comes from its first entry.
-            currentCTAText=topFavoris[0].cta
+            // The CTA text comes from the first entry, or is null when the list is empty.
+            currentCTAText=topFavoris.firstOrNull()?.cta
             // Replaced on each successful load, so readers see only the latest list.
             topList = topFavoris
             val adapter = TopFavorisAdapter(requireContext(), topList, isLeft)
@@ -102,7 +102,7 @@ class TopFavFragment : Fragment() {
             binding.rvTopFavoris.apply {
                 hasFixedSize()
             }
-            Log.d("display_pro",""+topFavoris[0].display_pro_picto)
+            Log.d("display_pro",""+topFavoris.firstOrNull()?.display_pro_picto)
         }
     }
 
