@@ -15,6 +15,7 @@ import com.pelvavo.databinding.ItemTopFavorisBinding
 import com.pelvavo.ui.extension.convertDecimalToAmerican
 import com.pelvavo.ui.extension.convertDecimalToFraction
 import com.pelvavo.ui.extension.gone
+import com.pelvavo.ui.extension.show
 import com.pelvavo.ui.extension.toDate
 import com.pelvavo.ui.extension.toTime
 import java.util.Locale
@@ -98,17 +99,15 @@ class TopFavorisAdapter(val context: Context, val listFTopFavoris:ArrayList<TopF
             // shows American odds, and any other stored value shows the raw decimal text.
             if (Hawk.get<Any>("odd") != null) {
                 if (Hawk.get<Any>("odd") == "frac") {
-                    list.oddsHome?.let { binding.tvCoteFirst.text = convertDecimalToFraction(it.toString().toDouble()) }
-                    list.oddsX?.let { binding.tvCoteSecond.text = convertDecimalToFraction(it.toString().toDouble()) }
-                    list.oddsaway?.let {
-                        binding.tvCoteThird.text =
+                    binding.tvCoteFirst.text = list.oddsHome?.let { convertDecimalToFraction(it.toString().toDouble()) }
+                    binding.tvCoteSecond.text = list.oddsX?.let { convertDecimalToFraction(it.toString().toDouble()) }
+                    binding.tvCoteThird.text = list.oddsaway?.let {
                             convertDecimalToFraction(it.toString().toDouble())
                     }
                 } else if (Hawk.get<Any>("odd") == "am") {
-                    list.oddsHome?.let { binding.tvCoteFirst.text = convertDecimalToAmerican(it.toString().toDouble()) }
-                    list.oddsX?.let { binding.tvCoteSecond.text = convertDecimalToAmerican(it.toString().toDouble()) }
-                    list.oddsaway?.let {
-                        binding.tvCoteThird.text =
+                    binding.tvCoteFirst.text = list.oddsHome?.let { convertDecimalToAmerican(it.toString().toDouble()) }
+                    binding.tvCoteSecond.text = list.oddsX?.let { convertDecimalToAmerican(it.toString().toDouble()) }
+                    binding.tvCoteThird.text = list.oddsaway?.let {
                             convertDecimalToAmerican(it.toString().toDouble())
                     }
                 } else {
@@ -124,19 +123,17 @@ class TopFavorisAdapter(val context: Context, val listFTopFavoris:ArrayList<TopF
                 if ((ConfigurationCompat.getLocales(context.resources.configuration)[0]?.displayName
                         ?: "").contains("États-Unis")
                 ) {
-                    list.oddsHome?.let { binding.tvCoteFirst.text = convertDecimalToAmerican(it.toString().toDouble()) }
-                    list.oddsX?.let { binding.tvCoteSecond.text = convertDecimalToAmerican(it.toString().toDouble()) }
-                    list.oddsaway?.let {
-                        binding.tvCoteThird.text =
+                    binding.tvCoteFirst.text = list.oddsHome?.let { convertDecimalToAmerican(it.toString().toDouble()) }
+                    binding.tvCoteSecond.text = list.oddsX?.let { convertDecimalToAmerican(it.toString().toDouble()) }
+                    binding.tvCoteThird.text = list.oddsaway?.let {
                             convertDecimalToAmerican(it.toString().toDouble())
                     }
                 } else if ((ConfigurationCompat.getLocales(context.resources.configuration)[0]?.displayName
                         ?: "").contains("United States")
                 ) {
-                    list.oddsHome?.let { binding.tvCoteFirst.text = convertDecimalToAmerican(it.toString().toDouble()) }
-                    list.oddsX?.let { binding.tvCoteSecond.text = convertDecimalToAmerican(it.toString().toDouble()) }
-                    list.oddsaway?.let {
-                        binding.tvCoteThird.text =
+                    binding.tvCoteFirst.text = list.oddsHome?.let { convertDecimalToAmerican(it.toString().toDouble()) }
+                    binding.tvCoteSecond.text = list.oddsX?.let { convertDecimalToAmerican(it.toString().toDouble()) }
+                    binding.tvCoteThird.text = list.oddsaway?.let {
                             convertDecimalToAmerican(it.toString().toDouble())
                     }
                 } else {
@@ -147,6 +144,7 @@ class TopFavorisAdapter(val context: Context, val listFTopFavoris:ArrayList<TopF
             }
             //time to date
             if (list.date?.toDate() != "") {
+                binding.tvFirstTime.show()
                 binding.tvFirstTime.text = list.date?.toDate()
             } else {
                 binding.tvFirstTime.gone()
