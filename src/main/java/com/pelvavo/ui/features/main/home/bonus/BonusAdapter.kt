@@ -84,9 +84,11 @@ class BonusAdapter(
             // throws, neither event is reported.
             binding.root.setOnClickListener {
 
-                val uri = Uri.parse(offer.linkto)
-                val intent = Intent(Intent.ACTION_VIEW, uri)
-                context.startActivity(intent)
+                val uri = Uri.parse(offer.linkto.orEmpty())
+                if(!offer.linkto.isNullOrEmpty() && uri != Uri.EMPTY){
+                    val intent = Intent(Intent.ACTION_VIEW, uri)
+                    context.startActivity(intent)
+                }
 
                 val adjustEvent = AdjustEvent("ADJUST_EVENT_TOKEN")
                 adjustEvent.setCallbackId("Bonus")
@@ -97,8 +99,8 @@ class BonusAdapter(
 
             }
 
-            // Unlike the row tap, this opens the link only when linkto is non-empty and not
-            // Uri.EMPTY, and it sends no tracking events.
+            // Like the row tap, this opens the link only when linkto is non-empty and not
+            // Uri.EMPTY, but unlike it, this sends no tracking events.
             readMoreOption.addReadMoreTo(
                 binding.tvText,
                 offer.text_offre.toString()
