@@ -56,10 +56,10 @@ class BonusFragment : Fragment() {
         if(categorie == null || categorie.offres?.size != 0){
             binding.rvBonus.show()
             binding.rvBonus.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL, false)
-            // No adapter is set when categorie or nbre_item_par_page is null, so the list stays
-            // empty.
+            // No adapter is set when categorie, offres or nbre_item_par_page is null, so the list
+            // stays empty.
             binding.rvBonus.adapter = categorie?.nbre_item_par_page?.let {
-                BonusAdapter(requireContext(), categorie.offres!!, cta, it, linkMovement)
+                categorie.offres?.let { offres -> BonusAdapter(requireContext(), offres, cta, it, linkMovement) }
             }
         }else{
             binding.rvBonus.gone()
