@@ -26,9 +26,9 @@ class DateBackKeyListener(
                         dateSport =
                             consultedDates[consultedDates.size - 2].value
                         callSportApi(consultedDates[consultedDates.size - 2].value)
-                        consultedDates.remove(consultedDates[consultedDates.size - 1])
+                        consultedDates.removeAt(consultedDates.size - 1)
                         (binding.rvDate.adapter as DateeAdapter).selectedPosition = positions[positions.size - 2]
-                        positions.remove(positions[positions.size - 1])
+                        positions.removeAt(positions.size - 1)
                         (binding.rvDate.adapter as DateeAdapter).notifyDataSetChanged()
                     }
                 }
