@@ -72,6 +72,7 @@ class HomeV3Fragment : Fragment(), BottomSportSelectorListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        marketDescriptionObserverAdded = false
         homeV3binding.tabLayoutHomeview.visibility = View.VISIBLE
         // btnPro is given a fixed _30sdp height only when IsAnOddUserID() is false.
         if (!PelvaVoApplication.IsAnOddUserID()) {
