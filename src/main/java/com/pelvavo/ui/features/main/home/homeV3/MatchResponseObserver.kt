@@ -29,7 +29,7 @@ class MatchResponseObserver(
     override fun onNext(matchResponse: MatchResponse) {
         // Bail out once the fragment is detached, since the steps below touch its binding, its
         // context and requireActivity().
-        if (fragment.activity == null || !fragment.isAdded) return
+        if (fragment.activity == null || !fragment.isAdded || fragment._binding == null) return
         val list = matchResponse.outcomes
         // Duplicate games with the same gameID are dropped, and the first occurrence is kept.
         val m = matchResponse.games?.distinctBy { game -> game.gameID }
