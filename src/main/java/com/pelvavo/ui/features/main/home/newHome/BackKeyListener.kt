@@ -24,11 +24,11 @@ class BackKeyListener(
                     // the date to return to, and the top entry of each is popped.
                     fragment.dateSport = consultedDates[consultedDates.size - 2].value
                     fragment.callSportApi(consultedDates[consultedDates.size - 2].value)
-                    consultedDates.remove(consultedDates[consultedDates.size - 1])
+                    consultedDates.removeAt(consultedDates.size - 1)
                     (fragment.binding.rvDate.adapter as DateeAdapter).selectedPosition = (
                         position[position.size - 2]
                     )
-                    position.remove(position[position.size - 1])
+                    position.removeAt(position.size - 1)
                     (fragment.binding.rvDate.adapter as DateeAdapter).notifyDataSetChanged()
                 }
                 // Back is consumed even when consultedDates is empty, so nothing happens then.
