@@ -1763,9 +1763,9 @@ private fun setUserEvents() {
 
     private fun fillBonusView(bonusResponse: BonusResponse) {
 
-        // The first category is shown before any tab is chosen, matching the first tab that
+        // The first named category is shown before any tab is chosen, matching the first tab that
         // TabLayout selects by default.
-        showBonus(bonusResponse.bonus.cta, bonusResponse.cat!![0])
+        showBonus(bonusResponse.bonus.cta, bonusResponse.cat!!.firstOrNull { !it.categorie.isNullOrEmpty() } ?: bonusResponse.cat!![0])
         for (i in bonusResponse.cat!!.indices) {
             // Categories with a null or empty name get no tab.
             if (!bonusResponse.cat!![i].categorie.isNullOrEmpty()) {
@@ -1778,7 +1778,7 @@ private fun setUserEvents() {
                 requireView().findViewById<TabLayout>(R.id.tabs_bonus).addTab(tab)
                 // Only the first tab starts in the selected colour. onTabUnselected turns it grey
                 // once another tab is picked.
-                if (i == 0) {
+                if (requireView().findViewById<TabLayout>(R.id.tabs_bonus).tabCount == 1) {
                     tab.view.findViewById<TextView>(R.id.text_tab).setTextColor(
                         ContextCompat.getColor(
                             requireActivity(), R.color.blue_primary

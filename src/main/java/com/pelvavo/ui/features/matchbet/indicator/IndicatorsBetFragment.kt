@@ -1159,9 +1159,9 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
         bonusResponse.cat?.let {
             if (it.isNotEmpty()) {
                 val cta = bonusResponse.bonus.cta
-                // The first category is shown before the tabs are built, to match tab 0, which is
-                // styled as selected below.
-                showBonus(cta, it[0])
+                // The first named category is shown before the tabs are built, to match the first
+                // tab, which is styled as selected below.
+                showBonus(cta, it.firstOrNull { c -> !c.categorie.isNullOrEmpty() } ?: it[0])
 
                 // The listener is attached after these tabs are added, so selecting the first tab
                 // here never reaches onTabSelected. That is why the first category is shown and
@@ -1172,8 +1172,9 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
                         val tab = binding.bonusLayoutMatch.tabsBonus.newTab()
                         tabBinding.textTab.text = it[i].categorie
                         tab.customView = tabBinding.root
+                        tab.tag = it[i]
                         binding.bonusLayoutMatch.tabsBonus.addTab(tab)
-                        if (i == 0) {
+                        if (binding.bonusLayoutMatch.tabsBonus.tabCount == 1) {
                             setSelectedTab(tab, tabBinding)
                         } else {
                             setUnSelectedTab(tab, tabBinding)
@@ -1195,12 +1196,9 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
                             }
                             tabViewBinding?.let { setSelectedTab(tab, it) }
 
-                            // Tabs are only added for categories with a non-empty name, so the tab
-                            // count can be smaller than the list. This check only keeps the
-                            // position inside the list.
-                            if (tab.position < it.size) {
-                                showBonus(bonusResponse.bonus.cta, it[tab.position])
-                            }
+                            // Tabs are only added for categories with a non-empty name, so each tab
+                            // carries its own category in its tag.
+                            showBonus(bonusResponse.bonus.cta, tab.tag as Categorie)
                         }
 
                         override fun onTabUnselected(tab: TabLayout.Tab) {

@@ -103,8 +103,8 @@ class BottomBonusFragment : BottomSheetDialogFragment() {
         // A null or empty category list shows and wires nothing.
         bonusResponse.cat?.let {
             if (it.isNotEmpty()) {
-                // The first category is shown up front, matching the tab highlighted at index 0.
-                showBonus(bonusResponse.bonus.cta, it[0])
+                // The first named category is shown up front, matching the first highlighted tab.
+                showBonus(bonusResponse.bonus.cta, it.firstOrNull { c -> c.categorie?.isEmpty() == false } ?: it[0])
                 setupTabs(it, bonusResponse)
                 binding.bonusView.show()
                 setupMoreBonusClickListener(bonusResponse)
@@ -126,13 +126,14 @@ class BottomBonusFragment : BottomSheetDialogFragment() {
                     val tab = binding.tabsBonus.newTab()
 
                     tab.customView = bindingTab.root
+                    tab.tag = cats[i]
 
                     bindingTab.textTab.text = cats[i].categorie
                     binding.tabsBonus.addTab(tab)
 
                     // TabLayout selects the first added tab before the listener below exists. Its
                     // colour is set here because onTabSelected never runs for it.
-                    if (i == 0) {
+                    if (binding.tabsBonus.tabCount == 1) {
                         bindingTab.textTab.setTextColor(
                             ContextCompat.getColor(
                                 requireActivity(), R.color.blue_primary
@@ -153,8 +154,8 @@ class BottomBonusFragment : BottomSheetDialogFragment() {
                         requireActivity(), R.color.blue_primary
                     )
                 )
-                // tab.position is used directly as an index into cat.
-                showBonus(bonusResponse.bonus.cta, bonusResponse.cat!![tab.position])
+                // Each tab carries its own category in its tag.
+                showBonus(bonusResponse.bonus.cta, tab.tag as Categorie)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {

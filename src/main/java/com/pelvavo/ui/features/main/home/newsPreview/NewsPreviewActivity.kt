@@ -701,9 +701,9 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
     }
     private fun fillBonusView(bonusResponse: BonusResponse) {
         val lang = Commun(this).lang
-        // The first category is shown in the container before any tab exists, which matches the
-        // tab that addTab selects first.
-        showBonus(bonusResponse.bonus.cta, bonusResponse.cat!![0])
+        // The first named category is shown in the container before any tab exists, which matches
+        // the tab that addTab selects first.
+        showBonus(bonusResponse.bonus.cta, bonusResponse.cat!!.firstOrNull { !it.categorie.isNullOrEmpty() } ?: bonusResponse.cat!![0])
 
         for (i in bonusResponse.cat!!.indices) {
             if (!bonusResponse.cat!![i].categorie.isNullOrEmpty()) {
@@ -716,7 +716,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
                 // addTab selects the first tab before the listener below is attached, so
                 // onTabSelected never runs for it. Its text is whitened here by hand, and that
                 // initial selection sends no tracking event.
-                if (i == 0)
+                if (tabs_bonus.tabCount == 1)
                     tabItem.view.findViewById<TextView>(R.id.text_tab)
                         .setTextColor(ContextCompat.getColor(this, R.color.white))
             }
