@@ -50,6 +50,8 @@ class DailyPredictionBottomSheetFragment : BottomSheetDialogFragment() {
 
     private var disposable: Disposable? = null
 
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     private var selectedSportID: String? = null
 
     private val predictionViews = mutableListOf<DailyPredictionView>()
@@ -139,7 +141,8 @@ class DailyPredictionBottomSheetFragment : BottomSheetDialogFragment() {
 
             // Forces the sheet back to expanded whenever it starts dragging, collapses or hides,
             // so it can only close through dismiss(), for example from ivClose.
-            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
+            sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_DRAGGING || newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
                         behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -153,7 +156,8 @@ class DailyPredictionBottomSheetFragment : BottomSheetDialogFragment() {
                         behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
-            })
+            }
+            behavior.addBottomSheetCallback(sheetCallback!!)
         }
         // The status bar is dark blue while the sheet is shown, and onDismiss sets it back to
         // white.
@@ -176,8 +180,9 @@ class DailyPredictionBottomSheetFragment : BottomSheetDialogFragment() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             window.decorView.setOnApplyWindowInsetsListener { v, insets ->
                 v.setBackgroundColor(color) // Fond coloré au lieu de statusBarColor
-                insets
+                v.onApplyWindowInsets(insets)
             }
+            window.decorView.requestApplyInsets()
         } else {
             @Suppress("DEPRECATION")
             window.statusBarColor = color

@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.main.home.homeV3
 
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -70,6 +71,15 @@ class DailyPredictionsTest {
             val (iconAt, wordAt) = listOf(icon, word).map { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
             assertTrue("${(word as TextView).text}: icon at $iconAt, word at $wordAt", word.text.isNotBlank() && wordAt.width() > 0 && iconAt.right <= wordAt.left)
         }
+    }
+
+    @Test
+    fun theStatusBarIsDarkBlueWhileTheSheetShowsAndWhiteOnceItCloses() {
+        val (main, sheet) = openSheet("dailybar@mail.example")
+        fun bar() = (main.window.decorView.background as? ColorDrawable)?.color
+        awaitTimed("the dark blue bar") { bar()?.takeIf { it == main.getColor(R.color.color_dark_blue) } }
+        sheet.findViewById<View>(R.id.iv_close).performClick()
+        awaitTimed("the white bar") { bar()?.takeIf { it == main.getColor(R.color.white) } }
     }
 
     @Test
