@@ -35,7 +35,7 @@ class HomeHistoricHeaderCombinedView @JvmOverloads constructor(context: Context,
                 )
                 rotation.interpolator = DecelerateInterpolator()
                 rotation.repeatCount = 0
-                rotation.duration = 16843026
+                rotation.duration = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
                 rotation.fillAfter = true
                 binding.ivArrow!!.startAnimation(rotation)
 
@@ -55,7 +55,7 @@ class HomeHistoricHeaderCombinedView @JvmOverloads constructor(context: Context,
                 )
                 rotation.interpolator = DecelerateInterpolator()
                 rotation.repeatCount = 0
-                rotation.duration = 16843026
+                rotation.duration = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
                 rotation.fillAfter = true
                 binding.ivArrow!!.startAnimation(rotation)
             }

@@ -245,11 +245,13 @@ class HomeSportAdapter(
                     } else {
                         itemWithInfo.matchs.category?.let {
                             val competitionID = it.competitionID ?: return@let
-                            // Passes the position captured at bind time, not the current adapter
-                            // position.
+                            // Passes the current adapter position, since rows may have moved
+                            // since bind time.
+                            val currentPosition = holder.adapterPosition
+                                .takeIf { pos -> pos != RecyclerView.NO_POSITION } ?: return@let
                             listener?.invoke(
                                 competitionID,
-                                position,
+                                currentPosition,
                                 binding.progressLoaderMatch,
                                 binding.arrowSportHeader,
                                 binding.tvLeague,
@@ -427,18 +429,23 @@ class HomeSportAdapter(
                             putExtra("leagueID", item.matchs.category?.leagueID)
                         }.also { context.startActivity(it) }
                     }
+                } else {
+                    binding.tvLeague.setOnClickListener(null)
+                    binding.tvLeague.isClickable = false
                 }
 
                 val numberOfPred = item.matchs.category?.nbbetprediction?.safeIntOrZero() ?: 0
 
-                // vPred is changed only when nbbetprediction is present. It is shown for a count
-                // above zero.
+                // vPred is shown for a count above zero and hidden otherwise, including when
+                // nbbetprediction is missing.
                 if (item.matchs.category?.nbbetprediction != null) {
                     if (numberOfPred > 0) {
                         binding.vPred.show()
                     } else {
                         binding.vPred.gone()
                     }
+                } else {
+                    binding.vPred.gone()
                 }
                 // Mise à jour de tvPays
                 binding.tvPays.text = "<b>${item.matchs.category?.country}</b> ".toSpanned()
@@ -474,8 +481,8 @@ class HomeSportAdapter(
                 "0" -> binding.title.text = context.getString(R.string.other_competation)
                 "2" -> binding.title.text = context.getString(R.string.favorite_competition)
             }
-            // The subtitle is only ever shown here, never hidden.
-            if (section.isEmpty) binding.txtSubtitle.show()
+            // The subtitle is shown for an empty section and hidden otherwise.
+            if (section.isEmpty) binding.txtSubtitle.show() else binding.txtSubtitle.gone()
 
         }
 
