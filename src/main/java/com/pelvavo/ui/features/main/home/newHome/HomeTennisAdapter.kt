@@ -303,14 +303,16 @@ class HomeTennisAdapter(
                 binding.civCountry
             )
 
-            // With nbbetprediction null, vPred keeps whatever visibility the recycled view had. A
-            // value that is not a positive integer hides it.
+            // With nbbetprediction null, vPred is hidden. A value that is not a positive integer
+            // hides it.
             if (item.matchs.nbbetprediction != null) {
                 if ((item.matchs.nbbetprediction?.safeIntOrZero() ?: 0) > 0) {
                     binding.vPred.show()
                 } else {
                     binding.vPred.gone()
                 }
+            } else {
+                binding.vPred.gone()
             }
 
             if (item.matchs.isExpanded) {
@@ -328,6 +330,9 @@ class HomeTennisAdapter(
                     }
                     itemView.context.startActivity(intent)
                 }
+            } else {
+                binding.tvLeague.setOnClickListener(null)
+                binding.tvLeague.isClickable = false
             }
         }
     }
