@@ -441,19 +441,19 @@ class ItemLiveEventsAdapter(
                             }
                         }
                         // The odds text colours are set only for started or finished matches with
-                        // both scores present. This compares the raw score strings, unlike the
-                        // integer comparison used for the finished-match fonts.
+                        // both scores present. This compares the integer score values, like the
+                        // comparison used for the finished-match fonts.
                         if (match.homeScore != null && match.awayScore != null && !(match.status.equals(
                                 itemView.context.getString(R.string.response_not_started)))) {
 
                             binding.tvScoreFirstTeam.text = match.homeScore
                             binding.tvScoreSecondTeam.text = match.awayScore
-                            if ((match.homeScore)!!.compareTo(match.awayScore!!) > 0) {
+                            if (safeIntOrZero(match.homeScore) > safeIntOrZero(match.awayScore)) {
                                 binding.tvCoteSecond.setTextColor(ContextCompat.getColor(itemView.context,
                                     R.color.color_outcome_text))
                                 binding.tvCoteThird.setTextColor(ContextCompat.getColor(itemView.context,
                                     R.color.color_outcome_text))
-                            } else if (match.awayScore!!.compareTo(match.homeScore!!) > 0) {
+                            } else if (safeIntOrZero(match.awayScore) > safeIntOrZero(match.homeScore)) {
                                 binding.tvCoteSecond.setTextColor(ContextCompat.getColor(itemView.context,
                                     R.color.color_outcome_text))
                                 binding.tvCoteFirst.setTextColor(ContextCompat.getColor(itemView.context,
@@ -467,9 +467,11 @@ class ItemLiveEventsAdapter(
                             }
                         }
                         // This runs after every branch above, so the odds separator ends up
-                        // visible whenever outcomes is non-null, including after the zero-value
-                        // branches have set it to gone.
-                        binding.viewSeparatorOdd.show()
+                        // visible only when both the odds block and the scores are visible.
+                        if (binding.lnContainerCote.visibility == View.VISIBLE &&
+                            binding.tvScoreFirstTeam.visibility == View.VISIBLE) {
+                            binding.viewSeparatorOdd.show()
+                        }
                     }
                 else {
                     // With no outcomes, the odds block is hidden. The bell is tinted puke_green

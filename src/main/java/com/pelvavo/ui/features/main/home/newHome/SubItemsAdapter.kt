@@ -559,11 +559,6 @@ class SubItemsAdapter(
                             binding.tvCoteSecond.setTextColor(ContextCompat.getColor(context, R.color.color_outcome_text))
                         }
                     }
-
-                    // This runs after every branch above, so whenever outcomes is non-null the
-                    // odds separator ends up visible, including in the branches that just called
-                    // gone() on it.
-                    show(binding.viewSeparatorOdd)
                 } ?: run {
                     val isMatchLiveBis =
                         (match.status == context.getString(R.string.response_in_progress) || match.status == context.getString(
