@@ -314,6 +314,13 @@ class ItemLiveEventsAdapter(
 
                     binding.lnContainerCote.show()
                     binding.lnContainerCloche.gone()
+                    binding.tvCoteSecond.show()
+                    binding.ivNotif.setColorFilter(
+                        ContextCompat.getColor(
+                            PelvaVoApplication.context,
+                            if (match.benotified == true) R.color.puke_green else R.color.darker_gray
+                        )
+                    )
                         // The first three outcomes are read by position as the first, second and
                         // third odds. A value of exactly "0" in any of them hides the odds block,
                         // and the bell is shown only if the match is neither in progress nor
@@ -494,6 +501,8 @@ class ItemLiveEventsAdapter(
 
             }catch (e: Exception) {
                 Log.e("Exception", ""+e.message)
+                binding.lnContainerCote.hide()
+                binding.viewSeparatorOdd.gone()
             }
 
             // The dialog needs the row's context to be an AppCompatActivity, or the cast throws.

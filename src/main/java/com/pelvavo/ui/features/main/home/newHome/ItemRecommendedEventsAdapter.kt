@@ -83,6 +83,10 @@ class ItemRecommendedEventsAdapter(
     override fun getItemCount(): Int = subItems.size
 
     inner class SubItemViewHolder(private val binding: ItemMatchLeagueSportBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultCoteFirstColors = binding.tvCoteFirst.textColors
+        private val defaultCoteSecondColors = binding.tvCoteSecond.textColors
+        private val defaultCoteThirdColors = binding.tvCoteThird.textColors
+
         fun bindView(match: Game) {
             binding.apply {
                 // The first row hides its divider. INVISIBLE rather than GONE keeps every row the
@@ -272,6 +276,13 @@ class ItemRecommendedEventsAdapter(
 
                         lnContainerCote.show()
                         lnContainerCloche.gone()
+                        tvCoteSecond.show()
+                        ivNotif.setColorFilter(
+                            ContextCompat.getColor(
+                                PelvaVoApplication.context,
+                                if (match.benotified == true) R.color.puke_green else R.color.darker_gray
+                            )
+                        )
 
                         // An outcome value of "0" means the odds are not usable. The odds row is
                         // hidden, and the bell is offered instead, but only before kickoff.
@@ -404,6 +415,9 @@ class ItemRecommendedEventsAdapter(
                         // On live or finished games the odds are greyed against the current score.
                         // For example, "2"–"1" gives a result above 0, so the second and third
                         // odds are greyed. On a level score none of them are recoloured.
+                        binding.tvCoteFirst.setTextColor(defaultCoteFirstColors)
+                        binding.tvCoteSecond.setTextColor(defaultCoteSecondColors)
+                        binding.tvCoteThird.setTextColor(defaultCoteThirdColors)
                         if (match.homeScore != null && match.awayScore != null && match.status != context.getString(
                                 R.string.response_not_started
                             )
@@ -441,7 +455,9 @@ class ItemRecommendedEventsAdapter(
                                 )
                             }
                         }
-                        viewSeparatorOdd.show()
+                        if (lnContainerCote.visibility == View.VISIBLE && match.status != context.getString(R.string.response_not_started)) {
+                            viewSeparatorOdd.show()
+                        }
                     } else {
 
                         lnContainerCote.hide()
@@ -470,6 +486,8 @@ class ItemRecommendedEventsAdapter(
                     }
                 } catch (e: Exception) {
                     Log.e("Exception", "" + e.message)
+                    lnContainerCote.hide()
+                    viewSeparatorOdd.gone()
                 }
 
                 // The dialog reports the new subscription state. Writing it back to

@@ -589,6 +589,8 @@ class SubItemsAdapter(
                 }
             } catch (e: Exception) {
                 Log.e("Exception", "" + e.message)
+                hide(binding.lnContainerCote)
+                gone(binding.viewSeparatorOdd)
             }
 
             // The dialog needs the adapter's context to be an AppCompatActivity, otherwise the
