@@ -50,7 +50,7 @@ class LeagueMatchObserver(
                         }
                     }
                     //set flag if live
-                    isLive = (it.status.toString() == recyclerView.context.getString(R.string.response_in_progress))
+                    isLive = isLive || (it.status.toString() == recyclerView.context.getString(R.string.response_in_progress))
                     Log.e(
                         "LIVEEVENT",
                         "Foot: " + it.status.toString()
