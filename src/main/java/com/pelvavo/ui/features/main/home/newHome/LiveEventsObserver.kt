@@ -77,7 +77,12 @@ internal class LiveEventsObserver(private val fragment: HomeV2Fragment,
      * Under the Rx contract an error ends the subscription, so no later onNext arrives and the
      * last list stays shown.
      */
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        if (fragment.isAdded && !fragment.isDetached && fragment.liveGames == null && fragment.isLiveEvent) {
+            fragment.binding.liveScrollView.gone()
+            fragment.binding.includeEmptyView.root.show()
+        }
+    }
     override fun onComplete() {}
 
 }

@@ -77,7 +77,12 @@ internal class TennisLiveEventsObserver(private val fragment: HomeV2Fragment,
         }
     }
 
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        if (fragment.isAdded && !fragment.isDetached && fragment.liveGames == null && fragment.isLiveEvent) {
+            fragment.binding.liveScrollView.gone()
+            fragment.binding.includeEmptyView.root.show()
+        }
+    }
     override fun onComplete() {}
 
 }
