@@ -79,6 +79,8 @@ class ItemLiveEventsAdapter(
             if (match.status.equals(itemView.context.getString(R.string.response_finished))) {
                 binding.tvStatus.show()
                 binding.tvStatus.text =  itemView.context.getString(R.string.fini)
+                binding.tvScoreFirstTeam.background = null
+                binding.tvScoreSecondTeam.background = null
                 binding.tvScoreSecondTeam.show()
                 binding.tvScoreFirstTeam.show()
                 binding.viewSeparatorOdd.show()

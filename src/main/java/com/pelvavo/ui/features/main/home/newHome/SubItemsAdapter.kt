@@ -119,6 +119,8 @@ class SubItemsAdapter(
             if (match.status == context.getString(R.string.response_finished)) {
                 show(binding.tvStatus)
                 binding.tvStatus.text = context.getString(R.string.fini)
+                binding.tvScoreFirstTeam.background = null
+                binding.tvScoreSecondTeam.background = null
                 show(binding.tvScoreSecondTeam)
                 show(binding.tvScoreFirstTeam)
                 show(binding.viewSeparatorOdd)
@@ -421,6 +423,13 @@ class SubItemsAdapter(
                 match.outcomes?.let { outcomes ->
                     show(binding.lnContainerCote)
                     gone(binding.lnContainerCloche)
+                    show(binding.tvCoteSecond)
+                    binding.ivNotif.setColorFilter(
+                        ContextCompat.getColor(
+                            PelvaVoApplication.context,
+                            if (match.benotified == true) R.color.puke_green else R.color.darker_gray
+                        )
+                    )
                     if (outcomes.isNotEmpty()) {
                         // A "0" in any of the first three outcomes means no odds are displayed.
                         // The bell is then offered only when the match is neither live nor
