@@ -59,7 +59,7 @@ class TennisMatchObserver(
                     }
 
                     //set flag if live
-                    isLive =
+                    isLive = isLive ||
                         (it.status.toString() == recyclerView.context.getString(R.string.response_in_progress))
                 }
 
