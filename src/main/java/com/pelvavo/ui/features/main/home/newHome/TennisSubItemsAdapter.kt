@@ -195,11 +195,11 @@ class TennisSubItemsAdapter(val sportType: String) :
             // The set lookups below require homeSets and awaySets to be non-null with at least
             // five entries. Otherwise the !! or the index throws, and this runs outside the try
             // block.
-            if (match.homeScore != null && match.awayScore != null && match.homeScore!!.isNotEmpty() && match.awayScore!!.isNotEmpty()) {
+            if (match.homeScore != null && match.awayScore != null && match.homeScore!!.isNotEmpty() && match.awayScore!!.isNotEmpty()) run sets@{
                 val homeScore = match.homeScore?.toIntOrNull()
                 val awayScore = match.awayScore?.toIntOrNull()
-                // Non-numeric scores stop the binding here
-                if (homeScore == null || awayScore == null) return
+                // Non-numeric scores skip the set display
+                if (homeScore == null || awayScore == null) return@sets
                 val homeTeamName = match.homeTeam?.teamName
                 val awayTeamName = match.awayTeam?.teamName
 
@@ -430,6 +430,9 @@ class TennisSubItemsAdapter(val sportType: String) :
                         binding.lnContainerCloche.show()
                 }
             } catch (e: Exception) {
+                binding.ivSecondTeam.setImageResource(R.drawable.player)
+                binding.ivFirstTeam.setImageResource(R.drawable.player)
+                binding.lnContainerCote.gone()
             }
 
             // These are read now so the click handler uses this row's match even after the holder
