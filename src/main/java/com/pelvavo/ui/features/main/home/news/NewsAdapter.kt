@@ -99,7 +99,7 @@ class NewsAdapter(
                 if (news.img != "") {
                     val imageLinkBig: String = news.img!!
                     val finalImageLinkBig =
-                        if (imageLinkBig.contains("https")) imageLinkBig else "https://$imageLinkBig"
+                        if (imageLinkBig.startsWith("http://") || imageLinkBig.startsWith("https://")) imageLinkBig else "https://$imageLinkBig"
                     Glide.with(view.context)
                         .load(finalImageLinkBig)
                         .into(itemView.iv_news)
@@ -132,13 +132,13 @@ class NewsAdapter(
                 .build()
             // The part of the text before ":" is shown in bold
             var stringTittle: SpannableString? = null
-            // Bold title is the text up to one character before the first ":", e.g. "Goal : Messi"
-            // has ":" at 5 and gives "Goal". Without a ":" the text view keeps whatever text it
-            // already holds.
+            // Bold title is the text before the first ":" without trailing spaces, e.g. "Goal : Messi"
+            // has ":" at 5 and gives "Goal". Without a ":" the text view shows the plain news
+            // text.
             if (news.txt != null && news.txt!!.isNotEmpty() && news.txt!!.contains(":")) {
                 val tittleText = news.txt?.toString()?.subSequence(
-                    0, news.txt!!.indexOf(":") - 1
-                )
+                    0, news.txt!!.indexOf(":")
+                )?.trimEnd()
                 if (tittleText != null) {
                     stringTittle = setBold(
                         news.txt.toString(), news.txt!![0].toString(), tittleText.length,
@@ -146,6 +146,8 @@ class NewsAdapter(
                     )
                 }
                 itemView.tv_news.text = stringTittle
+            } else if (news.txt != null) {
+                itemView.tv_news.text = news.txt.toString()
             }
             // The read-more link casts the context to Activity, so the adapter must be built with
             // an Activity context.
