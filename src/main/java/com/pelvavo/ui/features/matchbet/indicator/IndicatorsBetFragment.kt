@@ -1214,7 +1214,7 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
                         }
                     })
                 val currentAppLanguage = PelvaVoApplication.currentAppLanguage
-                var bonusUrl = " https://bonus.example/mobile/web/$currentAppLanguage/BonusApi/" +
+                var bonusUrl = "https://bonus.example/mobile/web/$currentAppLanguage/BonusApi/" +
                         currentUser?.userId
 
                 // A URL stored under "bonusUrl" overrides the one built from language and user id.

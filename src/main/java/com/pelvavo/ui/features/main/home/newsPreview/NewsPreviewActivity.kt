@@ -356,7 +356,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
                 // in progress. Tennis is handled below.
                 if (sportType != resources.getString(R.string.response_tennis)) {
                     val setScore = fromLinkedTreeMapToMatchSets(sets)
-                    val aux = setScore[0].score
+                    val aux = setScore.firstOrNull()?.score
                     if (aux is String && aux.isNotEmpty() && (matchData?.status == resources.getString(
                             R.string.response_finished
                         ) || matchData?.status == resources.getString(R.string.response_in_progress))
@@ -369,7 +369,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
                 // Every other sport shows the first set's score text as it comes, provided it is a
                 // String.
                 val setScore = fromLinkedTreeMapToMatchSets(sets)
-                val aux = setScore[0].score
+                val aux = setScore.firstOrNull()?.score
                 if (aux is String) {
                     tv_half_time.text = aux
                 }
@@ -378,7 +378,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
             /** tennis set scores **/
             if (sportType == resources.getString(R.string.response_tennis)) {
                 val setScore = fromLinkedTreeMapToMatchSets(sets)
-                val aux = setScore[0].name
+                val aux = setScore.firstOrNull()?.name
                 if (!aux.isNullOrEmpty()) {
                     tv_half_time.text = getGameTennisScores(setScore)
                 }
@@ -426,7 +426,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
         }
         for (i in 0 until mainTags.size) {
             if (mainTags[i][0] != null)
-                newScore.add(i, "" + mainTags[i][0] + ":" + mainTags[i][1])
+                newScore.add("" + mainTags[i][0] + ":" + mainTags[i][1])
         }
         newScore.forEach {
             if (gameScore.isEmpty())
@@ -710,6 +710,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
                 val custom = LayoutInflater.from(this).inflate(R.layout.view_tab_home, null)
                 val tabItem = tabs_bonus.newTab()
                 tabItem.customView = custom
+                tabItem.tag = bonusResponse.cat!![i]
                 tabItem.view.findViewById<TextView>(R.id.text_tab).text =
                     bonusResponse.cat!![i].categorie
                 tabs_bonus.addTab(tabItem)
@@ -734,7 +735,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
                 if (notNullObject(tab.view.findViewById<TextView>(R.id.text_tab))!!)
                     tab.view.findViewById<TextView>(R.id.text_tab)
                         .setTextColor(ContextCompat.getColor(this@NewsPreviewActivity, R.color.white))
-                showBonus(bonusResponse.bonus.cta, bonusResponse.cat!![tab.position])
+                showBonus(bonusResponse.bonus.cta, tab.tag as Categorie)
                 Commun(this@NewsPreviewActivity).trackAdjustEvent("ADJUST_BONUS_EVENT_TOKEN", getString(R.string.affi_home_bonus))
             }
 
@@ -750,7 +751,7 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
         })
 
         /**tv more bonus goto BonusActivity **/
-        var bonusUrlLink = " https://app.example/mobile/web/$lang/BonusApi/${currentUser?.userId}"
+        var bonusUrlLink = "https://app.example/mobile/web/$lang/BonusApi/${currentUser?.userId}"
         // A stored "bonusUrl" overrides the default bonus page built from the language and user
         // id.
         if (Hawk.get<String>("bonusUrl") != null) {
@@ -801,16 +802,18 @@ class NewsPreviewActivity : AppCompatActivity(R.layout.activcity_news_preview) {
         include_floating_bonus.findViewById<TextView>(R.id.tv_claim).text = cta
         include_floating_bonus.setOnClickListener {
             Commun(this@NewsPreviewActivity).trackAdjustEvent("ADJUST_BONUS_EVENT_TOKEN", getString(R.string.affi_home_bonus))
-            val url = Uri.parse(bonusOffre.linkto)
-            var intent = Intent(Intent.ACTION_VIEW, url)
-            this@NewsPreviewActivity.startActivity(intent)
+            if (!bonusOffre.linkto.isNullOrEmpty()) {
+                val url = Uri.parse(bonusOffre.linkto)
+                var intent = Intent(Intent.ACTION_VIEW, url)
+                this@NewsPreviewActivity.startActivity(intent)
+            }
 
         }
         option.addReadMoreTo(
             include_floating_bonus.findViewById<TextView>(R.id.tv_text), bonusOffre.text_offre.toString()
         ) {
             Commun(this@NewsPreviewActivity).trackAdjustEvent("ADJUST_BONUS_EVENT_TOKEN", getString(R.string.affi_home_bonus))
-            val url = Uri.parse(bonusOffre.linkto)
+            val url = Uri.parse(bonusOffre.linkto.orEmpty())
             // The read-more tap opens the offer only when linkto is non-empty and parses to a
             // non-empty Uri.
             if (!bonusOffre.linkto.isNullOrEmpty() && url != Uri.EMPTY) {
