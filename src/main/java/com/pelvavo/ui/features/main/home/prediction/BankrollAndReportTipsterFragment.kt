@@ -166,10 +166,11 @@ class BankrollAndReportTipsterFragment : Fragment(R.layout.fragment_tipster_bank
         val oddsType = Hawk.get<String>("odd")
         var oddsValue = bankrollResponse?.card?.oddsmoy?.value.toString()
 
-        if (oddsType == "frac") {
-            oddsValue = convertDecimalToFraction(oddsValue.toDouble())
-        } else if (oddsType == "am") {
-            oddsValue = convertDecimalToAmerican(oddsValue.toDouble())
+        val decimalOdds = oddsValue.toDoubleOrNull()
+        if (oddsType == "frac" && decimalOdds != null) {
+            oddsValue = convertDecimalToFraction(decimalOdds)
+        } else if (oddsType == "am" && decimalOdds != null) {
+            oddsValue = convertDecimalToAmerican(decimalOdds)
         }
 
         val title = bankrollResponse?.card?.oddsmoy?.title + " ${oddsValue.setBold()}"
