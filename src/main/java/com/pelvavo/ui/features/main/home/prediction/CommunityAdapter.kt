@@ -112,6 +112,7 @@ class CommunityAdapter : RecyclerView.Adapter<CommunityAdapter.BetViewHolder>() 
             if (games.start_in != null) {
                 binding.startIn.show()
                 binding.startIn.text = games.start_in
+                binding.livePred.gone()
             } else {
                 binding.startIn.hide()
                 binding.livePred.show()
