@@ -198,6 +198,7 @@ class CommunityFragment : Fragment(R.layout.fragment_community), View.OnClickLis
         updateAlertView()
         // This subscription is disposed in onDestroy. communityInfo is the same object as
         // predictionResponse.community, so updateAlertView reads the new state written here.
+        disposable?.dispose()
         disposable = EventBus.listen(EventAlertMode::class.java)
             .observeOn(AndroidSchedulers.mainThread()).subscribe { eventAlert ->
                 communityInfo?.apply {
@@ -429,7 +430,7 @@ class CommunityFragment : Fragment(R.layout.fragment_community), View.OnClickLis
         listPredictionCommunity = arrayListOf()
         binding.rvCommunity.adapter = communityAdapter
         communityInfo.all?.let {
-            if (it > 3)
+            if (it > hideNumber)
                 show(binding.txtSeeAllPrediction)
         }
         gone(binding.includeNoResultCommuniy.root)
@@ -610,14 +611,17 @@ class CommunityFragment : Fragment(R.layout.fragment_community), View.OnClickLis
         binding.includeFloatingBonus.tvClaim.text = cta
 
         binding.includeFloatingBonus.root.setOnClickListener {
-            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(offer.linkto))
-            startActivity(browserIntent)
+            val uri = Uri.parse(offer.linkto.orEmpty())
+            if (!offer.linkto.isNullOrEmpty() && uri != Uri.EMPTY) {
+                val browserIntent = Intent(Intent.ACTION_VIEW, uri)
+                startActivity(browserIntent)
+            }
         }
         option.addReadMoreTo(
             binding.includeFloatingBonus.tvText,
             offer.text_offre.toString()
         ) {
-            val uri = Uri.parse(offer.linkto)
+            val uri = Uri.parse(offer.linkto.orEmpty())
             // The browser is opened only for a non-empty link that parses to something other than
             // Uri.EMPTY.
             if (!offer.linkto.isNullOrEmpty() && uri != Uri.EMPTY) {
