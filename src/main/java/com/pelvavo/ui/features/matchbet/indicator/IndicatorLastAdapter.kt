@@ -147,7 +147,7 @@ class IndicatorLastAdapter(
                 view.tv_quotient_home_last.gone()
             } else {
                 if (type != "goalscorer") {
-                    view.tv_first.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                    view.tv_first.paintFlags = view.tv_first.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 }
                 view.tv_first.text = indicatorHome.name
                 if (indicatorHome.nbmatch != null) {
@@ -203,7 +203,7 @@ class IndicatorLastAdapter(
             } else {
                 view.tv_second.text = indicatorAway.name
                 if (type != "goalscorer") {
-                    view.tv_second.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                    view.tv_second.paintFlags = view.tv_second.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 }
                 if (indicatorAway.nbmatch != null) {
                     if (indicatorAway.nbmatch!!.toInt() != 0) {

@@ -229,11 +229,10 @@ class HomeSportAdapter(
                             if (itemWithInfo.matchs.isExpanded) View.VISIBLE else View.GONE
                         binding.btnFavoriteLeague.visibility =
                             if (itemWithInfo.matchs.isExpanded) View.VISIBLE else View.GONE
-                        // Assigning LINEAR_TEXT_FLAG replaces all paint flags, which also drops
-                        // the underline.
+                        // Collapsing drops the underline and keeps the other paint flags.
                         binding.tvLeague.paintFlags =
                             if (itemWithInfo.matchs.isExpanded) binding.tvLeague.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                            else Paint.LINEAR_TEXT_FLAG
+                            else binding.tvLeague.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                         binding.tvLeague.setTextColor(
                             ContextCompat.getColor(
                                 holder.itemView.context,
@@ -378,7 +377,7 @@ class HomeSportAdapter(
 
                 binding.tvLeague.paintFlags =
                     if (item.matchs.isExpanded) binding.tvLeague.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                    else Paint.LINEAR_TEXT_FLAG
+                    else binding.tvLeague.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 
 
                 binding.tvLeague.setTextColor(

@@ -189,9 +189,8 @@ class HomeTennisAdapter(
                 paintFlags = if (matchItem.matchs.isExpanded) {
                     paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 } else {
-                    // Collapsing replaces all paint flags, so underline and any other flags are
-                    // dropped together.
-                    Paint.LINEAR_TEXT_FLAG
+                    // Collapsing drops the underline and keeps the other paint flags.
+                    paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 }
                 setTextColor(
                     ContextCompat.getColor(
@@ -254,7 +253,7 @@ class HomeTennisAdapter(
                 paintFlags = if (item.matchs.isExpanded) {
                     paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 } else {
-                    Paint.LINEAR_TEXT_FLAG
+                    paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 }
                 setTextColor(
                     ContextCompat.getColor(

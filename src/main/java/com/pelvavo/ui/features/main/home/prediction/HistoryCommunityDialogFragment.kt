@@ -79,8 +79,8 @@ class HistoryCommunityDialogFragment : BottomSheetDialogFragment() {
             binding.includeInfoPrediction.root.show()
         }
 
-        // Assignment replaces every other paint flag instead of adding underline to them.
-        binding.txtAboutCommunity.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds underline to the existing paint flags, keeping the others.
+        binding.txtAboutCommunity.paintFlags = binding.txtAboutCommunity.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.txtDescriptionBet.text = predictionResponse?.community?.statistiques?.countBet
         // Joins the two statistics with a bar, e.g. "62%" and "1.85" give "62%|1.85".
         binding.txtDescriptionSuccess.text = TextUtils.concat(
