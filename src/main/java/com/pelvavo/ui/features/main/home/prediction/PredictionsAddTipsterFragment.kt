@@ -39,6 +39,7 @@ class PredictionsAddTipsterFragment :
   private var currentUser: UserDataLocal? = null
   var tipsterIdD: String = ""
   var pos : Int = 0
+  private var clickedSport: RecommendedSportWithName? = null
 
   var onFollowClicked: ((apiURL: String, tipsterId: String, isFollow: Boolean) -> Unit)? = null
 
@@ -67,8 +68,8 @@ class PredictionsAddTipsterFragment :
             val adapter = binding.rvTipsterRecommanded.adapter as RecommendedSportAdapter
             adapter.tipsterId = tipsterIdD
             // tipsterIdD and pos come from the most recent click; this marks that row in the list
-            // the adapter is currently showing.
-            adapter.sport?.sport?.get(pos)?.is_follow = "followed"
+            // that was shown when it was clicked.
+            clickedSport?.sport?.getOrNull(pos)?.is_follow = "followed"
             adapter.isFollow = true
             adapter.notifyDataSetChanged()
           }
@@ -81,7 +82,7 @@ class PredictionsAddTipsterFragment :
         if (!isDetached && isAdded) {
           val adapter = binding.rvTipsterRecommanded.adapter as RecommendedSportAdapter
           adapter.tipsterId = tipsterIdD
-          adapter.sport?.sport?.get(pos)?.is_follow = "not_followed"
+          clickedSport?.sport?.getOrNull(pos)?.is_follow = "not_followed"
           adapter.isFollow = false
           adapter.notifyDataSetChanged()
         }
@@ -150,6 +151,7 @@ class PredictionsAddTipsterFragment :
       sport?.followTitle = tipstersRecommandedInfo?.follow
     }
 
+    listSport.clear()
     listSport.add(0, RecommendedSportWithName("All", tipstersRecommandedInfo?.sports ?:  arrayListOf()))
 
     // One extra tab per configured sport id that has recommended tipsters
@@ -184,6 +186,7 @@ class PredictionsAddTipsterFragment :
 
         } else {
           tipsterIdD = tipsterId
+          clickedSport = sport
           // A null position keeps the previous pos.
           if (position != null) {
             pos = position
