@@ -143,6 +143,7 @@ class ReportPastFragment : Fragment(R.layout.fragment_report_past) {
                                         position,
                                         monthName
                                     )
+                            else progress.gone()
 
                             // Only the latest progress view is kept. Both branches of the
                             // limit-state observer hide it when the reply arrives.
@@ -279,6 +280,7 @@ class ReportPastFragment : Fragment(R.layout.fragment_report_past) {
      * through the summary state and fill listResumeForMonth.
      */
     private fun fillResumeMatchForMonth() {
+        listReportPastMatches.clear()
         reportMatches?.summarize?.detail?.let {
             reportMatches?.summarize?.detail?.forEach {
 
