@@ -128,6 +128,7 @@ class ReportPastMatchesAdapter(
                         BlurMaskFilter.Blur.NORMAL
                     )
 
+                binding.tvCote.visibility = View.VISIBLE
                 binding.tvCote.text =
                     (matchDetail.matcheDetail.odds?.let {
                         when (oddType) {
