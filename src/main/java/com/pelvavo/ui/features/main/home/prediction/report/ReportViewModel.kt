@@ -14,7 +14,7 @@ class ReportViewModel : BaseViewModel() {
      */
     fun getReportSummaryLimit(url: String, position: Int, month: String) {
 
-        homeDataManager.getReportSummaryLimit(url)
+        compositeDisposable.add(homeDataManager.getReportSummaryLimit(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<List<ReportSummaryResponse>>() {
@@ -37,7 +37,7 @@ class ReportViewModel : BaseViewModel() {
                 override fun onComplete() {
                 }
 
-            })
+            }))
     }
 
     /**
@@ -45,7 +45,7 @@ class ReportViewModel : BaseViewModel() {
      */
     fun getReportSummary(url: String,  month: String) {
 
-        homeDataManager.getReportSummary(url)
+        compositeDisposable.add(homeDataManager.getReportSummary(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<List<ReportSummaryResponse>>() {
@@ -65,7 +65,7 @@ class ReportViewModel : BaseViewModel() {
                 override fun onComplete() {
                 }
 
-            })
+            }))
     }
 
 
