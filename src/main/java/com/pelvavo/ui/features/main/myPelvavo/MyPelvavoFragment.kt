@@ -86,7 +86,8 @@ class MyPelvavoFragment : Fragment(R.layout.fragment_my_pelvavo) {
         binding.myPelvavoTab.getTabAt(bankrollTabPosition)?.select()
         ViewsUtils.setSelectedTab(requireActivity(), binding.myPelvavoTab.getTabAt(bankrollTabPosition))
         if (bankrollTabPosition == 0) setMytipstopFragment(MyProfileFragment())
-        else displayBankroll(binding.myPelvavoTab.getTabAt(1), bankrollurl)
+        // Selecting tab 1 already loads the bankroll through onTabSelected.
+        else if (binding.myPelvavoTab.getTabAt(bankrollTabPosition) == null) displayBankroll(binding.myPelvavoTab.getTabAt(1), bankrollurl)
 
     }
 
