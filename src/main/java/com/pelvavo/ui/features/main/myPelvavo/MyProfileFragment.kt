@@ -40,7 +40,7 @@ class MyProfileFragment : Fragment(R.layout.myprofil_fragment){
 
     private var _binding: MyprofilFragmentBinding? = null
     /**
-     * Valid only from onViewCreated until onDestroy. Reading it outside that window throws.
+     * Valid only from onViewCreated until onDestroyView. Reading it outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -83,7 +83,7 @@ class MyProfileFragment : Fragment(R.layout.myprofil_fragment){
                         )
                         show()
                     }
-                    fillMyProfileView(state.response)
+                    if (state.response.myprofil?.isEmpty() != true) fillMyProfileView(state.response)
                     binding.profileLayout.show()
                     // The follow request starts only after the profile arrives. The profile is
                     // kept so the follow observer can build bankrolls from it.
@@ -99,14 +99,14 @@ class MyProfileFragment : Fragment(R.layout.myprofil_fragment){
             when (state) {
                 is BkFollowState.OnSuccess -> {
                     if (myProfile?.myprofil != null){
-                        // These lists are shared across every bankroll and every encours entry.
-                        // Each Game and each Bankroll points at the same growing lists.
-                        val futureList = arrayListOf<GameDetails>()
-                        val games = arrayListOf<Game?>()
+                        // Each bankroll gets its own games list and each encours entry its own
+                        // list of paris.
                         val listBankroll = arrayListOf<Bankroll>()
 
                         myProfile?.myprofil?.forEach { item ->
+                            val games = arrayListOf<Game?>()
                             item?.encours?.forEach{ i ->
+                                val futureList = arrayListOf<GameDetails>()
                                 i?.paris?.forEach { p ->
                                     futureList.add(
                                         GameDetails(
@@ -118,9 +118,7 @@ class MyProfileFragment : Fragment(R.layout.myprofil_fragment){
                                         )
                                     )
                                 }
-                                // The count is cumulative. For example, encours entries with 2 and
-                                // then 3 paris give counts 2 and 5, and both Games point at the
-                                // same 5-item list.
+                                // The count is the number of paris in this encours entry.
                                 games.add(Game(null, null, futureList.size, null, null, FutureGame(games = futureList)))
                             }
 
@@ -259,11 +257,11 @@ class MyProfileFragment : Fragment(R.layout.myprofil_fragment){
     }
 
     /**
-     * Uses the activity's fragment manager with a container from this fragment's layout. It does
-     * nothing when the fragment is detached.
+     * Uses this fragment's child fragment manager with a container from this fragment's layout. It
+     * does nothing when the fragment is detached.
      */
     private fun setFragment(fragment: Fragment) {
-        activity?.supportFragmentManager?.beginTransaction()?.let {
+        activity?.let { childFragmentManager }?.beginTransaction()?.let {
             it.replace(binding.frameContainer.id, fragment, fragment.tag)
             it.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             it.commit()
@@ -273,9 +271,13 @@ class MyProfileFragment : Fragment(R.layout.myprofil_fragment){
     /**
      * The binding is dropped here, so any later callback that reads it throws.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         baseViewModel?._predictionState?.removeObservers(this)
         baseViewModel?._myProfileState?.removeObservers(this)
         baseViewModel?._bkFollowState?.removeObservers(this)

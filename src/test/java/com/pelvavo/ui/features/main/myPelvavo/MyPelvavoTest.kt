@@ -47,6 +47,10 @@ class MyPelvavoTest {
     private fun MainActivity.myPelvavo() = also { viewMenuBottom().selectedItemId = R.id.navigation_my_pelvavo }
         .let { await("my PelvaVo") { supportFragmentManager.findFragmentById(R.id.main_frame) as? MyPelvavoFragment } }
 
+    /** The report pages that the profile tab shows in its own frame. */
+    private fun MyPelvavoFragment.reports() =
+        (childFragmentManager.findFragmentById(R.id.myPelvavoFrameLayout) as? MyProfileFragment)?.childFragmentManager?.fragments.orEmpty()
+
     private fun MyPelvavoFragment.bankrollTab() = requireView().findViewById<TabLayout>(R.id.myPelvavoTab).getTabAt(1)!!.select()
 
     @Test
@@ -57,7 +61,8 @@ class MyPelvavoTest {
         StandIns.backend.bet(userId, "5007", 2, 10.0)
         StandIns.backend.bet(userId, "5002", 0, 10.0)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tab = activity.myPelvavo().requireView()
+        val page = activity.myPelvavo()
+        val tab = page.requireView()
         // The name and the card's figures are filled together once the profile arrives.
         assertEquals("myself", await("my profile") { tab.findViewById<TextView>(R.id.txt_name_tipster).text.toString().ifEmpty { null } })
         assertEquals("3 bets|", tab.findViewById<TextView>(R.id.txt_bet).text.toString())
@@ -65,7 +70,7 @@ class MyPelvavoTest {
         assertEquals("Avg odds 3.53 | Success 50% | Yield 60.0%", tab.findViewById<TextView>(R.id.txt_odds_moy).text.toString().trim())
         // The report: the bet to come under Upcoming; under Past, the settled ones of each month, each month opened.
         fun <T : Fragment> report(type: Class<T>, list: Int) =
-            await("report") { activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.view?.findViewById<RecyclerView>(list) }
+            await("report") { page.reports().filterIsInstance(type).firstOrNull()?.view?.findViewById<RecyclerView>(list) }
         assertEquals(listOf("Westvale Athletic - Southmere Rovers"), report(ReportFutureMatchesFragment::class.java, R.id.rv_report_matches).reportTeams())
         tab.findViewById<View>(R.id.rightTabSelector).performClick()
         assertEquals(listOf("Eastport United - Westvale Athletic", "Westvale Athletic - Southmere Rovers"),
@@ -80,11 +85,12 @@ class MyPelvavoTest {
         // The 2-2 draw at 3.20, won: a gain in the past report's month.
         StandIns.backend.bet(userId, "5004", 1, 10.0)
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { it.get().delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_YES }.setup().get()
-        val tab = activity.myPelvavo().requireView()
+        val page = activity.myPelvavo()
+        val tab = page.requireView()
         // The switcher takes taps once the follow list has answered, when the upcoming report shows.
-        await("upcoming report") { activity.supportFragmentManager.fragments.filterIsInstance(ReportFutureMatchesFragment::class.java).firstOrNull()?.view }
+        await("upcoming report") { page.reports().filterIsInstance(ReportFutureMatchesFragment::class.java).firstOrNull()?.view }
         tab.findViewById<View>(R.id.rightTabSelector).performClick()
-        await("past report") { activity.supportFragmentManager.fragments.filterIsInstance(ReportPastFragment::class.java).firstOrNull()?.view
+        await("past report") { page.reports().filterIsInstance(ReportPastFragment::class.java).firstOrNull()?.view
             ?.findViewById<RecyclerView>(R.id.rv_summary)?.takeIf { it.atPhoneSize().childCount > 0 } }
         assertEquals(emptyList<String>(), activity.window.decorView.unreadableWords())
     }
