@@ -142,6 +142,8 @@ class ProFragment : Fragment(R.layout.fragment_pro) {
                 }
                 is ValueInfoState.OnError -> {
                     hideShowGlobalInfoLayout(true)
+                    initProTabView()
+                    binding.proLoader.gone()
                 }
             }
         }
@@ -266,14 +268,14 @@ class ProFragment : Fragment(R.layout.fragment_pro) {
         }
         // The first tab is auto-selected by addTab before the listener exists, so selecting
         // position 0 only counts as a reselect and the listener's screener branch never runs. That
-        // is why the tab is styled and the screener set up explicitly below. Any non-zero position
-        // ends with the value screen.
+        // is why the tab is styled and the screener set up explicitly below. Any other existing
+        // position is set up by the listener; a position with no tab ends with the value screen.
         val tabPosition = arguments?.getInt("to_pro_screen", 0) ?: 0
         binding.proTab.getTabAt(tabPosition)?.select()
         ViewsUtils.setSelectedTab(requireActivity(), binding.proTab.getTabAt(tabPosition))
         if (tabPosition == 0) {
             setupScreenerView(screenerUrl)
-        } else {
+        } else if (binding.proTab.selectedTabPosition != tabPosition) {
             setupValueScreen()
         }
     }
