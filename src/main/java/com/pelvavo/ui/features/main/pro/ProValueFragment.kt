@@ -115,7 +115,7 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
         val thumbX = thumb.bounds.left + thumb.bounds.width() / 2 - binding.tvSelectedTime.width / 2
 
         Handler(Looper.getMainLooper()).postDelayed({
-            if (activity != null && isAdded) {
+            if (activity != null && isAdded && _binding != null) {
                 binding.tvSelectedTime.x = thumbX.toFloat()
                 val totalMinutes = currentHour * 60 + currentMinute
                 // Setting progress here runs the listener registered below, because the listener
@@ -180,6 +180,7 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
                     // current items. Moving the slider back earlier brings hidden games back.
                     mAdapter!!.valueList.clear()
                     mAdapter!!.valueList.addAll(filteredGames)
+                    if (mAdapter!!.showProSection == true && filteredGames.isNotEmpty()) mAdapter!!.valueList.add(1, Game())
                     mAdapter!!.notifyDataSetChanged()
 
                     // The list is already filtered. The shimmer only marks the change for 600 ms.
@@ -194,7 +195,7 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
                     Handler(Looper.getMainLooper()).postDelayed({
                         // This is checked again because the fragment can be removed during the 600
                         // ms delay.
-                        if (isAdded && !isDetached){
+                        if (isAdded && !isDetached && _binding != null){
                             gone(binding.shimmerContainnerValues)
                             binding.shimmerContainnerValues.stopShimmer()
                             show(binding.valuesList)
@@ -353,7 +354,7 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
             // Any date move resets the slider to midnight so the new day's games are not
             // time-filtered.
             binding.timeSeekBar.progress = 0
-            binding.tvSelectedTime.text = "00:00 AM"
+            binding.tvSelectedTime.text = "12:00 AM"
             selectedTime = "00:00"
         }
 
@@ -369,7 +370,7 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
             }
             setSignalSelector()
             binding.timeSeekBar.progress = 0
-            binding.tvSelectedTime.text = "00:00 AM"
+            binding.tvSelectedTime.text = "12:00 AM"
             selectedTime = "00:00"
         }
 
@@ -401,6 +402,17 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
         deleteDrawable(binding.cote)
         setDrawableEnd(binding.signal, R.drawable.ic_black_arrows)
         deleteDrawable(binding.time)
+    }
+
+    private fun filterBySelectedTime(games: List<Game>): List<Game> {
+        val selectedHour = selectedTime.split(":")[0].toInt()
+        val selectedMinute = selectedTime.split(":")[1].toInt()
+        return games.filter { game ->
+            val matchTime = TimeUtils.timestampToTimeSucc(game.timestamp)
+            val matchHour = matchTime.split(":")[0].toInt()
+            val matchMinute = matchTime.split(":")[1].toInt()
+            matchHour > selectedHour || (matchHour == selectedHour && matchMinute >= selectedMinute)
+        }
     }
 
     private fun setupValuesView(response: ValueResponse) {
@@ -470,11 +482,12 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
             deleteDrawable(binding.cote)
             deleteDrawable(binding.signal)
             setDrawableEnd(binding.time, R.drawable.ic_black_arrows)
-            // This sort uses every game in the response and ignores the slider time. Games with a
+            // This sort keeps only the games at or after the slider time. Games with a
             // null timestamp sort first.
-            val date = response.games.sortedBy { it.timestamp?.let { it1 -> Date(it1) } }
+            val date = filterBySelectedTime(response.games.sortedBy { it.timestamp?.let { it1 -> Date(it1) } })
 
             Handler(Looper.getMainLooper()).postDelayed({
+                if (_binding == null) return@postDelayed
                 gone(binding.shimmerContainnerValues)
                 binding.shimmerContainnerValues.stopShimmer()
                 show(binding.valuesList)
@@ -482,9 +495,8 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
                     adapter.valueList.clear()
                     adapter.valueList.addAll(date)
 
-                    // response.games being non-empty means date is non-empty too, so index 1 is a
-                    // valid insert position.
-                    if (response.hide && response.games.isNotEmpty()) adapter.valueList.add(1, Game())
+                    // date being non-empty makes index 1 a valid insert position.
+                    if (response.hide && response.games.isNotEmpty() && date.isNotEmpty()) adapter.valueList.add(1, Game())
                     adapter.notifyDataSetChanged()
                 }
             }, 500)
@@ -501,8 +513,9 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
             deleteDrawable(binding.time)
             deleteDrawable(binding.signal)
             setDrawableEnd(binding.cote, R.drawable.ic_black_arrows)
-            val date = response.games.sortedByDescending { it.odds }
+            val date = filterBySelectedTime(response.games.sortedByDescending { it.odds })
             Handler(Looper.getMainLooper()).postDelayed({
+                if (_binding == null) return@postDelayed
                 gone(binding.shimmerContainnerValues)
                 binding.shimmerContainnerValues.stopShimmer()
                 show(binding.valuesList)
@@ -510,7 +523,7 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
                     adapter.valueList.clear()
                     adapter.valueList.addAll(date)
 
-                    if (response.hide && response.games.isNotEmpty()) adapter.valueList.add(1, Game())
+                    if (response.hide && response.games.isNotEmpty() && date.isNotEmpty()) adapter.valueList.add(1, Game())
                     adapter.notifyDataSetChanged()
                 }
             }, 500)
@@ -527,15 +540,16 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
 
                 val adapter = binding.valuesList.adapter as ProValueAdapter
                 setSignalSelector()
-                val date = response.games.sortedByDescending { it.puissance }
+                val date = filterBySelectedTime(response.games.sortedByDescending { it.puissance })
 
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (_binding == null) return@postDelayed
                     gone(binding.shimmerContainnerValues)
                     binding.shimmerContainnerValues.stopShimmer()
                     show(binding.valuesList)
                     adapter.valueList.clear()
                     adapter.valueList.addAll(date)
-                    if (response.hide && response.games.isNotEmpty()) adapter.valueList.add(1, Game())
+                    if (response.hide && response.games.isNotEmpty() && date.isNotEmpty()) adapter.valueList.add(1, Game())
                     adapter.notifyDataSetChanged()
                 }, 500)
             }
@@ -586,9 +600,9 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
             }
         })
 
-        // This runs after the first request, overwriting the argument-derived sport ID. Later
-        // requests use position 0 until a tab or updateSportSelector changes it.
-        selectedSportID = Commun(requireActivity()).getSportID(0)
+        // This runs after the first request and keeps the argument-derived sport ID. Later
+        // requests use it until a tab or updateSportSelector changes it.
+        selectedSportID = Commun(requireActivity()).getSportID(arguments?.getInt("sportPosition", 0) ?: 0)
     }
 
     private fun addSportTab(sport: String, sportImage: Int) {

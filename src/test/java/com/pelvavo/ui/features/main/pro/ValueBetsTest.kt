@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.main.pro
 
 import android.os.Looper
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
@@ -48,6 +49,23 @@ class ValueBetsTest {
         assertEquals(listOf("2.60", "Winner: Westvale Athletic"), list.getChildAt(0).let { row ->
             listOf(R.id.tv_value_bet, R.id.tv_bet_desc).map { row.findViewById<TextView>(it).text.toString() }
         })
+    }
+
+    @Test
+    fun theTennisValueBetsStayTennisWhenTheDayChanges() {
+        signIn("valuetennis@mail.example", paid = true)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ProValueFragment().apply { arguments = bundleOf("sportPosition" to 1) }).commitNow()
+        val noData = activity.findViewById<View>(R.id.proNoData)
+        val list = activity.findViewById<RecyclerView>(R.id.valuesList)
+        // The day's value bets are all football: tennis has none, today or tomorrow.
+        await("today's tennis") { true.takeIf { noData.visibility == View.VISIBLE } }
+        activity.findViewById<View>(R.id.icNext).performClick()
+        await("tomorrow's tennis") { true.takeIf { noData.visibility == View.VISIBLE } }
+        activity.findViewById<View>(R.id.icPrevious).performClick()
+        await("today's tennis again") { true.takeIf { noData.visibility == View.VISIBLE || list.adapter != null } }
+        assertEquals(null, list.adapter)
     }
 
     /** A paid user launches the app and opens the sports tab's value bets. */
