@@ -25,7 +25,7 @@ class ProViewModel : BaseViewModel() {
         // Posted before the request so observers can show progress. getWhatAreValue posts no
         // loading state.
         _proValueState.postValue(ProValueState.OnLoading())
-        homeDataManager.getApiValue(userid, date, sport).subscribeOn(Schedulers.io())
+        compositeDisposable.add(homeDataManager.getApiValue(userid, date, sport).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<ValueResponse>() {
                 override fun onNext(t: ValueResponse) {
@@ -41,7 +41,7 @@ class ProViewModel : BaseViewModel() {
                 override fun onComplete() {
                 }
 
-            })
+            }))
     }
 
     var _ValueState: MutableLiveData<ValueInfoState> = MediatorLiveData()
@@ -50,7 +50,7 @@ class ProViewModel : BaseViewModel() {
      * posted.
      */
     fun getWhatAreValue(lang: String, userid: String) {
-        homeDataManager.getWhatAreValue(lang, userid).subscribeOn(Schedulers.io())
+        compositeDisposable.add(homeDataManager.getWhatAreValue(lang, userid).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<WhatAreValueResponse>() {
                 override fun onNext(t: WhatAreValueResponse) {
@@ -65,7 +65,7 @@ class ProViewModel : BaseViewModel() {
                 override fun onComplete() {
                 }
 
-            })
+            }))
 
     }
 
