@@ -89,7 +89,7 @@ class DateeAdapter(
                                     "Thu" -> binding.tvDateDay.text = "Jeu"
                                     "Fri" -> binding.tvDateDay.text = "Ven"
                                     "Sat" -> binding.tvDateDay.text = "Sam"
-                                    "Sun" -> binding.tvDateDay.text = "Dem"
+                                    "Sun" -> binding.tvDateDay.text = "Dim"
                                     else -> {
                                         binding.tvDateDay.text = date.daylabel
                                     }
@@ -122,7 +122,7 @@ class DateeAdapter(
                                             "Ven"
                                         "Sat" -> binding.tvDateDay.text =
                                             "Sam"
-                                        "Sun" -> binding.tvDateDay.text = "Dem"
+                                        "Sun" -> binding.tvDateDay.text = "Dim"
                                         else -> {
                                             binding.tvDateDay.text = date.daylabel
                                         }
@@ -174,7 +174,7 @@ class DateeAdapter(
                                     "Thu" -> binding.tvDateDay.text = "Jeu"
                                     "Fri" -> binding.tvDateDay.text = "Ven"
                                     "Sat" -> binding.tvDateDay.text = "Sam"
-                                    "Sun" -> binding.tvDateDay.text = "Dem"
+                                    "Sun" -> binding.tvDateDay.text = "Dim"
                                     else -> {
                                         binding.tvDateDay.text = date.daylabel
                                     }
@@ -210,7 +210,7 @@ class DateeAdapter(
                                         "Ven"
                                     "Sat" -> binding.tvDateDay.text =
                                         "Sam"
-                                    "Sun" -> binding.tvDateDay.text = "Dem"
+                                    "Sun" -> binding.tvDateDay.text = "Dim"
                                     else -> {
                                         binding.tvDateDay.text = date.daylabel
                                     }
