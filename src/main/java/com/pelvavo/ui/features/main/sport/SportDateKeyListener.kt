@@ -26,11 +26,11 @@ class SportDateKeyListener(
                         // Go back to the previously consulted date
                         sportFragment.dateSport = consultedDates[consultedDates.size - 2].value
                         sportFragment.callSportApi(consultedDates[consultedDates.size - 2].value)
-                        consultedDates.remove(consultedDates[consultedDates.size - 1])
+                        consultedDates.removeAt(consultedDates.size - 1)
                         (sportFragment.binding?.rvDate?.adapter as DateeAdapter).selectedPosition = (
                             position[position.size - 2]
                         )
-                        position.remove(position[position.size - 1])
+                        position.removeAt(position.size - 1)
                         (sportFragment.binding?.rvDate?.adapter as DateeAdapter).notifyDataSetChanged()
                     }
                     // Back is consumed even when the stack is empty and nothing happens.
