@@ -248,6 +248,7 @@ class SportFragment : Fragment() {
 
         // The subscription is disposed in onDestroy. The adapter type picks the handler; any
         // adapter other than SportHeaderAdapter is cast to TennisAdapter.
+        disposable?.dispose()
         disposable = EventBus.listen(BeAlertedEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { beAlerted ->
@@ -342,11 +343,6 @@ class SportFragment : Fragment() {
         }
 
 
-        // The first strip entry's day number is the base used to turn a picked day into a strip
-        // position.
-        val currentDate = listDateMonth[0].daynumber
-
-
         binding.cvCalendar.setOnClickListener {
             val c = Calendar.getInstance()
             val year = c[Calendar.YEAR]
@@ -381,21 +377,17 @@ class SportFragment : Fragment() {
                         callSportApi(time)
 
                         if (dayOfMonth > 9) {
-                            // The strip position is the picked day minus the first strip day,
-                            // counted within the month. For example, a first strip day of 03 and a
-                            // pick of 10 give position 7.
-                            val numberDate = dayOfMonth - Integer.parseInt(currentDate)
+                            // The strip position is the index of the entry whose value equals the
+                            // picked date; a date outside the strip gives -1.
+                            val numberDate = listDateMonth.indexOfFirst { it.value == time }
                             (binding.rvDate.adapter as DateeAdapter).selectedPosition = (
                                 numberDate
                             )
                             (binding.rvDate.adapter as DateeAdapter).notifyDataSetChanged()
                             binding.rvDate.scrollToPosition(numberDate)
                         } else {
-                            // Prefixing "0" does not change the parsed value ("05" parses to 5),
-                            // so this branch computes the same offset as the one above.
-                            val numberDate = Integer.parseInt("0$dayOfMonth") - Integer.parseInt(
-                                currentDate
-                            )
+                            // This branch computes the same position as the one above.
+                            val numberDate = listDateMonth.indexOfFirst { it.value == time }
                             (binding.rvDate.adapter as DateeAdapter).selectedPosition = (
                                 numberDate
                             )
@@ -497,8 +489,10 @@ class SportFragment : Fragment() {
                         var isFavoriteChanged = false
                         when(isFavorite) {
                             true -> {
+                                val previous = sportViewModel?._addFavoriteLeague?.value
                                 sportViewModel?.addFavoriteLeague(leagueid)
                                 sportViewModel?._addFavoriteLeague?.observe(viewLifecycleOwner) { state ->
+                                    if (state === previous) return@observe
                                     when (state) {
                                         is FavoriteLeagueState.OnSuccess -> {
                                             if (!isFavoriteChanged) {
@@ -554,8 +548,10 @@ class SportFragment : Fragment() {
                                 }
                             }
                             false -> {
+                                val previous = sportViewModel?._removeFavoriteLeague?.value
                                 sportViewModel?.removeFavoriteLeague(leagueid)
                                 sportViewModel?._removeFavoriteLeague?.observe(viewLifecycleOwner) { state ->
+                                    if (state === previous) return@observe
                                     when (state) {
                                         is FavoriteLeagueState.OnSuccess -> {
                                             if (!isFavoriteChanged) {
@@ -876,8 +872,11 @@ class SportFragment : Fragment() {
 
     private fun triggerPro() {
         val currentAppLanguage = PelvaVoApplication.currentAppLanguage
+        val previous = sportViewModel?._triggerProState?.value
+        sportViewModel?._triggerProState?.removeObservers(viewLifecycleOwner)
         sportViewModel?.getTriggerPro(currentAppLanguage, PelvaVoApplication.currentVersionName)
         sportViewModel?._triggerProState?.observe(viewLifecycleOwner) { state ->
+            if (state === previous) return@observe
             when (state) {
                 is TriggerProState.OnSuccess -> {
                     // A trigger shows the popup. Without one, a non-empty paywall_id opens
