@@ -434,10 +434,11 @@ class SportHeaderAdapter(
             binding.tvPays.text = "<b>${competition.country}</b> ".toSpanned()
             val tvMatchCount = binding.tvMatchCount
             binding.tvLeague.text = competition.name
-            // Zero games hide the count. A positive count only sets the text, and displayMatch
-            // makes it visible.
+            // Zero games hide the count. A positive count sets the text and starts hidden, and
+            // displayMatch makes it visible.
             if (getNumberOfItemsInSection(sectionIndex) > 0) {
                 tvMatchCount.text = getNumberOfItemsInSection(sectionIndex).toString()
+                tvMatchCount.gone()
             } else {
                 tvMatchCount.gone()
             }
@@ -521,8 +522,8 @@ class SportHeaderAdapter(
                                tvScoreFirstTeam.text = homeScore
                                tvScoreSecondTeam.text = awayScore
                                // Both scores are parsed with toInt, so they must be integer
-                               // strings. The higher side is bolded, and equal scores set no
-                               // typeface in this branch.
+                               // strings. The higher side is bolded, and equal scores set both
+                               // sides to normal.
                                if (homeScore.toInt() > awayScore.toInt()){
                                    tvScoreFirstTeam.setTypeface(null, Typeface.BOLD)
                                    tvNameFirstTeam.setTypeface(null, Typeface.BOLD)
@@ -531,6 +532,11 @@ class SportHeaderAdapter(
                                }else if (awayScore.toInt() > homeScore.toInt()){
                                    tvScoreSecondTeam.setTypeface(null, Typeface.BOLD)
                                    tvNameSecondTeam.setTypeface(null, Typeface.BOLD)
+                                   tvScoreFirstTeam.setTypeface(null, Typeface.NORMAL)
+                                   tvNameFirstTeam.setTypeface(null, Typeface.NORMAL)
+                               } else {
+                                   tvScoreSecondTeam.setTypeface(null, Typeface.NORMAL)
+                                   tvNameSecondTeam.setTypeface(null, Typeface.NORMAL)
                                    tvScoreFirstTeam.setTypeface(null, Typeface.NORMAL)
                                    tvNameFirstTeam.setTypeface(null, Typeface.NORMAL)
                                }
@@ -756,14 +762,14 @@ class SportHeaderAdapter(
                                 binding.tvScoreFirstTeam.text = homeScore
                                 binding.tvScoreSecondTeam.text = awayScore
                                 
-                                // Scores are compared as strings here, not parsed. Equal scores
-                                // fall through both checks and leave the typefaces unchanged.
-                                if (homeScore?.compareTo(awayScore) ?: -1 > 0) {
+                                // Scores are compared as integers here; an empty score counts as 0. Equal
+                                // scores fall through both checks and leave the typefaces unchanged.
+                                if ((homeScore.toIntOrNull() ?: 0) > (awayScore.toIntOrNull() ?: 0)) {
                                     binding.tvCoteFirst.setTypeface(null, Typeface.BOLD)
                                     binding.tvCoteSecond.setTypeface(null, Typeface.NORMAL)
                                     binding.tvCoteThird.setTypeface(null, Typeface.NORMAL)
                                 }
-                                if (awayScore?.compareTo(homeScore) ?: -1 > 0) {
+                                if ((awayScore.toIntOrNull() ?: 0) > (homeScore.toIntOrNull() ?: 0)) {
                                     binding.tvCoteThird.setTypeface(null, Typeface.BOLD)
                                     binding.tvCoteFirst.setTypeface(null, Typeface.NORMAL)
                                     binding.tvCoteSecond.setTypeface(null, Typeface.NORMAL)
