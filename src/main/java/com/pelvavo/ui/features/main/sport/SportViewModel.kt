@@ -180,6 +180,7 @@ class SportViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cachedLeagues ->
 
+                var found = false
                 if (cachedLeagues != null && selectedDate != null) {
                     val language: String = Hawk.get<String>("Locale.Helper.Selected.Language","en")
                     for (c in cachedLeagues) {
@@ -187,6 +188,7 @@ class SportViewModel : BaseViewModel() {
                         // agree. The language falls back to "en" when none is stored, and every
                         // matching entry is passed to the callback.
                         if (sportPosition == c.sportPosition && c.date == selectedDate && c.language == language) {
+                            found = true
                             if (callbacklistener != null) {
                                 callbacklistener(c)
                             }
@@ -196,9 +198,10 @@ class SportViewModel : BaseViewModel() {
                     if (callbacklistener != null) {
                         callbacklistener(null)
                     }
+                    return@subscribe
                 }
 
-                if (callbacklistener != null) {
+                if (callbacklistener != null && !found) {
                     callbacklistener(null)
                 }
             }, { throwable -> if (callbacklistener != null) callbacklistener(null) })
