@@ -549,12 +549,12 @@ class TennisAdapter (val context: Context, val sportType: String, val listMatch:
                         when {
                             // The side with the higher score gets bold odds, and equal scores make
                             // both bold.
-                            match.homeScore!! > match.awayScore!! -> {
+                            match.homeScore!!.toInt() > match.awayScore!!.toInt() -> {
                                 binding.tvCoteFirst.typeface = boldFont
                                 binding.tvCoteThird.typeface = regularFont
                             }
 
-                            match.awayScore!! > match.homeScore!! -> {
+                            match.awayScore!!.toInt() > match.homeScore!!.toInt() -> {
                                 binding.tvCoteThird.typeface = boldFont
                                 binding.tvCoteFirst.typeface = regularFont
                             }
