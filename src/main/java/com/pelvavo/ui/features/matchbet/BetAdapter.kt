@@ -105,7 +105,7 @@ class BetAdapter(val context: Context, val sport: String): RecyclerView.Adapter<
                             override fun onMultiplicatorClicked(bet: Bet, header: String?) {
                                 // Forwards this row's header and ignores the header the item view
                                 // passes.
-                                listener?.onMultiplicatorClicked(bet, itemBet.header)
+                                this@BetAdapter.listener?.onMultiplicatorClicked(bet, itemBet.header)
                             }
                         })
                         showLayoutBet()
