@@ -160,6 +160,8 @@ class CompoFragment : Fragment() {
                 // The initial list needs both home holders and substitutes non-empty, while the
                 // button handlers below accept empty lists.
                 if (!holdersPlayersHome.isNullOrEmpty() && !reservePlayersHome.isNullOrEmpty()) {
+                    binding.layoutData.visibility = View.VISIBLE
+                    binding.layoutNoData.root.visibility = View.GONE
                     // Show first team players
                     fillPlayersList(holdersPlayersHome, reservePlayersHome)
                 } else {
