@@ -115,6 +115,7 @@ class EuroZoneFragment : Fragment() {
             }
 
             override fun onPageFinished(view: WebView, url: String) {
+                if (_binding == null) return
                 binding.progressLoaderEuro.gone()
                 val params = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
