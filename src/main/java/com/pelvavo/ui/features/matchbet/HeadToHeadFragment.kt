@@ -443,7 +443,7 @@ class HeadToHeadFragment : Fragment() {
                 )
             }
 
-            if(listMatch.size == 0 && listMatchAwayOnly.size == 0){
+            if(homeData.isEmpty() && awayData.isEmpty() && h2h.isEmpty()){
                 binding.layoutData.visibility = View.GONE
                 binding.layoutNoData.root.visibility = View.VISIBLE
             }
