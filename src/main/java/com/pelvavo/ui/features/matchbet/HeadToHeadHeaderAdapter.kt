@@ -259,6 +259,9 @@ class HeadToHeadHeaderAdapter(
                 val finalScore1 = team1Score
                 val finalScore2 = team2Score
 
+                binding.tvFirstTeam.setTypeface(null, Typeface.NORMAL)
+                binding.tvSecondTeam.setTypeface(null, Typeface.NORMAL)
+
                 // The result badge and bolding are computed only when both scores are known.
                 if (finalScore1 != null && finalScore2 != null) {
                     // Check if this is current team from current match
@@ -398,6 +401,9 @@ class HeadToHeadHeaderAdapter(
                         binding.tvResult.visibility = View.GONE
                         binding.orangeCornerImage.visibility = View.GONE
                     }
+                } else {
+                    binding.tvResult.visibility = View.GONE
+                    binding.orangeCornerImage.visibility = View.GONE
                 }
 
                 // Bottom spacing logic for doubles matches
