@@ -110,7 +110,7 @@ class CoteFragment : Fragment() {
         PelvaVoApplication.currentTimeZone
         val isDarkMode = if ((resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) "&theme=dark" else ""
 
-        var apiCallerUrl = "https://odds.example/mobile/web/en/odds/$matchID?userid=$idUser&token=$token&header=2&mini=1&theme=$isDarkMode"
+        var apiCallerUrl = "https://odds.example/mobile/web/en/odds/$matchID?userid=$idUser&token=$token&header=2&mini=1$isDarkMode"
 
         apiCallerUrl = replaceEnglish(apiCallerUrl, PelvaVoApplication.currentAppLanguage)
         apiCallerUrl = replaceDecimal(apiCallerUrl, PelvaVoApplication.currentOdds)

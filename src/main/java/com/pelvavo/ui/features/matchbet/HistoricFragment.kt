@@ -121,7 +121,7 @@ class HistoricFragment: Fragment() {
         val currentTimeZone = PelvaVoApplication.currentTimeZone
         val isDark = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         val theme = if(isDark) "&theme=dark" else ""
-        val webviewUrl = "https://webapp.example/mobile/web/" + PelvaVoApplication.currentAppLanguage + "/historique/" + matchID + "?userid=" + userId + "&token=" + userToken + "&header=2&typeodd=" + PelvaVoApplication.currentOdds + "&tz=" + currentTimeZone + "&theme=" + theme + "&mini=1"
+        val webviewUrl = "https://webapp.example/mobile/web/" + PelvaVoApplication.currentAppLanguage + "/historique/" + matchID + "?userid=" + userId + "&token=" + userToken + "&header=2&typeodd=" + PelvaVoApplication.currentOdds + "&tz=" + currentTimeZone + theme + "&mini=1"
 
 
         binding.webViewHistoric.loadUrl(webviewUrl)
