@@ -738,11 +738,11 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
             override fun onPageSelected(position: Int) {
                 val show = Hawk.get<Boolean>("SHOW_EXPRESS_YOURSELF")
                 val fragmentList = supportFragmentManager.fragments.toList()
-                if (fragmentList.size > position) {
+                if (fragments.size > position) {
                     // These flags choose which analytics event the Pro button sends and whether
                     // collapsing the header hides the floating button.
-                    isIndicatorTabSelected = fragmentList[position] is EvenBetIndicatorsFragment
-                    isHistoricTabSelected = fragmentList[position] is HistoricFragment
+                    isIndicatorTabSelected = fragments[position] is EvenBetIndicatorsFragment
+                    isHistoricTabSelected = fragments[position] is HistoricFragment
                 }
                 when (position) {
                     0 -> {
@@ -863,7 +863,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
     private fun updateBetSlip() {
         val fragmentList = supportFragmentManager.fragments.toList()
         showExpressYourself(false)
-        if (fragmentList.contains(EuroZoneFragment())) {
+        if (fragmentList.any { it is EuroZoneFragment }) {
             if (hasPaid != null && hideLock != null) {
                 if (hasPaid != true && hideLock != true){
                     binding.btnPro.show()
@@ -1009,14 +1009,14 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
                 && sportType != getString(R.string.response_hockey)
                 && sportType != getString(R.string.response_volley)) {
                 val matchSets = setList.toMatchSets()
-                if (matchSets[0].score is String) binding.headerMatchBet.tvHalfTime.text = matchSets[0].score as String
+                if (matchSets.isNotEmpty() && matchSets[0].score is String) binding.headerMatchBet.tvHalfTime.text = matchSets[0].score as String
             } else if (sportType != getString(R.string.response_tennis)) {
                 val matchSets = setList.toMatchSets()
-                if (matchSets[0].score is String && (matchSets[0].score as String).isNotEmpty() && matchData.status == getString(R.string.response_finished)) { binding.headerMatchBet.tvHalfTime.text = getGameScores(matchSets) }
+                if (matchSets.isNotEmpty() && matchSets[0].score is String && (matchSets[0].score as String).isNotEmpty() && matchData.status == getString(R.string.response_finished)) { binding.headerMatchBet.tvHalfTime.text = getGameScores(matchSets) }
             }
             if (sportType == getString(R.string.response_tennis)) {
                 val matchSetTennis = setList.toMatchSetsTennis()
-                if(!matchSetTennis[0].name.isNullOrEmpty()) { binding.headerMatchBet.tvHalfTime.text = getGameTennisScores(matchSetTennis) }
+                if(matchSetTennis.isNotEmpty() && !matchSetTennis[0].name.isNullOrEmpty()) { binding.headerMatchBet.tvHalfTime.text = getGameTennisScores(matchSetTennis) }
             }
         }
         //views click handlers
@@ -1135,6 +1135,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
      override fun onDestroy() {
          super.onDestroy()
          SSEHandler.stopMatchFeed()
+         disposable?.dispose()
          removeAllObservers()
          showComponent()
          this.hideKeyboard()
@@ -1193,10 +1194,10 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
         // On the first page, leaving returns to MainActivity when opened from a sport fragment,
         // and otherwise finishes. On any other page, back steps one page left.
         if (binding.viewpager.currentItem == 0) {
+            super.onBackPressed()
             if (sportFrag != null) {
                 goToHomeActivity()
                 EventBus.publish(BeAlertedEvent(bealerted.toString(),gameID.toString()))

@@ -80,6 +80,16 @@ class MatchBetActivityTest {
     }
 
     @Test
+    fun backOnALaterTabStepsToTheTabBeforeIt() {
+        signIn("matchback@mail.example")
+        val activity = openMatch("5001")
+        activity.selectTab(R.string.success_rate)
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertEquals(activity.getString(R.string.indicator).firstCap(), activity.findViewById<TabLayout>(R.id.tabs).let { it.getTabAt(it.selectedTabPosition)!!.text })
+        assertEquals(false, activity.isFinishing)
+    }
+
+    @Test
     fun theHeaderShowsUnderTheToolbarAndItsLeagueLinkOpensTheLeague() {
         signIn("header@mail.example")
         val activity = openMatch("5001")
