@@ -42,7 +42,7 @@ class MatchViewModel : BaseViewModel() {
         if (loadMore) {
             currentLimit += 10
         }
-        dataManager.getMatchStat(eventId, currentLimit).subscribeOn(Schedulers.io())
+        compositeDisposable.add(dataManager.getMatchStat(eventId, currentLimit).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<MatchHeadToHeadResponse>() {
                 override fun onNext(matchHeadToHeadResponse: MatchHeadToHeadResponse) {
@@ -56,7 +56,7 @@ class MatchViewModel : BaseViewModel() {
                 }
 
                 override fun onComplete() {}
-            })
+            }))
 
     }
 
@@ -66,7 +66,7 @@ class MatchViewModel : BaseViewModel() {
         lang: String,
         appVersion: String
     ) {
-        dataManager.getInstruction(
+        compositeDisposable.add(dataManager.getInstruction(
             userId,
             token,
             actionType,
@@ -90,22 +90,26 @@ class MatchViewModel : BaseViewModel() {
                                 t
                             )
                         )
+                    } else {
+                        _getInstructionState.postValue(
+                            GetInstructionState.OnError(
+                                t.message.notNull()
+                            )
+                        )
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     _getInstructionState.postValue(
-                        e?.message?.let {
-                            GetInstructionState.OnError(
-                                it
-                            )
-                        }
+                        GetInstructionState.OnError(
+                            e.message.notNull()
+                        )
                     )
 
                 }
 
 
-            })
+            }))
     }
 
 
