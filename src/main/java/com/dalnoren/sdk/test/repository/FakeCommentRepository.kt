@@ -88,16 +88,12 @@ class FakeCommentRepository : CommentRepository {
             )
         }
 
-    /**
-     * This reads MockComments.all, not _comments, so sent, deleted or reacted comments are not
-     * reflected here.
-     */
     override suspend fun fetchItem(
         itemId: String,
         hasVideo: Boolean?,
         incrementViewCount: Boolean,
     ): OctopusResult.Success<Comment?>  = OctopusResult.Success(
-        data = MockComments.all.find { comment ->
+        data = _comments.value.find { comment ->
             comment.id == itemId
         }
     )
@@ -110,12 +106,12 @@ class FakeCommentRepository : CommentRepository {
         // A known feed reuses its stored comments, dropping ids no longer in _comments. An unknown
         // feed gets 5 to 15 newly generated comments. Either way the result is re-sorted by
         // creation date, replacing the stored feed order.
-        val comments = _feedItems.value[feedId]?.mapNotNull { feedItem ->
+        val comments = (_feedItems.value[feedId]?.mapNotNull { feedItem ->
             _comments.value.find { it.id ==  feedItem.itemId}
         } ?: run {
             val nbComments = (5..15).random()
             List(nbComments) { MockComments.create() }
-        }.sortedBy { it.creationDate }
+        }).sortedBy { it.creationDate }
 
         val feedItems = comments.map { comment ->
             Item(

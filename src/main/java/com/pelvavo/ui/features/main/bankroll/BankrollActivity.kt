@@ -3,9 +3,11 @@ package com.pelvavo.ui.features.main.bankroll
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
@@ -79,7 +81,7 @@ class BankrollActivity : AppCompatActivity() {
         val bankrollFollowBaseURL = "https://app.example/mobile/web/fr/bankroll/LiteBK?userid=$userID&token=$userToken&addfollow=1&tz=$tz"
         bankroll += "&typeodd=decimal&tz=$tz"
         val baseAddBetUrlDecimal = "$baseAddBetURL&typeodd=decimal&tz=$tz"
-        bankrollAddBet += "&typeodd=decimal&tz=$tz"
+        bankrollAddBet = bankrollAddBet?.plus("&typeodd=decimal&tz=$tz")
         val odd = Hawk.get<String?>("odd")
         val lang = PelvaVoApplication.currentAppLanguage
         bankrollHistoric = bankrollHistoric.toString().replaceFrench(lang)
@@ -156,6 +158,14 @@ class BankrollActivity : AppCompatActivity() {
 
         binding.webView.addJavascriptInterface(WebAppInterface(this, binding.btnBack, null, isAddBet),"Android")
         binding.webView.webViewClient = object: WebViewClient(){
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                // Links to another host open outside the app
+                val currentHost = view.url?.let { Uri.parse(it).host }
+                if (!request.isForMainFrame || currentHost == null || request.url.host == currentHost) return false
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                return true
+            }
+
             override fun onPageFinished(view: WebView, url: String) {
                 if(binding.progressLoaderBk.notNullObject()) binding.progressLoaderBk.gone()
                 if (binding.webView.notNullObject()) binding.webView.show()
@@ -219,21 +229,8 @@ class BankrollActivity : AppCompatActivity() {
             val country: String = Hawk.get<String>("Locale.Helper.Selected.Country")
             LocaleHelper.setLocale(this@BankrollActivity, language, country)
         }
-        val nbBet = Hawk.get<String?>("nbBet")
-        if (isFromHistoric == true){
-            if (nbBet != null){
-                if (nbBet != "0"){
-                    binding.includeYourBet.root.show()
-                    binding.includeYourBet.textBetCount.text = nbBet
-                }else{
-                    binding.includeYourBet.root.gone()
-
-                }
-            }else{
-                binding.includeYourBet.root.gone()
-
-            }
-        }
+        // Shows the bar with its click listener, so a bar shown only now can be tapped too.
+        setUpBetSlip()
     }
     @SuppressLint("SetTextI18n")
     private fun setUpBetSlip(){
@@ -271,6 +268,8 @@ class BankrollActivity : AppCompatActivity() {
         if (binding.webView.notNullObject()){
             binding.webView.clearCache(true)
             binding.webView.clearHistory()
+            binding.webView.removeJavascriptInterface("Android")
+            binding.webView.destroy()
         }
     }
 }

@@ -189,9 +189,8 @@ class HomeTennisAdapter(
                 paintFlags = if (matchItem.matchs.isExpanded) {
                     paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 } else {
-                    // Collapsing replaces all paint flags, so underline and any other flags are
-                    // dropped together.
-                    Paint.LINEAR_TEXT_FLAG
+                    // Collapsing drops the underline and keeps the other paint flags.
+                    paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 }
                 setTextColor(
                     ContextCompat.getColor(
@@ -254,7 +253,7 @@ class HomeTennisAdapter(
                 paintFlags = if (item.matchs.isExpanded) {
                     paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 } else {
-                    Paint.LINEAR_TEXT_FLAG
+                    paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 }
                 setTextColor(
                     ContextCompat.getColor(
@@ -303,14 +302,16 @@ class HomeTennisAdapter(
                 binding.civCountry
             )
 
-            // With nbbetprediction null, vPred keeps whatever visibility the recycled view had. A
-            // value that is not a positive integer hides it.
+            // With nbbetprediction null, vPred is hidden. A value that is not a positive integer
+            // hides it.
             if (item.matchs.nbbetprediction != null) {
                 if ((item.matchs.nbbetprediction?.safeIntOrZero() ?: 0) > 0) {
                     binding.vPred.show()
                 } else {
                     binding.vPred.gone()
                 }
+            } else {
+                binding.vPred.gone()
             }
 
             if (item.matchs.isExpanded) {
@@ -328,6 +329,9 @@ class HomeTennisAdapter(
                     }
                     itemView.context.startActivity(intent)
                 }
+            } else {
+                binding.tvLeague.setOnClickListener(null)
+                binding.tvLeague.isClickable = false
             }
         }
     }

@@ -79,6 +79,8 @@ class ItemLiveEventsAdapter(
             if (match.status.equals(itemView.context.getString(R.string.response_finished))) {
                 binding.tvStatus.show()
                 binding.tvStatus.text =  itemView.context.getString(R.string.fini)
+                binding.tvScoreFirstTeam.background = null
+                binding.tvScoreSecondTeam.background = null
                 binding.tvScoreSecondTeam.show()
                 binding.tvScoreFirstTeam.show()
                 binding.viewSeparatorOdd.show()
@@ -314,6 +316,13 @@ class ItemLiveEventsAdapter(
 
                     binding.lnContainerCote.show()
                     binding.lnContainerCloche.gone()
+                    binding.tvCoteSecond.show()
+                    binding.ivNotif.setColorFilter(
+                        ContextCompat.getColor(
+                            PelvaVoApplication.context,
+                            if (match.benotified == true) R.color.puke_green else R.color.darker_gray
+                        )
+                    )
                         // The first three outcomes are read by position as the first, second and
                         // third odds. A value of exactly "0" in any of them hides the odds block,
                         // and the bell is shown only if the match is neither in progress nor
@@ -441,19 +450,19 @@ class ItemLiveEventsAdapter(
                             }
                         }
                         // The odds text colours are set only for started or finished matches with
-                        // both scores present. This compares the raw score strings, unlike the
-                        // integer comparison used for the finished-match fonts.
+                        // both scores present. This compares the integer score values, like the
+                        // comparison used for the finished-match fonts.
                         if (match.homeScore != null && match.awayScore != null && !(match.status.equals(
                                 itemView.context.getString(R.string.response_not_started)))) {
 
                             binding.tvScoreFirstTeam.text = match.homeScore
                             binding.tvScoreSecondTeam.text = match.awayScore
-                            if ((match.homeScore)!!.compareTo(match.awayScore!!) > 0) {
+                            if (safeIntOrZero(match.homeScore) > safeIntOrZero(match.awayScore)) {
                                 binding.tvCoteSecond.setTextColor(ContextCompat.getColor(itemView.context,
                                     R.color.color_outcome_text))
                                 binding.tvCoteThird.setTextColor(ContextCompat.getColor(itemView.context,
                                     R.color.color_outcome_text))
-                            } else if (match.awayScore!!.compareTo(match.homeScore!!) > 0) {
+                            } else if (safeIntOrZero(match.awayScore) > safeIntOrZero(match.homeScore)) {
                                 binding.tvCoteSecond.setTextColor(ContextCompat.getColor(itemView.context,
                                     R.color.color_outcome_text))
                                 binding.tvCoteFirst.setTextColor(ContextCompat.getColor(itemView.context,
@@ -467,9 +476,11 @@ class ItemLiveEventsAdapter(
                             }
                         }
                         // This runs after every branch above, so the odds separator ends up
-                        // visible whenever outcomes is non-null, including after the zero-value
-                        // branches have set it to gone.
-                        binding.viewSeparatorOdd.show()
+                        // visible only when both the odds block and the scores are visible.
+                        if (binding.lnContainerCote.visibility == View.VISIBLE &&
+                            binding.tvScoreFirstTeam.visibility == View.VISIBLE) {
+                            binding.viewSeparatorOdd.show()
+                        }
                     }
                 else {
                     // With no outcomes, the odds block is hidden. The bell is tinted puke_green
@@ -492,6 +503,8 @@ class ItemLiveEventsAdapter(
 
             }catch (e: Exception) {
                 Log.e("Exception", ""+e.message)
+                binding.lnContainerCote.hide()
+                binding.viewSeparatorOdd.gone()
             }
 
             // The dialog needs the row's context to be an AppCompatActivity, or the cast throws.

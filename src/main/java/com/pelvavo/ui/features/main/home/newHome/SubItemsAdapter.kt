@@ -119,6 +119,8 @@ class SubItemsAdapter(
             if (match.status == context.getString(R.string.response_finished)) {
                 show(binding.tvStatus)
                 binding.tvStatus.text = context.getString(R.string.fini)
+                binding.tvScoreFirstTeam.background = null
+                binding.tvScoreSecondTeam.background = null
                 show(binding.tvScoreSecondTeam)
                 show(binding.tvScoreFirstTeam)
                 show(binding.viewSeparatorOdd)
@@ -421,6 +423,13 @@ class SubItemsAdapter(
                 match.outcomes?.let { outcomes ->
                     show(binding.lnContainerCote)
                     gone(binding.lnContainerCloche)
+                    show(binding.tvCoteSecond)
+                    binding.ivNotif.setColorFilter(
+                        ContextCompat.getColor(
+                            PelvaVoApplication.context,
+                            if (match.benotified == true) R.color.puke_green else R.color.darker_gray
+                        )
+                    )
                     if (outcomes.isNotEmpty()) {
                         // A "0" in any of the first three outcomes means no odds are displayed.
                         // The bell is then offered only when the match is neither live nor
@@ -559,11 +568,6 @@ class SubItemsAdapter(
                             binding.tvCoteSecond.setTextColor(ContextCompat.getColor(context, R.color.color_outcome_text))
                         }
                     }
-
-                    // This runs after every branch above, so whenever outcomes is non-null the
-                    // odds separator ends up visible, including in the branches that just called
-                    // gone() on it.
-                    show(binding.viewSeparatorOdd)
                 } ?: run {
                     val isMatchLiveBis =
                         (match.status == context.getString(R.string.response_in_progress) || match.status == context.getString(
@@ -594,6 +598,8 @@ class SubItemsAdapter(
                 }
             } catch (e: Exception) {
                 Log.e("Exception", "" + e.message)
+                hide(binding.lnContainerCote)
+                gone(binding.viewSeparatorOdd)
             }
 
             // The dialog needs the adapter's context to be an AppCompatActivity, otherwise the
