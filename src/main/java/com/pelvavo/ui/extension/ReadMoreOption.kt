@@ -105,9 +105,10 @@ class ReadMoreOption private constructor(builder: Builder) {
         // In character mode, text within textLength is shown whole with no label and no deferred
         // layout pass.
         if (textLengthType == TYPE_CHARACTER) {
-            if (HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY).toString().length <= textLength) {
+            val plainText = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
+            if (plainText.length <= textLength) {
                 textView.makeTextClickable(
-                    HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
+                    plainText,
                     textColor,
                     onClick
                 )
