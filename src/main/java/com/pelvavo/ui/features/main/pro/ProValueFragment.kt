@@ -160,21 +160,7 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
                 // A null adapter means no list has been built for the current date and sport.
                 // Page, tab and sport changes clear it until the next success.
                 if (binding.valuesList.adapter == null) return else {
-                    val selectedHour = selectedTime.split(":")[0].toInt()
-                    val selectedMinute = selectedTime.split(":")[1].toInt()
-                    // A game is kept when its start is at or after the selected time, comparing
-                    // hour first, then minute. Example: at 14:30, a 14:45 game is kept and a 14:10
-                    // game is dropped.
-                    val filteredGames = listValue.filter { game ->
-
-                        val matchTime = TimeUtils.timestampToTimeSucc(game.timestamp)
-                        // timestampToTimeSucc must return at least two colon-separated integers.
-                        // Otherwise split or toInt throws inside the listener.
-                        val matchHour = matchTime.split(":")[0].toInt()
-                        val matchMinute = matchTime.split(":")[1].toInt()
-
-                        matchHour > selectedHour || (matchHour == selectedHour && matchMinute >= selectedMinute)
-                    }
+                    val filteredGames = filterBySelectedTime(listValue)
 
                     // The adapter is refilled from listValue, the full sorted list, not from its
                     // current items. Moving the slider back earlier brings hidden games back.
@@ -404,11 +390,17 @@ class ProValueFragment : Fragment(R.layout.fragment_pro_value) {
         deleteDrawable(binding.time)
     }
 
+    /**
+     * A game is kept when its start is at or after the selected time, comparing hour first, then
+     * minute. Example: at 14:30, a 14:45 game is kept and a 14:10 game is dropped.
+     */
     private fun filterBySelectedTime(games: List<Game>): List<Game> {
         val selectedHour = selectedTime.split(":")[0].toInt()
         val selectedMinute = selectedTime.split(":")[1].toInt()
         return games.filter { game ->
             val matchTime = TimeUtils.timestampToTimeSucc(game.timestamp)
+            // timestampToTimeSucc must return at least two colon-separated integers. Otherwise
+            // split or toInt throws.
             val matchHour = matchTime.split(":")[0].toInt()
             val matchMinute = matchTime.split(":")[1].toInt()
             matchHour > selectedHour || (matchHour == selectedHour && matchMinute >= selectedMinute)
