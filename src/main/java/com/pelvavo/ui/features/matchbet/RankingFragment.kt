@@ -152,6 +152,8 @@ class RankingFragment : Fragment() {
                     binding.header.root.show()
                     // Throws if toshow is null. Each entry adds its value to titles and a ToShow
                     // pair to toShow, and its title becomes the matching column header label.
+                    titles.clear()
+                    toShow.clear()
                     dataState.response.toshow!!.forEach {
                         it.value?.let { it1 -> titles.add(it1) }
                         toShow.add(ToShow(it.value, it.bold))
@@ -206,7 +208,10 @@ class RankingFragment : Fragment() {
                 }
 
                 is DataState.OnError -> {
-                    // Errors are ignored
+                    // On error the loader is hidden and the no-data view is shown.
+                    binding.progressLoaderRanking.gone()
+                    binding.layoutData.visibility = View.GONE
+                    binding.layoutNoData.root.visibility = View.VISIBLE
                 }
             }
         }
@@ -363,6 +368,8 @@ class RankingFragment : Fragment() {
             )
             // The adapter is already set. A null or empty standing still switches to the no-data
             // layout.
+            binding.layoutData.visibility = View.VISIBLE
+            binding.layoutNoData.root.visibility = View.GONE
             if (matchRank.standing != null) {
                 if (matchRank.standing!!.isEmpty()) {
                     binding.layoutData.visibility = View.GONE
@@ -566,17 +573,19 @@ class RankingFragment : Fragment() {
         }
         // Distinct conf values in first-seen order.
         val listOfConf = detailednnn.distinct()
-        // count and detailee are declared outside the standing loop, so they carry across
-        // standings.
+        // count and detailee are declared outside the standing loop and are reset after each
+        // standing.
         var count = 0
         matchRank.standing!!.forEach { stand ->
             stand.detail!!.forEachIndexed { index, detail ->
                 val matchRanking = MatchRanking()
                 listOfConf.forEach { conf ->
                     if (detail?.conf == null){
-                        count++
-                        stand.detail[index]?.num = count
-                        detail?.let { detailee.add(it) }
+                        if (conf == null) {
+                            count++
+                            stand.detail[index]?.num = count
+                            detail?.let { detailee.add(it) }
+                        }
                     }else{
                         if (detail.conf == conf) {
                             // A fresh marker is made per row. It is added only if detailee has no
@@ -597,7 +606,9 @@ class RankingFragment : Fragment() {
 
                 }
             }
-            rankingList.add(RankingModel(stand.name, detailee))
+            rankingList.add(RankingModel(stand.name, ArrayList(detailee)))
+            detailee.clear()
+            count = 0
         }
         return rankingList
     }
@@ -620,10 +631,12 @@ class RankingFragment : Fragment() {
             stand.detail!!.forEachIndexed { index, detail ->
                 val matchRanking = MatchRanking()
                 listOfConf.forEach { conf ->
-                    if (detail?.conf == null){
-                        count++
-                        stand.detail[index]?.num = count
-                        detail?.let { detailee.add(it) }
+                    if (detail?.div == null){
+                        if (conf == null) {
+                            count++
+                            stand.detail[index]?.num = count
+                            detail?.let { detailee.add(it) }
+                        }
                     }else{
                         if (detail.div == conf) {
                             if (matchRanking.groupesConf != detail.div) {
@@ -643,7 +656,9 @@ class RankingFragment : Fragment() {
 
                 }
             }
-            rankingList.add(RankingModel(stand.name, detailee))
+            rankingList.add(RankingModel(stand.name, ArrayList(detailee)))
+            detailee.clear()
+            count = 0
         }
         return rankingList
     }
