@@ -114,6 +114,7 @@ class StandingAdapter(
             if (titles.contains("points")) {
                 if (match.matchRanking.points != null) {
                     binding.tvPoint.text = match.matchRanking.points
+                    binding.tvPoint.visibility = View.VISIBLE
                 } else {
                     binding.tvPoint.gone()
                 }
@@ -124,6 +125,7 @@ class StandingAdapter(
             if (titles.contains("matchjoue")) {
                 if (match.matchRanking.points != null) {
                     binding.tvJ.text = match.matchRanking.matchjoue
+                    binding.tvJ.visibility = View.VISIBLE
                 } else {
                     binding.tvJ.gone()
                 }
@@ -134,6 +136,7 @@ class StandingAdapter(
             if (titles.contains("win")) {
                 if (match.matchRanking.points != null) {
                     binding.tvG.text = match.matchRanking.win
+                    binding.tvG.visibility = View.VISIBLE
                 } else {
                     binding.tvG.gone()
                 }
@@ -144,6 +147,7 @@ class StandingAdapter(
             if (titles.contains("draw")) {
                 if (match.matchRanking.points != null) {
                     binding.tvN.text = match.matchRanking.draw
+                    binding.tvN.visibility = View.VISIBLE
                 } else {
                     binding.tvN.gone()
                 }
@@ -155,6 +159,7 @@ class StandingAdapter(
 
                 if (match.matchRanking.points != null) {
                     binding.tvD.text = match.matchRanking.defeits
+                    binding.tvD.visibility = View.VISIBLE
                 } else {
                     binding.tvD.gone()
                 }
@@ -187,7 +192,7 @@ class StandingAdapter(
             if (binding.tvPr.visibility == View.GONE && binding.tvD.visibility == View.GONE
                 && binding.tvN.visibility == View.GONE &&
                 binding.tvG.visibility == View.GONE && binding.tvJ.visibility == View.GONE &&
-                binding.tvGoal.visibility == View.GONE
+                !titles.contains("goalsfor")
                 && binding.tvPoint.visibility != View.GONE
             ) {
                 val params1 = binding.tvPoint.layoutParams as ConstraintLayout.LayoutParams
@@ -209,6 +214,7 @@ class StandingAdapter(
             // Flag URLs containing "default" use the bundled team drawable without a network load.
             // A null URL is still passed to Glide.
             if (url != null && url.contains("default")) {
+                Glide.with(context).clear(binding.imageView4)
                 binding.imageView4.setImageResource(R.drawable.team)
             } else {
                 Glide.with(context).load(url)
