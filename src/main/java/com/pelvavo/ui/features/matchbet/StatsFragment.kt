@@ -118,5 +118,6 @@ class StatsFragment : Fragment() {
         super.onDestroyView()
         // Drops the binding so the destroyed view isn't kept while the fragment instance lives on.
         _binding = null
+        currentTextViewSelected = null
     }
 }
