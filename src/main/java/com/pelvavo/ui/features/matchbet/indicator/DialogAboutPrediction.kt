@@ -175,6 +175,7 @@ class DialogAboutPrediction : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposable?.dispose()
         // Drop the view references so the destroyed view hierarchy is not kept alive.
         _binding = null
     }
