@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
@@ -107,8 +108,10 @@ class MatchPageTest {
     @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theProButtonLeavesActivateNotificationsInViewOnAMatchToCome() {
         signIn("probutton@mail.example")
-        val activity = openMatch("5003")
+        // Activate notifications shows on the Market tab of a match to come that has no value bet.
+        val activity = openMatch("5006")
         val indicators = await("indicators") { activity.supportFragmentManager.fragments.filterIsInstance<EvenBetIndicatorsFragment>().firstOrNull()?.view }
+        indicators.findViewById<TabLayout>(R.id.predictionTabs).getTabAt(1)!!.select()
         val activate = await("activate notifications") { indicators.findViewById<View>(R.id.btn_activate_notification).takeIf { it.isShown } }
         val pro = await("pro") { activity.findViewById<View>(R.id.btn_pro).takeIf { it.isShown } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -118,6 +121,15 @@ class MatchPageTest {
         val button = Rect().also { assertTrue(activate.getGlobalVisibleRect(it)) }
         val over = Rect().also { assertTrue(pro.getGlobalVisibleRect(it)) }
         assertFalse("Activate notifications $button under Pro $over", Rect.intersects(button, over))
+    }
+
+    @Test
+    fun activateNotificationsStaysOffThePredictionsTabOfAMatchToCome() {
+        signIn("predictionstab@mail.example")
+        val activity = openMatch("5003")
+        val indicators = await("indicators") { activity.supportFragmentManager.fragments.filterIsInstance<EvenBetIndicatorsFragment>().firstOrNull()?.view }
+        await("subscription status") { ViewModelProvider(activity)[IndicatorsBetViewModel::class.java]._IsSubscribeState.value }
+        assertFalse(indicators.findViewById<View>(R.id.btn_activate_notification).isShown)
     }
 
     /**

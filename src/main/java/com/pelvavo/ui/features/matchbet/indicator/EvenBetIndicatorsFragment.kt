@@ -145,6 +145,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
 
     override fun onDestroyView() {
         _binding = null
+        isResumeExpanded = false
         super.onDestroyView()
         // clear() rather than dispose(), so the same CompositeDisposable can accept the new
         // subscription when the view is recreated.
@@ -241,6 +242,14 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
                      * remove loading
                      * */
                     loadMarketAndTopBettor = false
+                    if (binding.predictionTabs.selectedTabPosition == 1) {
+                        displayMarketAndTopBettorShimmer(loadMarketAndTopBettor)
+                        showMarketView()
+                    }
+                    else if (binding.predictionTabs.selectedTabPosition == 2) {
+                        displayMarketAndTopBettorShimmer(loadMarketAndTopBettor)
+                        showTopBettorsView()
+                    }
                 }
                 is DataState.OnSuccess<IndicatorFutureResponse> -> {
                     loadMarketAndTopBettor = false
@@ -642,7 +651,9 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
     private fun setupNotificationButton(IsSubscribed: Boolean) {
 
         val iconSize = resources.getDimensionPixelOffset(R.dimen._12sdp)
-        if (IsNotStarted) binding.btnActivateNotification.show() else binding.btnActivateNotification.gone()
+        if (IsNotStarted && binding.predictionTabs.selectedTabPosition == 1 &&
+            binding.layoutNoMarket.root.visibility == View.VISIBLE
+        ) binding.btnActivateNotification.show() else binding.btnActivateNotification.gone()
 
         if (IsSubscribed) {
             binding.btnActivateNotification.text =
