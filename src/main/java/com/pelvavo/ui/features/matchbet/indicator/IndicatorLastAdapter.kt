@@ -108,7 +108,7 @@ class IndicatorLastAdapter(
             // Only "butparmatch" rows open the detail sheet. The cast requires the adapter's
             // context to be an AppCompatActivity.
             view.tv_first.setOnClickListener {
-                if (type == "butparmatch") {
+                if (type == "butparmatch" && indicatorHome.link != null) {
                     val bottomSheetFragment = BottomDetailedIndicator()
 
                     val bundle = Bundle()
@@ -122,7 +122,7 @@ class IndicatorLastAdapter(
             }
 
             view.tv_second.setOnClickListener {
-                if (type == "butparmatch") {
+                if (type == "butparmatch" && indicatorAway.link != null) {
                     val bottomSheetFragment = BottomDetailedIndicator()
 
                     val bundle = Bundle()
@@ -158,7 +158,7 @@ class IndicatorLastAdapter(
                         val percent = indicatorHome.nbbb?.let {
                             ((it.toFloat() / indicatorHome.nbmatch!!.toFloat()) * 100).toInt()
                         }
-                        view.tv_percent_home_last.text = "$percent%"
+                        view.tv_percent_home_last.text = if (percent != null) "$percent%" else "-"
 
                         if (percent != null) {
                             // Colour bands: below 25 is dark red, 25–49 light red, 50–74 light
@@ -212,7 +212,7 @@ class IndicatorLastAdapter(
                         val percent = indicatorAway.nbbb?.let {
                             ((it.toFloat() / indicatorAway.nbmatch!!.toFloat()) * 100).toInt()
                         }
-                        view.tv_percent_away_last.text = "$percent%"
+                        view.tv_percent_away_last.text = if (percent != null) "$percent%" else "-"
 
                         if (percent != null) {
                             when {
