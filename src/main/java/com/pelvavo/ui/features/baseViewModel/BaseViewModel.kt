@@ -294,14 +294,8 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    // When the throwable has no message, the let yields null and null itself is
-                    // posted. Observers of this and every other message?.let state must accept a
-                    // null value.
-                    _getShowInfoState.postValue(throwable.message?.let {
-                        ShowIntoToUserState.OnError(
-                            it
-                        )
-                    })
+                    // When the throwable has no message, its string form is posted in the OnError.
+                    _getShowInfoState.postValue(ShowIntoToUserState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -319,8 +313,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    // message.toString() turns a missing message into the literal text "null"
-                    // instead of posting null. That differs from the message?.let handlers.
+                    // message.toString() turns a missing message into the literal text "null".
                     _profileState.postValue(ProfileState.onError(throwable.message.toString()))
                 }
 
@@ -339,11 +332,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getCtaHomeState.postValue(throwable.message?.let {
-                        CtaHomeState.OnError(
-                            it
-                        )
-                    })
+                    _getCtaHomeState.postValue(CtaHomeState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -429,11 +418,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _notifDataState.postValue(throwable.message?.let {
-                        NotifDataState.onError(
-                            it
-                        )
-                    })
+                    _notifDataState.postValue(NotifDataState.onError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -517,11 +502,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _isBankrollCreatedState.postValue(throwable.message?.let {
-                        IsBankrollCreatedState.OnError(
-                            it
-                        )
-                    })
+                    _isBankrollCreatedState.postValue(IsBankrollCreatedState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -547,11 +528,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _liteBankrollState.postValue(throwable.message?.let {
-                        LiteBankrollState.OnError(
-                            it
-                        )
-                    })
+                    _liteBankrollState.postValue(LiteBankrollState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -577,11 +554,7 @@ open class BaseViewModel : ViewModel() {
                     }
 
                     override fun onError(throwable: Throwable) {
-                        _setLanguageState.postValue(throwable.message?.let {
-                            LanguageState.OnError(
-                                it
-                            )
-                        })
+                        _setLanguageState.postValue(LanguageState.OnError(throwable.message ?: throwable.toString()))
                     }
 
                     override fun onComplete() {
@@ -624,11 +597,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getInstructionState.postValue(throwable.message?.let {
-                        GetInstructionState.OnError(
-                            it
-                        )
-                    })
+                    _getInstructionState.postValue(GetInstructionState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -656,11 +625,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _triggerProState.postValue(throwable.message?.let {
-                        TriggerProState.OnError(
-                            it
-                        )
-                    })
+                    _triggerProState.postValue(TriggerProState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -697,11 +662,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _instructionTriggeredState.postValue(throwable.message?.let {
-                        InstructionTriggeredState.OnError(
-                            it
-                        )
-                    })
+                    _instructionTriggeredState.postValue(InstructionTriggeredState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -741,11 +702,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _instructionTriggeredPaymentState.postValue(throwable.message?.let {
-                        InstructionTriggeredPaymentState.OnError(
-                            it
-                        )
-                    })
+                    _instructionTriggeredPaymentState.postValue(InstructionTriggeredPaymentState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -775,11 +732,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _instructionProState.postValue(throwable.message?.let {
-                        GetInstructionProState.OnError(
-                            it
-                        )
-                    })
+                    _instructionProState.postValue(GetInstructionProState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -806,11 +759,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getJimoEvolutionState.postValue(throwable.message?.let {
-                        JimoEvolutionState.OnError(
-                            it
-                        )
-                    })
+                    _getJimoEvolutionState.postValue(JimoEvolutionState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -832,11 +781,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getUrlsState.postValue(throwable.message?.let {
-                        GetUrlsForWebViewsState.onError(
-                            it
-                        )
-                    })
+                    _getUrlsState.postValue(GetUrlsForWebViewsState.onError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -859,11 +804,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getIndicatorDetailedState.postValue(throwable.message?.let {
-                        IndicatorDetailedState.OnError(
-                            it
-                        )
-                    })
+                    _getIndicatorDetailedState.postValue(IndicatorDetailedState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -884,11 +825,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getBonusIndicatorState.postValue(throwable.message?.let {
-                        DataState.OnError(
-                            it
-                        )
-                    })
+                    _getBonusIndicatorState.postValue(DataState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -907,11 +844,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getIndicatorDetailedPlayerState.postValue(throwable.message?.let {
-                        IndicatorDetailedPlayerState.OnError(
-                            it
-                        )
-                    })
+                    _getIndicatorDetailedPlayerState.postValue(IndicatorDetailedPlayerState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -933,11 +866,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getMsgState.postValue(throwable.message?.let {
-                        GetMsgForViewState.OnError(
-                            it
-                        )
-                    })
+                    _getMsgState.postValue(GetMsgForViewState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -975,11 +904,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _deleteNotificationTournamentState.postValue(throwable.message?.let {
-                        GetNotificationTournamentState.onError(
-                            it
-                        )
-                    })
+                    _deleteNotificationTournamentState.postValue(GetNotificationTournamentState.onError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -1015,11 +940,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getNotificationTournamentState.postValue(throwable.message?.let {
-                        GetNotificationTournamentState.onError(
-                            it
-                        )
-                    })
+                    _getNotificationTournamentState.postValue(GetNotificationTournamentState.onError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -1048,11 +969,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getAlertInfoEvenState.postValue(throwable.message?.let {
-                        GetAlertInfoEventState.onError(
-                            it
-                        )
-                    })
+                    _getAlertInfoEvenState.postValue(GetAlertInfoEventState.onError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -1087,11 +1004,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _deleteNotificationTournamentState.postValue(throwable.message?.let {
-                        GetNotificationTournamentState.onError(
-                            it
-                        )
-                    })
+                    _deleteNotificationTournamentState.postValue(GetNotificationTournamentState.onError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -1116,11 +1029,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getBonusState.postValue(throwable.message?.let {
-                        BonusState.OnError(
-                            it
-                        )
-                    })
+                    _getBonusState.postValue(BonusState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -1141,11 +1050,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getBottomBonusState.postValue(throwable.message?.let {
-                        BonusState.OnError(
-                            it
-                        )
-                    })
+                    _getBottomBonusState.postValue(BonusState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -1164,11 +1069,7 @@ open class BaseViewModel : ViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getPredictionIndicatorState.postValue(throwable.message?.let {
-                        DataState.OnError(
-                            it
-                        )
-                    })
+                    _getPredictionIndicatorState.postValue(DataState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -1190,11 +1091,7 @@ open class BaseViewModel : ViewModel() {
                     }
 
                     override fun onError(throwable: Throwable) {
-                        _myProfileState.postValue(throwable.message?.let {
-                            MyProfileState.OnError(
-                                it
-                            )
-                        })
+                        _myProfileState.postValue(MyProfileState.OnError(throwable.message ?: throwable.toString()))
                     }
 
                     override fun onComplete() {
@@ -1245,7 +1142,7 @@ open class BaseViewModel : ViewModel() {
 
                 override fun onError(throwable: Throwable) {
 
-                    _bkFollowState.postValue(throwable.message?.let { BkFollowState.OnError(it) })
+                    _bkFollowState.postValue(BkFollowState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -1354,11 +1251,7 @@ open class BaseViewModel : ViewModel() {
             }
 
             override fun onError(throwable: Throwable) {
-                _topBttsState.postValue(throwable.message?.let {
-                    TopBttsState.OnError(
-                        it
-                    )
-                })
+                _topBttsState.postValue(TopBttsState.OnError(throwable.message ?: throwable.toString()))
             }
 
             override fun onComplete() {
@@ -1409,11 +1302,7 @@ open class BaseViewModel : ViewModel() {
                     }
 
                     override fun onError(throwable: Throwable) {
-                        _checkEnetPulseAPiState.postValue(throwable.message?.let {
-                            DataState.OnError(
-                                it
-                            )
-                        })
+                        _checkEnetPulseAPiState.postValue(DataState.OnError(throwable.message ?: throwable.toString()))
                     }
 
                     override fun onComplete() {

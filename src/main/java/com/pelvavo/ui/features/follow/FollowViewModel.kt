@@ -45,9 +45,7 @@ class FollowViewModel : BaseViewModel() {
                     }
 
                     override fun onError(throwable: Throwable) {
-                        // Posts null when the throwable has no message. Observers then match
-                        // neither state.
-                        _followersState.postValue(throwable.message?.let { FollowersState.OnError(it) })
+                        _followersState.postValue(FollowersState.OnError(throwable.message ?: throwable.toString()))
                     }
 
                     override fun onComplete() {}
@@ -95,7 +93,7 @@ class FollowViewModel : BaseViewModel() {
                         }
 
                         override fun onError(throwable: Throwable) {
-                            _followUserState.postValue(throwable.message?.let { FollowUserState.OnError(it) })
+                            _followUserState.postValue(FollowUserState.OnError(throwable.message ?: throwable.toString()))
                         }
 
                         override fun onComplete() {}
@@ -142,8 +140,7 @@ class FollowViewModel : BaseViewModel() {
                         }
 
                         override fun onError(throwable: Throwable) {
-                            // Posts null when the throwable has no message.
-                            _unfollowState.postValue(throwable.message?.let { UnFollowUserState.OnError(it) })
+                            _unfollowState.postValue(UnFollowUserState.OnError(throwable.message ?: throwable.toString()))
                         }
 
                         override fun onComplete() {}
@@ -174,8 +171,7 @@ class FollowViewModel : BaseViewModel() {
                     }
 
                     override fun onError(throwable: Throwable) {
-                        // Posts null when the throwable has no message.
-                        _followingState.postValue(throwable.message?.let { FollowingState.OnError(it) })
+                        _followingState.postValue(FollowingState.OnError(throwable.message ?: throwable.toString()))
                     }
 
                     override fun onComplete() {}

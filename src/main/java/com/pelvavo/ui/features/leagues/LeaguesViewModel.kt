@@ -127,10 +127,8 @@ class LeaguesViewModel : BaseViewModel() {
                     }
 
                     override fun onError(throwable: Throwable) {
-                        // A throwable with a null message posts null instead of an error state, so
-                        // observers must handle null. The raw message is passed on here, not a
-                        // localized string.
-                        _getUserBookmakesState.postValue(throwable.message?.let { GetBookmakersState.onError(it) })
+                        // The raw message is passed on here, not a localized string.
+                        _getUserBookmakesState.postValue(GetBookmakersState.onError(throwable.message ?: throwable.toString()))
                     }
 
                     override fun onComplete() {}
@@ -149,7 +147,7 @@ class LeaguesViewModel : BaseViewModel() {
                     }
 
                     override fun onError(throwable: Throwable) {
-                        _setUserBookmakesState.postValue(throwable.message?.let { SetBookmakersState.onError(it) })
+                        _setUserBookmakesState.postValue(SetBookmakersState.onError(throwable.message ?: throwable.toString()))
                     }
 
                     override fun onComplete() {}
@@ -171,7 +169,7 @@ class LeaguesViewModel : BaseViewModel() {
                     }
 
                     override fun onError(throwable: Throwable) {
-                        _getNotificationEventState.postValue(throwable.message?.let { GetNotificationTournamentState.onError(it) })
+                        _getNotificationEventState.postValue(GetNotificationTournamentState.onError(throwable.message ?: throwable.toString()))
                     }
 
                     override fun onComplete() {}
@@ -192,7 +190,7 @@ class LeaguesViewModel : BaseViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getAlertInfoEvenState.postValue(throwable.message?.let { GetAlertInfoEventState.onError(it) })
+                    _getAlertInfoEvenState.postValue(GetAlertInfoEventState.onError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -215,7 +213,7 @@ class LeaguesViewModel : BaseViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getAvailableState.postValue(throwable.message?.let { AvailableSportState.OnError(it) })
+                    _getAvailableState.postValue(AvailableSportState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {}

@@ -24,8 +24,7 @@ class MainMenuViewModel : BaseViewModel() {
 
             override fun onError(e:
                                  Throwable) {
-                // If the error has no message, null is posted rather than OnError.
-                _getGameInstructionState.postValue(e.message?.let { DataState.OnError(it) })
+                _getGameInstructionState.postValue(DataState.OnError(e.message ?: e.toString()))
             }
 
             override fun onComplete() {

@@ -31,9 +31,7 @@ class BKFollowViewModel : BaseViewModel() {
             }
 
             override fun onError(throwable: Throwable) {
-                // If the throwable has no message, let yields null, so observers receive null
-                // rather than OnError.
-                _bkFollowState.postValue(throwable.message?.let { BkFollowState.OnError(it) })
+                _bkFollowState.postValue(BkFollowState.OnError(throwable.message ?: throwable.toString()))
             }
 
             override fun onComplete() {
@@ -54,7 +52,7 @@ class BKFollowViewModel : BaseViewModel() {
             }
 
             override fun onError(throwable: Throwable) {
-                _bkDeleteFollowState.postValue(throwable.message?.let { BankrollDeleteFollowState.OnError(it) })
+                _bkDeleteFollowState.postValue(BankrollDeleteFollowState.OnError(throwable.message ?: throwable.toString()))
             }
 
             override fun onComplete() {
@@ -76,7 +74,7 @@ class BKFollowViewModel : BaseViewModel() {
             }
 
             override fun onError(throwable: Throwable) {
-                _bkNotifFollow.postValue(throwable.message?.let { NotifFollowState.OnError(it) })
+                _bkNotifFollow.postValue(NotifFollowState.OnError(throwable.message ?: throwable.toString()))
             }
 
             override fun onComplete() {
@@ -94,7 +92,7 @@ class BKFollowViewModel : BaseViewModel() {
             }
 
             override fun onError(throwable: Throwable) {
-                _bkNotifFollow.postValue(throwable.message?.let { NotifFollowState.OnError(it) })
+                _bkNotifFollow.postValue(NotifFollowState.OnError(throwable.message ?: throwable.toString()))
             }
 
             override fun onComplete() {

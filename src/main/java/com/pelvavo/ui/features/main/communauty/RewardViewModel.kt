@@ -37,9 +37,7 @@ class RewardViewModel : BaseViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-                    // A Throwable with a null message posts null, so observers must accept a null
-                    // state.
-                    _rewardState.postValue(e.message?.let { RewardState.OnError(it) })
+                    _rewardState.postValue(RewardState.OnError(e.message ?: e.toString()))
                 }
 
                 override fun onComplete() {
@@ -59,7 +57,7 @@ class RewardViewModel : BaseViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-                    _subscriptionState.postValue(e.message?.let { SubscriptionState.OnError(it) })
+                    _subscriptionState.postValue(SubscriptionState.OnError(e.message ?: e.toString()))
                 }
 
                 override fun onComplete() {
@@ -80,7 +78,7 @@ class RewardViewModel : BaseViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-                    _gameSubsState.postValue(e.message?.let { GameSubsState.OnError(it) })
+                    _gameSubsState.postValue(GameSubsState.OnError(e.message ?: e.toString()))
                 }
 
                 override fun onComplete() {

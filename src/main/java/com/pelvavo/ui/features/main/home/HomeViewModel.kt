@@ -204,13 +204,7 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    // A throwable with no message posts null, so observers of _topFavoriState must
-                    // handle a null state.
-                    _topFavoriState.postValue(throwable.message?.let {
-                        TopFavoriState.OnError(
-                            it
-                        )
-                    })
+                    _topFavoriState.postValue(TopFavoriState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {}
@@ -232,12 +226,7 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    // As in getTopFavoris, an error without a message posts null.
-                    _topOutsiderState.postValue(throwable.message?.let {
-                        TopOutsiderState.OnError(
-                            it
-                        )
-                    })
+                    _topOutsiderState.postValue(TopOutsiderState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {}
@@ -259,12 +248,7 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    // As in getTopFavoris, an error without a message posts null.
-                    _overState.postValue(throwable.message?.let {
-                        OverState.OnError(
-                            it
-                        )
-                    })
+                    _overState.postValue(OverState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {}

@@ -52,9 +52,7 @@ class SportViewModel : BaseViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-                    // A throwable with no message posts null, so observers must accept a null
-                    // state.
-                    _sportState.postValue(e.message?.let { SportState.OnError(it) })
+                    _sportState.postValue(SportState.OnError(e.message ?: e.toString()))
                 }
 
             })
@@ -133,7 +131,7 @@ class SportViewModel : BaseViewModel() {
 
                 override fun onError(e: Throwable) {
 
-                    _addFavoriteLeague.postValue(e.message?.let { FavoriteLeagueState.OnError(it) })
+                    _addFavoriteLeague.postValue(FavoriteLeagueState.OnError(e.message ?: e.toString()))
                 }
 
             })
@@ -156,7 +154,7 @@ class SportViewModel : BaseViewModel() {
 
                 override fun onError(e: Throwable) {
 
-                    _removeFavoriteLeague.postValue(e.message?.let { FavoriteLeagueState.OnError(it) })
+                    _removeFavoriteLeague.postValue(FavoriteLeagueState.OnError(e.message ?: e.toString()))
                 }
 
             })

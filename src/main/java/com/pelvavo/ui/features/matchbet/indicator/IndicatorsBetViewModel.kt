@@ -56,11 +56,8 @@ class IndicatorsBetViewModel : BaseViewModel(){
                 }
 
                 override fun onError(throwable: Throwable) {
-                    // If the throwable has no message, this posts null rather than an OnError.
-                    // Observers of every state holder here must therefore handle a null value.
-                    _getIndicatorState.postValue(throwable.message?.let {
-                        DataState.OnError(it)
-                     })
+                    // If the throwable has no message, its string form is posted in the OnError.
+                    _getIndicatorState.postValue(DataState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 // Completion posts nothing, so the state keeps the last success or error value.
@@ -85,9 +82,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _getPredicationRecapState.postValue(throwable.message?.let {
-                        DataState.OnError(it)
-                    })
+                    _getPredicationRecapState.postValue(DataState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -110,9 +105,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _SuccessRateInfoState.postValue(throwable.message?.let {
-                        DataState.OnError(it)
-                    })
+                    _SuccessRateInfoState.postValue(DataState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -136,9 +129,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _SuccessRateDataState.postValue(throwable.message?.let {
-                        DataState.OnError(it)
-                    })
+                    _SuccessRateDataState.postValue(DataState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -164,9 +155,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _IsSubscribeState.postValue(throwable.message?.let {
-                        DataState.OnError(it)
-                    })
+                    _IsSubscribeState.postValue(DataState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -192,9 +181,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _SubscribeState.postValue(throwable.message?.let {
-                        DataState.OnError(it)
-                    })
+                    _SubscribeState.postValue(DataState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -219,9 +206,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _UnsubscribeState.postValue(throwable.message?.let {
-                        DataState.OnError(it)
-                    })
+                    _UnsubscribeState.postValue(DataState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
@@ -242,9 +227,7 @@ class IndicatorsBetViewModel : BaseViewModel(){
                 }
 
                 override fun onError(throwable: Throwable) {
-                    _MatchAnalysisState.postValue(throwable.message?.let {
-                        DataState.OnError(it)
-                    })
+                    _MatchAnalysisState.postValue(DataState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {

@@ -24,13 +24,7 @@ class ReportViewModel : BaseViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    // A throwable without a message posts null, not OnError, so observers must
-                    // accept a null state.
-                    _reportSummaryLimitState.postValue(throwable.message?.let {
-                        ReportSummaryLimitState.OnError(
-                            it
-                        )
-                    })
+                    _reportSummaryLimitState.postValue(ReportSummaryLimitState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 // Only onNext carries data; completion needs no handling.
@@ -54,12 +48,7 @@ class ReportViewModel : BaseViewModel() {
                 }
 
                 override fun onError(throwable: Throwable) {
-                    // As above, a null error message posts null.
-                    _reportSummaryState.postValue(throwable.message?.let {
-                        ReportSummaryState.OnError(
-                            it
-                        )
-                    })
+                    _reportSummaryState.postValue(ReportSummaryState.OnError(throwable.message ?: throwable.toString()))
                 }
 
                 override fun onComplete() {
