@@ -437,11 +437,18 @@ class IndicatorsTeamAdapter(
     inner class ContentViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
+        private val victoryAlpha = itemView.findViewById<ConstraintLayout>(R.id.layout_victory).alpha
+        private val victoryBackground = itemView.findViewById<ConstraintLayout>(R.id.layout_victory).background
+
         @SuppressLint("SetTextI18n")
         fun bind(indicator: BetIndicator) {
             // tv_victory starts with the home title. The blocks below rewrite it, and a non-zero
             // away total leaves the away title in place because that block runs last. iv_img
             // visibility is also decided by whichever block runs last.
+            itemView.findViewById<ImageView>(R.id.iv_lock_home).gone()
+            itemView.findViewById<ImageView>(R.id.iv_lock_away).gone()
+            itemView.findViewById<TextView>(R.id.tv_victory).paintFlags =
+                itemView.findViewById<TextView>(R.id.tv_victory).paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
             if (indicator.homeIndicator?.titre == null) {
                 itemView.findViewById<ImageView>(R.id.iv_img).gone()
                 itemView.findViewById<TextView>(R.id.tv_victory).text = "-"
@@ -454,6 +461,9 @@ class IndicatorsTeamAdapter(
                 itemView.findViewById<ConstraintLayout>(R.id.layout_victory).alpha = 0.5f
                 itemView.findViewById<ConstraintLayout>(R.id.layout_victory).background =
                     AppCompatResources.getDrawable(context, R.drawable.bg_white_fade)
+            } else {
+                itemView.findViewById<ConstraintLayout>(R.id.layout_victory).alpha = victoryAlpha
+                itemView.findViewById<ConstraintLayout>(R.id.layout_victory).background = victoryBackground
             }
             // A null total shows "-" and hides the quotient. A zero total shows "-" and hides
             // iv_img, and it also keeps the division below from running with a zero divisor.
@@ -545,7 +555,7 @@ class IndicatorsTeamAdapter(
                     // Reached only for a non-zero total, so the underline marks a title that has
                     // data behind it.
                     itemView.findViewById<TextView>(R.id.tv_victory).paintFlags =
-                        Paint.UNDERLINE_TEXT_FLAG
+                        itemView.findViewById<TextView>(R.id.tv_victory).paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     itemView.findViewById<TextView>(R.id.tv_victory).text =
                         indicator.homeIndicator?.titre
 
@@ -632,7 +642,7 @@ class IndicatorsTeamAdapter(
                     }
 
                     itemView.findViewById<TextView>(R.id.tv_victory).paintFlags =
-                        Paint.UNDERLINE_TEXT_FLAG
+                        itemView.findViewById<TextView>(R.id.tv_victory).paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     itemView.findViewById<TextView>(R.id.tv_victory).text =
                         indicator.awayIndicator?.titre
                     itemView.findViewById<ImageView>(R.id.iv_img).show()
