@@ -183,6 +183,9 @@ class IndicatorsTeamFragment: Fragment() {
             when(it) {
                 is IndicatorState.OnSuccess -> {
                     listIndicator = it.response.indicateur?.toIndicatorsBet()
+                    homeIndicator?.clear()
+                    awayIndicator?.clear()
+                    order.clear()
                     // An entry lacking one side adds only to the other list.
                     listIndicator?.indices!!.forEach {
                         listIndicator!![it]?.away?.let {
@@ -192,7 +195,7 @@ class IndicatorsTeamFragment: Fragment() {
                                 it1 -> homeIndicator?.add(it1)
                         }
                     }
-                    // Each response is appended to order without clearing it first.
+                    // order is cleared above, so each response replaces its content.
                     for (i in 0 until it.response.order.size) {
                         order.add(
                             IndicatorOrder(it.response.order[i].titre.toString(),
@@ -216,6 +219,7 @@ class IndicatorsTeamFragment: Fragment() {
         // LiveData hands its latest value to a new observer, and the bonus request is sent before
         // the indicator request. So setUpAdapter runs only once both the indicator result and the
         // bonus result (success or error) exist.
+        dataViewModel._getBonusNoOddsState.removeObservers(viewLifecycleOwner)
         dataViewModel._getBonusNoOddsState.observe(viewLifecycleOwner){
             when  (it){
                 is BonusNoOddsState.OnSuccess -> {
@@ -272,8 +276,8 @@ class IndicatorsTeamFragment: Fragment() {
                     val indicator = Indicator()
                     // Every entry with a non-empty sub_section gets a fresh group Indicator
                     // inserted before it. The header is skipped only when an equal one is already
-                    // in the list. One empty sub_section makes the grouped list the ungrouped
-                    // listHome itself.
+                    // in the list. An entry with an empty sub_section is added without a group
+                    // header.
                     if (listHome[i].sub_section != "") {
                         noDupSet.forEach {
                             if (listHome[i].sub_section == it) {
@@ -284,7 +288,7 @@ class IndicatorsTeamFragment: Fragment() {
                                 } else listHomeWithGroup.add(listHome[i])
                             }
                         }
-                    } else listHomeWithGroup = listHome
+                    } else listHomeWithGroup.add(listHome[i])
                 }
             }
 
@@ -308,7 +312,7 @@ class IndicatorsTeamFragment: Fragment() {
                                 } else listAwayWithGroup.add(listAway[i])
                             }
                         }
-                    } else listAwayWithGroup = listAway
+                    } else listAwayWithGroup.add(listAway[i])
                 }
             }
 
@@ -343,11 +347,13 @@ class IndicatorsTeamFragment: Fragment() {
                         listSortedHome[i].type != "goalscorer") {
                         //also check if the indicator is tennis type use TennisHeader Model
                         if (listSortedHome[i].groupes == "" || listSortedHome[i].groupes == null) {
-                            // Away rows are read by the home index, so each titled section needs
-                            // at least as many away indicators as home ones.
-                            listIndicatorsAllSection.add(BetIndicator(
-                                listSortedHome[i],
-                                listSortedAway[i]))
+                            // Away rows are read by the home index; a home row with no away row
+                            // at that index is skipped.
+                            listSortedAway.getOrNull(i)?.let { away ->
+                                listIndicatorsAllSection.add(BetIndicator(
+                                    listSortedHome[i],
+                                    away))
+                            }
                         } else {
                             // A group row carries only the sub_section title and no away partner.
                             listSortedHome[i].groupes?.let { listIndicatorsAllSection.add(TennisHeader(it)) }
@@ -358,7 +364,7 @@ class IndicatorsTeamFragment: Fragment() {
                         listIndicatorsAllSection.add(
                             LastIndicatorBet(
                                 listSortedHome[i].butPerMatch,
-                                listSortedAway[i].butPerMatch,
+                                listSortedAway.getOrNull(i)?.butPerMatch,
                                 listSortedHome[i].type,
                                 listSortedHome[i].locked))
                     }
@@ -411,6 +417,7 @@ class IndicatorsTeamFragment: Fragment() {
             }.adapter = indicatorsBetBeanAdapter
         requireView().findViewById<RecyclerView>(R.id.rv_indicators)
             .show()
+        requireView().findViewById<ProgressBar>(R.id.progress_loader_indicator).gone()
 
         // handle case of empty data
         if (listIndicatorsAllSection.size == 0 ){
