@@ -844,9 +844,9 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
         binding.apply {
             try {
                 val betIndicator = arrayListOf<IndicatorTeam>()
-                // Rows pair home and away entries by position, not by type, and zip drops the
-                // surplus of the longer list. Example: order [x,y,z], home types {x,z}, away types
-                // {x,y,z} gives sortedHome [x,z], sortedAway [x,y,z], and so 2 rows.
+                // Each home entry is paired with the away entry of the same type; a type missing on
+                // one side gives no row. Example: order [x,y,z], home types {x,z}, away types
+                // {x,y,z} gives the rows (x,x) and (z,z).
                 val homeIndicators = listOverviewSuccessRate?.mapNotNull { it?.home } ?: emptyList()
 
                 val awayIndicators = listOverviewSuccessRate?.mapNotNull { it?.away } ?: emptyList()
@@ -863,13 +863,9 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
                     .mapNotNull { type -> homeMap[type] }
                     .distinctBy { it.type }
 
-                val sortedAwayIndicators = order
-                    .mapNotNull { type -> awayMap[type] }
-                    .distinctBy { it.type }
 
-
-                for ((homeIndicator, awayIndicator) in sortedHomeIndicators.zip(sortedAwayIndicators)) {
-                    betIndicator.add(BetIndicator(homeIndicator, awayIndicator))
+                for (homeIndicator in sortedHomeIndicators) {
+                    awayMap[homeIndicator.type.toString()]?.let { betIndicator.add(BetIndicator(homeIndicator, it)) }
                 }
                 // The adapter needs requireActivity(), which throws once the fragment is detached.
                 if (!(this@EvenBetIndicatorsFragment).isAdded || (this@EvenBetIndicatorsFragment).isDetached)

@@ -820,10 +820,10 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
             awayIndicatorEdit =
                 awayIndicatorEdit.distinctBy { it.type } as ArrayList<Indicator>
 
-            // Home and away are paired by position, so rows stop at the shorter list.
+            // Each home indicator is paired with the away one of the same type.
             for (i in 0 until homeIndicatorEdit.size) {
-                if (awayIndicatorEdit.size > i && homeIndicatorEdit.size > i) {
-                    indicatorList.add(BetIndicator(homeIndicatorEdit[i], awayIndicatorEdit[i]))
+                awayTypes[homeIndicatorEdit[i].type.toString()]?.let {
+                    indicatorList.add(BetIndicator(homeIndicatorEdit[i], it))
                 }
             }
 

@@ -573,18 +573,15 @@ class OddBetIndicatorsFragment : Fragment(R.layout.fragment_odd_bet_indicators) 
             val homeMap = homeIndicators.associateBy { it.type.toString() }
             val awayMap = awayIndicators.associateBy { it.type.toString() }
             val orderList = order.firstOrNull()?.order ?: emptyList()
-            // Only the first order entry's list is used. Home and away are sorted separately and
-            // then paired by position, so a type missing on one side shifts the pairing. For
-            // example, order [a, b, c], home {a, b, c} and away {a, c} gives pairs (a, a) and (b,
-            // c), and home c is dropped.
+            // Only the first order entry's list is used. Each home indicator is paired with the
+            // away indicator of the same type, so a type missing on one side is skipped. For
+            // example, order [a, b, c], home {a, b, c} and away {a, c} gives pairs (a, a) and (c,
+            // c).
             val sortedHomeIndicators = orderList
                 .mapNotNull { homeMap[it] }
                 .distinctBy { it.type }
-            val sortedAwayIndicators = orderList
-                .mapNotNull { awayMap[it] }
-                .distinctBy { it.type }
-            sortedHomeIndicators.forEachIndexed { index, homeIndicator ->
-                val awayIndicator = sortedAwayIndicators.getOrNull(index)
+            sortedHomeIndicators.forEach { homeIndicator ->
+                val awayIndicator = awayMap[homeIndicator.type.toString()]
                 if (awayIndicator != null) {
                     val betIndicator = BetIndicator(homeIndicator, awayIndicator)
                     betIndicatorList.add(betIndicator)

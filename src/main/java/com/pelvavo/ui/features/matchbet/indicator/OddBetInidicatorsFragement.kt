@@ -633,14 +633,12 @@ class OddBetInidicatorsFragement : Fragment(R.layout.fragment_odd_bet_indicators
            // and repeated types keep only their first occurrence. For example, with order
            // ["a","b","a","c"] and home types {a,c}, the result is [a,c].
            val homeSorted = desiredOrder.mapNotNull { homeMap[it] }.distinctBy { it.type }
-           val awaySorted = desiredOrder.mapNotNull { awayMap[it] }.distinctBy { it.type }
 
 
-           // Home and away rows are paired by position in their sorted lists, not by type. A home
-           // row without an away row at the same index is dropped, so the list length is the
-           // shorter of the two.
-           homeSorted.forEachIndexed { index, homeTeam ->
-               val awayTeam = awaySorted.getOrNull(index)
+           // Each home row is paired with the away row of the same type. A home row without one
+           // is dropped.
+           homeSorted.forEach { homeTeam ->
+               val awayTeam = awayMap[homeTeam.type.toString()]
                if (awayTeam != null) {
                    betIndicators.add(BetIndicator(homeTeam, awayTeam))
                }
