@@ -63,8 +63,24 @@ class OverViewSuccessRateAdapter(
     inner class ContentViewHolder(val binding: ItemBetIndicatorBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultHomeBackground = binding.lnContainerHome.background
+        private val defaultAwayBackground = binding.lnContainer.background
+        private val defaultVictoryFlags = binding.tvVictory.paintFlags
+        private val defaultImgVisibility = binding.ivImg.visibility
+
         @SuppressLint("SetTextI18n")
         fun bind(indicator: BetIndicator) = binding.run {
+            // A recycled row starts from the layout's initial state.
+            lnContainerHome.background = defaultHomeBackground
+            lnContainer.background = defaultAwayBackground
+            tvVictory.setPaintFlags(defaultVictoryFlags)
+            ivImg.visibility = defaultImgVisibility
+            tvPercentHome.show()
+            tvPercentAway.show()
+            tvQuotientHome.show()
+            tvQuotientAway.show()
+            ivLockHome.gone()
+            ivLockAway.gone()
             // Without a home title the row shows "-" and hides the icon.
             if (indicator.homeIndicator?.titre == null) {
                 ivImg.gone()
