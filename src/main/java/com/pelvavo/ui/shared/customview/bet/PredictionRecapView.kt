@@ -722,7 +722,7 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
                     ) }
                 }
                 else{
-                    binding.homeMarketLayout.marketDescription.text = market0?.description.toString()
+                    binding.homeMarketLayout.marketDescription.text = market0?.description ?: ""
                 }
 
                 // Odds go into a string template, so a null value renders as the text "null".
@@ -757,7 +757,7 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
                     ) }
                 }
                 else{
-                    binding.awayMarketLayout.marketDescription.text = market1?.description.toString()
+                    binding.awayMarketLayout.marketDescription.text = market1?.description ?: ""
                 }
 
                 binding.awayMarketLayout.odds.text = "Cote ${market1?.odds}"

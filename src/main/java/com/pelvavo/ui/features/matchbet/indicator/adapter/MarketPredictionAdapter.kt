@@ -64,7 +64,7 @@ class MarketPredictionAdapter(val context: Context, val predictions: List<BetPre
                 }
 
                 binding.oddDec.text =
-                    bet.description + " " + oddsval
+                    (bet.description ?: "") + " " + oddsval
             }
             if (bet.puissance != null) {
                 binding.signal.signal = bet.puissance
