@@ -66,9 +66,7 @@ class MarketPredictionAdapter(val context: Context, val predictions: List<BetPre
                 binding.oddDec.text =
                     (bet.description ?: "") + " " + oddsval
             }
-            if (bet.puissance != null) {
-                binding.signal.signal = bet.puissance
-            }
+            binding.signal.signal = bet.puissance ?: 0
 
 
             binding.root.setOnClickListener {

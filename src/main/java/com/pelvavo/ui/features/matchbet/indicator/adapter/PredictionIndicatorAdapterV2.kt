@@ -200,10 +200,13 @@ class PredictionIndicatorAdapterV2(
                     binding.tvBetDesc.text = "${bet.description}"
                 }
             }
-            // The signal is only set when puissance is present. Otherwise the holder keeps
-            // whatever it was last given.
+            // The signal is only set when puissance is present. Otherwise the signal is
+            // hidden.
             if (bet.puissance != null){
+                binding.signal.show()
                 binding.signal.signal = bet.puissance
+            }else{
+                binding.signal.gone()
             }
 
             // The description is masked only when every condition holds: the adapter is blurred,
@@ -352,9 +355,14 @@ class PredictionIndicatorAdapterV2(
             }
 
 
-            // The progress view is updated only when per_top_bettors is present.
-            if(bet.per_top_bettors != null)
+            // The progress view is updated only when per_top_bettors is present, and hidden
+            // otherwise.
+            if(bet.per_top_bettors != null) {
+                binding.recomendedBet.show()
                 binding.recomendedBet.updateProgressView(bet.nb_topbettors, bet.per_top_bettors)
+            } else {
+                binding.recomendedBet.gone()
+            }
 
             // The conditions here match the value-bet holder, but the masked text is coloured
             // grey_05 instead of blue_primary.
@@ -458,8 +466,13 @@ class PredictionIndicatorAdapterV2(
 
 
             // Up to three avatars are shown. Beyond three, the rest become a count; with 5
-            // experts, setNbUsers receives 2. Each smaller size hides the unused slots. An empty
-            // list leaves the view untouched.
+            // experts, setNbUsers receives 2. Each smaller size hides the unused slots. A null or
+            // empty list hides the view.
+            if(bet.experts.isNullOrEmpty()) {
+                binding.profilsPicturePeopleView.gone()
+            } else {
+                binding.profilsPicturePeopleView.show()
+            }
             if(bet.experts != null) {
                 if(bet.experts.size > 3) {
                     val url1 = bet.experts[0]?.avatar
