@@ -51,7 +51,7 @@ class MarketPredictionAdapter(val context: Context, val predictions: List<BetPre
                     context,
                     secondOddOddDec[0] + " :",
                     secondOddOddDec[1],
-                    " $oddsval"
+                    " ${oddsval ?: ""}"
                 )
             } else {
                 binding.oddDec.text = bet.description.toString()
@@ -64,7 +64,7 @@ class MarketPredictionAdapter(val context: Context, val predictions: List<BetPre
                 }
 
                 binding.oddDec.text =
-                    (bet.description ?: "") + " " + oddsval
+                    (bet.description ?: "") + " " + (oddsval ?: "")
             }
             binding.signal.signal = bet.puissance ?: 0
 

@@ -3,6 +3,7 @@ package com.pelvavo.ui.features.matchbet.indicator.adapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -63,7 +64,7 @@ class TopBettorPredictionAdapter(val context:Context,val predictions : List<BetP
                   }
               }
 
-              binding.oddDec.setText(createOddsStyle(context, "${values[0]} :", "${values[1]}", " $value"))
+              binding.oddDec.setText(createOddsStyle(context, "${values[0]} :", "${values[1]}", " ${value ?: ""}"))
 
           }else{
 
@@ -85,12 +86,13 @@ class TopBettorPredictionAdapter(val context:Context,val predictions : List<BetP
                   }
               }
 
-              binding.oddDec.setText("${bet.description} $value")
+              binding.oddDec.setText("${bet.description ?: ""} ${value ?: ""}")
           }
 
             bet.per_top_bettors?.let {
                 binding.recomendedBet.updateProgressView(bet.nb_topbettors,it)
             }
+            binding.recomendedBet.visibility = if (bet.per_top_bettors == null) View.INVISIBLE else View.VISIBLE
             binding.root.setOnClickListener {
 
 
@@ -114,6 +116,7 @@ class TopBettorPredictionAdapter(val context:Context,val predictions : List<BetP
             }
 
 
+            binding.profilsPicturePeopleView.visibility = if (bet.experts.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
             bet.experts?.let {
 
                 if(it.size>3){
