@@ -144,7 +144,7 @@ class BottomDetailedIndicator : BottomSheetDialogFragment() {
                         // removed.
                         content = String(
                             Base64.decode(
-                                indicatorDetailedState.response.comment_ca_marche?.content, Base64.DEFAULT,
+                                indicatorDetailedState.response.comment_ca_marche?.content ?: "", Base64.DEFAULT,
                             ),
                             Charset.forName("UTF-8"),
                         ).toSpanned().toString()
@@ -191,13 +191,13 @@ class BottomDetailedIndicator : BottomSheetDialogFragment() {
                         }
 
                         // This check runs after the texthome block, so it decides the final
-                        // visibility: a null textaway hides the summary even when texthome was
-                        // shown.
+                        // visibility: a null textaway hides the summary only when texthome is
+                        // null as well.
                         if (indicatorDetailedState.response.textaway != null) {
                             textAway = indicatorDetailedState.response.textaway.toString()
 
                             binding.tvResume.show()
-                        } else {
+                        } else if (indicatorDetailedState.response.texthome == null) {
                             binding.tvResume.gone()
                         }
 
@@ -218,6 +218,9 @@ class BottomDetailedIndicator : BottomSheetDialogFragment() {
                         }
                     }
                     is IndicatorDetailedState.OnError -> {
+                        binding.progressLoaderDetail.gone()
+                        binding.noData.show()
+                        binding.rvIndicatorDetailed.gone()
                     }
                 }
             },
@@ -281,6 +284,9 @@ class BottomDetailedIndicator : BottomSheetDialogFragment() {
                         }
                     }
                     is IndicatorDetailedPlayerState.OnError -> {
+                        binding.progressLoaderDetail.gone()
+                        binding.noData.show()
+                        binding.rvIndicatorDetailed.gone()
                     }
                 }
             },
