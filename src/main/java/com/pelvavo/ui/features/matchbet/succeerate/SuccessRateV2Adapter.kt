@@ -115,6 +115,8 @@ class SuccessRateV2Adapter(
                 // 65%, the first shows 35% and the bar is set to 65. A null pr leaves the labels
                 // and bar as they were.
                 indicatorItem.home.pr?.replace("%", "")?.toInt()?.let { firstProgress ->
+                    binding.noDataForHome.gone()
+                    binding.homeFIndicatorProgress.show()
                     // first rate is the complement of the second one
                     binding.homeFSuccessRate.text = "${100 - firstProgress}%"
                     binding.homeSSuccessRate.text = "${firstProgress}%"
@@ -127,6 +129,8 @@ class SuccessRateV2Adapter(
                 binding.awayFIndicatorProgress.invisible()
             } else {
                 indicatorItem.away.pr?.replace("%", "")?.toInt()?.let { secondProgress ->
+                    binding.noDataForAway.gone()
+                    binding.awayFIndicatorProgress.show()
                     binding.awayFSuccessRate.text = "${100 - secondProgress}%"
                     binding.awaySSuccessRate.text = "${secondProgress}%"
                     binding.awayFIndicatorProgress.setProgress(secondProgress)
