@@ -90,6 +90,8 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
 
     private var tennisGrassIndicatorsList = ArrayList<Any>()
 
+    private var indicatorBuildCount = 0
+
     private var _binding: FragmentSuccessRateV2Binding? = null
     private val binding get() = _binding!!
 
@@ -309,22 +311,28 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                             tennisClayIndicatorsList = indicatorList.toIndicatorList(indicatorList.Clay)
                             tennisGrassIndicatorsList = indicatorList.toIndicatorList(indicatorList.Grass)
                         }, mainThreadTask = {
-                            setupTennisIndicatorSection(tennisAllIndicatorsList)
+                            if (_binding != null) when (binding.tennisSuccessRateTabLayout.selectedTabPosition) {
+                                1 -> setupTennisIndicatorSection(tennisHardIndicatorsList)
+                                2 -> setupTennisIndicatorSection(tennisClayIndicatorsList)
+                                0, -1 -> setupTennisIndicatorSection(tennisAllIndicatorsList)
+                                else -> setupTennisIndicatorSection(tennisGrassIndicatorsList)
+                            }
                         })
                     } else {
                         // Null order entries from the response are dropped before the order list
                         // is used for matching.
                         AppUtils.performTaskInBackground(backgroundTask = {
-                            indicatorOrderList = arrayListOf()
+                            val orders = arrayListOf<Order>()
                             successRateData.order?.forEach {
                                 if (it != null) {
-                                    indicatorOrderList.add(it)
+                                    orders.add(it)
                                 }
                             }
+                            indicatorOrderList = orders
                             allIndicatorsList = indicatorList.toIndicatorList(indicatorList.all)
                             homeAwayIndicatorsList = indicatorList.toIndicatorList(indicatorList.homeaway)
                         }, mainThreadTask = {
-                            setupIndicatorSection(allIndicatorsList)
+                            if (_binding != null) setupIndicatorSection(if (binding.homeAwaySwitcher.isChecked) homeAwayIndicatorsList else allIndicatorsList)
                         })
                     }
 
@@ -360,10 +368,11 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
      */
     private fun setupTennisIndicatorSection(listMatchIndicator: ArrayList<Any>) {
         binding.successRateContainer.removeAllViews()
+        val buildCount = ++indicatorBuildCount
         AppUtils.performTaskInBackground(backgroundTask = {
             prepareTennisIndicatorSection(listMatchIndicator)
         }, mainThreadTask = { tennisIndicatorsSections ->
-            setupViewsForTennisIndicators(tennisIndicatorsSections)
+            if (_binding != null && buildCount == indicatorBuildCount) setupViewsForTennisIndicators(tennisIndicatorsSections)
         })
     }
 
@@ -526,10 +535,11 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
 
     private fun setupIndicatorSection(listMatchIndicator: ArrayList<Any>) {
         binding.successRateContainer.removeAllViews()
+        val buildCount = ++indicatorBuildCount
         AppUtils.performTaskInBackground(backgroundTask = {
             prepareIndicatorSection(listMatchIndicator)
         }, mainThreadTask = { indicatorsSections ->
-            setupViewsForIndicators(indicatorsSections)
+            if (_binding != null && buildCount == indicatorBuildCount) setupViewsForIndicators(indicatorsSections)
         })
     }
 
