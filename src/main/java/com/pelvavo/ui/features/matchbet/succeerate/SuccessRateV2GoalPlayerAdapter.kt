@@ -74,6 +74,7 @@ class SuccessRateV2GoalPlayerAdapter(
         fun bindView() {
             players[position].apply {
                 binding.homePlayerName.text = this.name
+                binding.root.setOnClickListener(null)
 
                 // A goal count takes priority over the rate. Every branch sets all three labels'
                 // visibility because a recycled row still carries the previous player's state.
@@ -130,6 +131,7 @@ class SuccessRateV2GoalPlayerAdapter(
         fun bindView() {
             players[position].apply {
                 binding.awayPlayerName.text = this.name
+                binding.root.setOnClickListener(null)
                 if (nbgoal != null) {
                     binding.aawayGoal.show()
                     binding.awayFirstSuccessRate.gone()
