@@ -205,7 +205,7 @@ class BetScreenerFragment : Fragment() {
         val betCount = Hawk.get<String>("nbBet")
         if (betCount != null) {
             if (betCount != "0") {
-                binding.includeYourBet.textBetCount.text = betCount
+                setUpBetSlip()
             } else {
                 binding.includeYourBet.root.gone()
             }

@@ -176,15 +176,14 @@ class ProfilStatsFragment : Fragment() {
     }
 
     /**
-     * Refreshes the count when the user returns, and hides the slip when the count is null or "0".
-     * It never shows the slip again; only setUpBetSlip does that.
+     * Sets the slip up again when the user returns, and hides it when the count is null or "0".
      */
     override fun onResume() {
         super.onResume()
         val nbBet = Hawk.get<String>("nbBet")
         if (nbBet != null) {
             if (nbBet != "0") {
-                binding.includeYourBet.textBetCount.text = nbBet
+                setUpBetSlip()
             } else {
                 binding.includeYourBet.root.gone()
             }

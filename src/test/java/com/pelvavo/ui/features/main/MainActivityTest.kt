@@ -36,6 +36,7 @@ import com.pelvavo.ui.features.main.home.homeV3.MatchV3Fragment
 import com.pelvavo.ui.features.main.home.newHome.SportSelectorFragment
 import com.pelvavo.ui.features.main.home.newHome.BottomBonusFragment
 import com.pelvavo.ui.features.main.home.newHome.HomeTennisAdapter
+import com.pelvavo.ui.features.main.bankroll.BankrollActivity
 import com.pelvavo.ui.features.main.myPelvavo.MyPelvavoFragment
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
 import com.pelvavo.ui.features.matchbet.atPhoneSize
@@ -276,6 +277,22 @@ class MainActivityTest {
         val loaded = awaitTimed("the screener") { main.supportFragmentManager.fragments.filterIsInstance<ProFragment>().firstOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<BetScreenerFragment>()?.firstOrNull()?.view?.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } }
         assertTrue(loaded, loaded.startsWith("https://screener-host.example/en/screener/mobile?") && "view=lite" in loaded)
+    }
+
+    @Test
+    fun aBetAddedWhileAwayShowsTheScreenersBetSlip() {
+        val main = launch()!!
+        val home = awaitTimed("sports tab") { main.get().tab() as? HomeV3Fragment }
+        home.requireView().findViewById<TabLayout>(R.id.tabLayout_homeview).getTabAt(1)!!.select()
+        val screener = awaitTimed("screener page") { home.childFragmentManager.fragments.filterIsInstance<BetScreenerFragment>().firstOrNull()?.view }
+        // The bankroll page where the user adds his bet hands its count to the app, which stores it (WebAppInterface.showArrowBack).
+        com.orhanobut.hawk.Hawk.put("nbBet", "1")
+        main.pause().resume()
+        val slip = screener.findViewById<View>(R.id.include_your_bet)
+        assertEquals("1", slip.findViewById<TextView>(R.id.textBetCount).text.toString())
+        tappable(slip)
+        slip.performClick()
+        assertTrue(generateSequence { shadowOf(main.get()).nextStartedActivity }.any { it.component?.className == BankrollActivity::class.java.name })
     }
 
     @Test
