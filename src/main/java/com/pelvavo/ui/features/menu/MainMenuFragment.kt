@@ -132,7 +132,7 @@ class MainMenuFragment : Fragment() {
                             // There are three cases for the instruction image. With no
                             // idToTestInstruction stored, the new image loads. If the response id
                             // differs from the stored one, the changed image loads. If they match,
-                            // the load takes the stored value as its model.
+                            // the same image loads again.
                             if (Hawk.get<Any>("idToTestInstruction") == null) {
                                 // Disk and memory caches are skipped, so an image replaced behind
                                 // the same URL is fetched again on every load.
@@ -145,7 +145,7 @@ class MainMenuFragment : Fragment() {
                                         DiskCacheStrategy.NONE).skipMemoryCache(true).dontAnimate() }
                                         ?.listener(ChangedInstructionListener())?.into(binding.imgInstruction)
                                 } else {
-                                    binding.let { it1 -> Glide.with(this@MainMenuFragment).load(Hawk.get<String>("idToTestInstruction")).diskCacheStrategy(
+                                    binding.let { it1 -> Glide.with(this@MainMenuFragment).load(it.response.result?.img).diskCacheStrategy(
                                         DiskCacheStrategy.NONE).skipMemoryCache(true).dontAnimate() }
                                         ?.listener(SameInstructionListener())?.into(binding.imgInstruction)
                                 }
@@ -160,9 +160,9 @@ class MainMenuFragment : Fragment() {
         }
         initClickListener()
 
-        // This observer is tied to the activity, not to the view, so isVisible guards against
-        // updates that arrive while this fragment has no view.
-        maiMenuViewModel?._profileState?.observe(requireActivity()) {
+        // This observer is tied to the view lifecycle, and isVisible also guards against
+        // updates that arrive while this fragment is hidden.
+        maiMenuViewModel?._profileState?.observe(viewLifecycleOwner) {
             when (it) {
                 is ProfileState.onSuccess -> {
                     if (isVisible) {
