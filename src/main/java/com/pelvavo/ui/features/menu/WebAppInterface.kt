@@ -155,13 +155,14 @@ class WebAppInterface(
     fun sharePhoto(url: String) {
         // insertImage stores the downloaded bitmap in the media library and returns a content URI
         // string, which is then handed to the share chooser.
+        val bitmap = getBitmapFromURL(url) ?: return
         val path: String =
             MediaStore.Images.Media.insertImage(
                 mContext.contentResolver,
-                getBitmapFromURL(url),
+                bitmap,
                 "",
                 null
-            )
+            ) ?: return
         val uri: Uri = Uri.parse(path)
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "image/*"
@@ -173,12 +174,16 @@ class WebAppInterface(
         return try {
             val url = URL(src)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input: InputStream = connection.inputStream
-            // decodeStream yields null for data that is not an image, so callers get null both for
-            // network errors and for bad content.
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input: InputStream = connection.inputStream
+                // decodeStream yields null for data that is not an image, so callers get null both for
+                // network errors and for bad content.
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             null
         }
