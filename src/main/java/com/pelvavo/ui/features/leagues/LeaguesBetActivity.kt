@@ -582,11 +582,13 @@ class LeaguesBetActivity : AppCompatActivity() {
 
 
     private fun triggerPro() {
+        val previous = leagueviewModel._triggerProState.value
         leagueviewModel.getTriggerPro(
             PelvaVoApplication.Companion.currentAppLanguage,
             PelvaVoApplication.Companion.currentVersionName
         )
         leagueviewModel._triggerProState.observe(this) { it ->
+            if (it === previous) return@observe
             when (it) {
                 is TriggerProState.OnSuccess -> {
                     if (it.msg.trigger != null) {

@@ -567,8 +567,10 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
             }
         }
 
+        val previousTrigger = matchViewModel._triggerProState.value
         matchViewModel.getTriggerPro(currentLanguage, PelvaVoApplication.currentVersionName)
         matchViewModel._triggerProState.observe(this) {
+            if (it === previousTrigger) return@observe
             when (it) {
                 is TriggerProState.OnError -> {
 

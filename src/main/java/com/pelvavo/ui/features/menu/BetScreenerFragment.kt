@@ -145,10 +145,12 @@ class BetScreenerFragment : Fragment() {
 
     private fun triggerPro() {
         val langXX = PelvaVoApplication.currentAppLanguage
+        val previous = subViewModel._triggerProState.value
         subViewModel.getTriggerPro(
             langXX, PelvaVoApplication.currentVersionName
         )
         subViewModel._triggerProState.observe(viewLifecycleOwner) { state ->
+            if (state === previous) return@observe
             when (state) {
                 is TriggerProState.OnSuccess -> {
                     val msg = state.msg

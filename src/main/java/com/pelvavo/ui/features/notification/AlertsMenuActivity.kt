@@ -35,12 +35,19 @@ class AlertsMenuActivity : AppCompatActivity() {
      * counts as paid.
      */
     private val hasPaid: Boolean? = Hawk.get("haspaid")
+    private var triggerProHandled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAlertsMenuBinding.inflate(layoutInflater)
         this.setContentView(binding.root)
+        triggerProHandled = savedInstanceState?.getBoolean("triggerProHandled") ?: false
         initView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("triggerProHandled", triggerProHandled)
     }
 
     fun initView() {
@@ -119,6 +126,8 @@ class AlertsMenuActivity : AppCompatActivity() {
 
                 }
                 is TriggerProState.OnSuccess -> {
+                    if (triggerProHandled) return@observe
+                    triggerProHandled = true
                     // With a trigger a popup is shown; without one the user goes straight to
                     // payment.
                     val trigger = state.msg.trigger

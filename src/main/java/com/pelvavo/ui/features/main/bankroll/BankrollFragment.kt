@@ -248,7 +248,9 @@ class BankrollFragment : Fragment() {
         }
 
         // Observe trigger state from ViewModel
+        val previousTrigger = bankrollViewModel._triggerProState.value
         bankrollViewModel._triggerProState.observe(viewLifecycleOwner) { state ->
+            if (state === previousTrigger) return@observe
             when (state) {
                 is TriggerProState.OnSuccess -> {
                     // A trigger dialog takes precedence: return@observe skips the paywall launch

@@ -853,8 +853,10 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         }
     }
     private fun triggerPro(){
+        val previousTriggerState = homeViewModel._triggerProState.value
         homeViewModel.getTriggerPro(lang, Commun(requireContext()).versionName())
         homeViewModel._triggerProState.observe(viewLifecycleOwner,{ stateTriggerPro ->
+            if (stateTriggerPro === previousTriggerState) return@observe
             when (stateTriggerPro) {
                 is TriggerProState.OnSuccess -> {
                     if (stateTriggerPro.msg.trigger != null) {

@@ -144,9 +144,11 @@ class ProAlertsFragment : Fragment(R.layout.fragment_pro_alerts) {
      * paywall_id opens PaymentActivity. Errors are ignored.
      */
     private fun triggerPro() {
+        val previous = notificationViewModel?._triggerProState?.value
         notificationViewModel?.getTriggerPro(PelvaVoApplication.currentAppLanguage, PelvaVoApplication.currentVersionName)
 
         notificationViewModel?._triggerProState?.observe(viewLifecycleOwner) {
+            if (it === previous) return@observe
             when (it) {
                 is TriggerProState.OnSuccess -> {
                     if (it.msg.trigger != null) {
