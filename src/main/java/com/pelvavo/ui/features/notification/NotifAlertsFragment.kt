@@ -191,6 +191,8 @@ class NotifAlertsFragment : Fragment() {
                     }
                 }
                 is DataState.OnError -> {
+                    binding.progressLoaderAlertNotif.gone()
+                    binding.noData.root.show()
                 }
             }
         }
