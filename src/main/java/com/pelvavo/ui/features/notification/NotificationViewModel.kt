@@ -32,7 +32,7 @@ class NotificationViewModel : BaseViewModel() {
         appVersion: String,
     ) {
         // The request runs on the io scheduler and its callbacks on the main thread.
-        notifDataManager.getAlertNotif(userId, token, lang, appVersion)
+        compositeDisposable.add(notifDataManager.getAlertNotif(userId, token, lang, appVersion)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<AlertResponse>() {
@@ -47,7 +47,7 @@ class NotificationViewModel : BaseViewModel() {
 
                 override fun onComplete() {}
             }
-            )
+            ))
     }
 
     private fun onSuccessUserAlert(response: AlertResponse) {
