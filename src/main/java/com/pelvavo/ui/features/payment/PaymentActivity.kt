@@ -58,8 +58,7 @@ class PaymentActivity : AppCompatActivity() {
         val userId = PelvaVoApplication.userDataLocal.userId.takeIf { it.isNotBlank() }
             ?: Hawk.get<LogInUpResponse?>("ref_user")?.userid.takeIf { !it.isNullOrBlank() }
         // The app's local user id is tried first, then the stored "ref_user" login. With neither,
-        // the user is sent to sign-up, and the return skips the paywall, listeners and close
-        // button.
+        // the user is sent to sign-up and this screen closes.
         if (!userId.isNullOrBlank()) {
             Log.d("PURCHASE-SYNC", "PaymentActivity: Setting user ID before showing paywall")
             // Logging in and synchronizing before the paywall loads lets purchases and
@@ -72,6 +71,7 @@ class PaymentActivity : AppCompatActivity() {
             val intent = Intent(this, HomeAuthActivity::class.java)
             intent.putExtra("go_to_sign_up", true)
             startActivity(intent)
+            finish()
             return
         }
 
@@ -97,6 +97,7 @@ class PaymentActivity : AppCompatActivity() {
         })
 
         val firebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext)
+        mFirebaseAnalytics = firebaseAnalytics
         // This is set asynchronously and only when an id arrives, so it may land after the paywall
         // is already showing.
         firebaseAnalytics.appInstanceId.addOnSuccessListener { firebaseAppId ->
