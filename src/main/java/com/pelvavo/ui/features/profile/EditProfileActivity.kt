@@ -57,6 +57,8 @@ class EditProfileActivity : AppCompatActivity() {
     var useremail = ""
     private var picFile: InputStream? = null
     private var pendingPictureUpdate = false
+    private var nameStateObserved = false
+    private var savedPseudo = ""
 
     var idUser=""
     /**
@@ -123,7 +125,7 @@ class EditProfileActivity : AppCompatActivity() {
 
             // Multi-line input is enabled only when a description was passed in. An empty
             // description keeps the default single-line input.
-            binding.itemDescription.etInfos.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            binding.itemDescription.etInfos.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             binding.itemDescription.etInfos.setSingleLine(false)
         } else {
             binding.itemDescription.etInfos.setText(
@@ -319,27 +321,31 @@ class EditProfileActivity : AppCompatActivity() {
         val pseudo = binding.epvPseusdo.editedUserInfo
         // An empty nickname is not sent. The observer below is still registered.
         if (pseudo.length > 0) {
+            savedPseudo = pseudo
             editprofilViewModel.update(pseudo)
         } else {
             showToast(this, getString(R.string.error))
         }
 
+        if (nameStateObserved) return
+        nameStateObserved = true
         editprofilViewModel._editProfileNameState.observe(this) {
             when (it) {
                 is DataState.OnSuccess -> {
                     showToast(this, getString(R.string.saved_changes))
                     // The local copy is updated only after the server confirms, so the in-memory
                     // user name never holds an unsaved nickname.
-                    username = pseudo
+                    username = savedPseudo
                     PelvaVoApplication.userDataLocal.userName = username!!
                     // Synchroniser le nouveau pseudo sur Octopus
                     syncOctopusProfileAfterNicknameUpdate()
                     // A queued picture upload runs here instead of leaving, so the screen stays
                     // open until the picture result arrives and closes it.
-                    if (pendingPictureUpdate) {
+                    if (pendingPictureUpdate && picFile != null) {
                         pendingPictureUpdate = false
                         updateProfilePicture()
                     } else {
+                        pendingPictureUpdate = false
                         onBackPressedDispatcher.onBackPressed()
                     }
                 }
@@ -361,13 +367,13 @@ class EditProfileActivity : AppCompatActivity() {
     }
 
     /**
-     * Returns 1 when the website field text equals the French language label, 2 for the English
+     * Returns 1 when the language field text equals the French language label, 2 for the English
      * label, and 3 for anything else, including empty text.
      */
     fun testLangue(): Int {
-        if (binding.itemWebSite.editedUserInfo == this.getString(R.string.langue_française)) {
+        if (binding.itemLangue.etInfos.text.toString() == this.getString(R.string.langue_française)) {
             return 1
-        } else if (binding.itemWebSite.editedUserInfo == this.getString(R.string.langue_anglaise)) {
+        } else if (binding.itemLangue.etInfos.text.toString() == this.getString(R.string.langue_anglaise)) {
             return 2
         }
         return 3
@@ -583,6 +589,7 @@ class EditProfileActivity : AppCompatActivity() {
                         try {
                             val stream = contentResolver.openInputStream(fileUri)
                             if (stream != null) {
+                                picFile?.close()
                                 picFile = stream
                             }
                         } catch (e: FileNotFoundException) {
@@ -622,6 +629,7 @@ class EditProfileActivity : AppCompatActivity() {
         show(binding.rlEditProgressBar)
         if (picFile != null) {
             val baseImg = convertImageFileToBase64(picFile!!)
+            picFile = null
             editprofilViewModel.updateProfilePicture(
                 baseImg,
                 PelvaVoApplication.currentAppLanguage,

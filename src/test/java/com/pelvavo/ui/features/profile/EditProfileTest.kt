@@ -1,7 +1,9 @@
 package com.pelvavo.ui.features.profile
 
+import android.app.Activity
 import android.graphics.Rect
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.pelvavo.R
 import com.pelvavo.StandIns
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Edit my profile (J39): a free nickname is taken, one in use is refused, website and bio are saved; its form laid out for a phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +43,19 @@ class EditProfileTest {
         val user = StandIns.backend.user("editor@mail.example")!!
         assertEquals("new-editor", user.username)
         assertEquals("https://editor.example", user.website)
+    }
+
+    @Test
+    fun aNicknameSavedAfterACancelledPictureClosesTheForm() {
+        signIn("picker@mail.example")
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        tappable(edit.findViewById(R.id.civ_profile))
+        edit.findViewById<View>(R.id.civ_profile).performClick()
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        edit.findViewById<View>(R.id.epv_pseusdo).findViewById<EditText>(R.id.et_infos).setText("picker-renamed")
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        await("the form closes") { edit.isFinishing.takeIf { it } }
+        assertEquals("picker-renamed", StandIns.backend.user("picker@mail.example")!!.username)
     }
 
     @Test
