@@ -165,7 +165,7 @@ class ProfileActivity : AppCompatActivity() {
 
         // The avatar address is built from the user id, and the avatar drawable shows both while
         // loading and on failure.
-        val url = "https://media.example/images/avatars/${userInfos.userstats.userid}.png?date="
+        val url = "https://media.example/images/avatars/${userInfos.userstats.userid}.png?date=${System.currentTimeMillis()}"
         Log.d("test", "$url")
         if (circleImageView.notNullObject()!!) {
             circleImageView.show()

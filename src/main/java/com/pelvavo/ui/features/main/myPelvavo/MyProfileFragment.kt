@@ -168,7 +168,7 @@ class MyProfileFragment : Fragment(R.layout.myprofil_fragment){
     private fun fillMyProfileView(myProfileInfo: Myprofil?){
         /** fill user name and image **/
         currentUser?.userId?.let {
-            val currentProfilImage = "https://media.example/images/avatars/$it.png?date="
+            val currentProfilImage = "https://media.example/images/avatars/$it.png?date=${System.currentTimeMillis()}"
             Glide.with(this).load(currentProfilImage).into(binding.imgTipster)
         }
         currentUser?.userName?.let { userName -> binding.txtNameTipster.text = userName }
