@@ -50,6 +50,8 @@ class ViewHolderHistoricBet(val context: Context, val view: View) :
 
         // Status values are matched as exact strings; any other value, including different case,
         // falls to the grey branch.
+        view.findViewById<TextView>(R.id.tv_bet_value_second).visibility = View.VISIBLE
+        view.findViewById<TextView>(R.id.tv_separator).visibility = View.VISIBLE
         when (item.items[0].status) {
             "win" ->  {
                 view.findViewById<MaterialButton>(R.id.materialButton).backgroundTintList = ContextCompat.getColorStateList(context,R.color.puke_green)
@@ -57,7 +59,7 @@ class ViewHolderHistoricBet(val context: Context, val view: View) :
             }
             "lost" -> {
                 view.findViewById<MaterialButton>(R.id.materialButton).backgroundTintList = ContextCompat.getColorStateList(context,R.color.cherry_red)
-                view.findViewById<TextView>(R.id.tv_bet_value_second).setTextColor(ContextCompat.getColor(context,R.color.puke_green))
+                view.findViewById<TextView>(R.id.tv_bet_value_second).setTextColor(ContextCompat.getColor(context,R.color.cherry_red))
 
                 //show a zero benefice without the unit
                 if (item.items[0].benefice == "0.00") {
@@ -69,8 +71,8 @@ class ViewHolderHistoricBet(val context: Context, val view: View) :
             }
             "en cours" -> {
                 view.findViewById<MaterialButton>(R.id.materialButton).backgroundTintList = ContextCompat.getColorStateList(context,R.color.dusty_orange)
-                // The amount and separator are hidden in this branch only; no branch here shows
-                // them again.
+                // The amount and separator are hidden in this branch only; they are made visible
+                // again before the status is matched.
                 view.findViewById<TextView>(R.id.tv_bet_value_second).hide()
                 view.findViewById<TextView>(R.id.tv_separator).hide()
             }
