@@ -23,6 +23,8 @@ class ViewHolderHistoricBetCombined(val context: Context, val view: View) :
        view.findViewById<TextView>(R.id.tv_status).text = item.items[0].date.toMatchBetDate()
        view.findViewById<TextView>(R.id.tv_bet_value_first).text = item.items[0].mise .plus(" U")
        view.findViewById<TextView>(R.id.tv_bet_value_second).text = item.items[0].benefice.plus(" U")
+       view.findViewById<TextView>(R.id.tv_bet_value_second).visibility = View.VISIBLE
+       view.findViewById<TextView>(R.id.tv_separator).visibility = View.VISIBLE
 
 
         // The default amount is benefice with a unit; only the "win" and "lost" branches replace
@@ -60,7 +62,7 @@ class ViewHolderHistoricBetCombined(val context: Context, val view: View) :
             }
             "lost" -> {
                 view.findViewById<MaterialButton>(R.id.materialButton).backgroundTintList = ContextCompat.getColorStateList(context,R.color.cherry_red)
-                view.findViewById<TextView>(R.id.tv_bet_value_second).setTextColor(ContextCompat.getColor(context,R.color.puke_green))
+                view.findViewById<TextView>(R.id.tv_bet_value_second).setTextColor(ContextCompat.getColor(context,R.color.cherry_red))
                 // A lost combined bet always shows "0.00" with no unit, whatever benefice holds.
                 view.findViewById<TextView>(R.id.tv_bet_value_second).text = "0.00"
             }
