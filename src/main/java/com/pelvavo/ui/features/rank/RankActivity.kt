@@ -57,11 +57,12 @@ class RankActivity: AppCompatActivity() {
         changeStatusBarColor(R.color.white)
         rankingViewModel.getRanking(lang, userId)
         val fragmentList = ArrayList<Fragment>()
-        // Every success appends pages to the same list, so the pages are built from the response's
+        // Every success rebuilds the pages in the same list, so the pages follow the response's
         // filter order.
         rankingViewModel._rankState.observe(this) {
             when (it) {
                 is RankState.OnSuccess -> {
+                    fragmentList.clear()
                     // The chosen value is the one equal to the filter's default; a later match
                     // replaces an earlier one.
                     for (i in it.response.filter) {
@@ -212,8 +213,8 @@ class RankActivity: AppCompatActivity() {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         binding.btnBack.setOnClickListener {
-            finish()
-            this.onBackPressedDispatcher.onBackPressed()
+            @Suppress("DEPRECATION")
+            onBackPressed()
         }
     }
 

@@ -26,6 +26,7 @@ import com.pelvavo.ui.features.main.home.prediction.PredictionsAddTipsterFragmen
 import org.junit.BeforeClass
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -94,6 +95,25 @@ class RankingTest {
         rank.findViewById<View>(R.id.btn_info).performClick()
         val info = awaitTimed("the info pop-in") { rank.supportFragmentManager.fragments.filterIsInstance<PopInDialog>().firstOrNull()?.view }
         assertTrue(info.findViewById<TextView>(R.id.tv_txt).text.toString(), info.findViewById<TextView>(R.id.tv_txt).text.startsWith("How tipsters rank"))
+    }
+
+    @Test
+    fun theRankingScreenTurnedShowsItsPagesOnce() {
+        StandIns.initializers()
+        signIn("rankturn@mail.example")
+        val main = launch()!!.get()
+        awaitTimed("sports tab") { main.supportFragmentManager.findFragmentById(R.id.main_frame) as? HomeV3Fragment }
+        main.findViewById<View>(R.id.ivMenu).performClick()
+        awaitTimed("menu") { (main.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment)?.view }.findViewById<View>(R.id.tv_ranking).performClick()
+        val rank = Robolectric.buildActivity(RankActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        awaitTimed("ranking pages") { rank.get().findViewById<View>(R.id.viewpager).takeIf { it.visibility == View.VISIBLE } }
+        val pages = rank.get().findViewById<TabLayout>(R.id.tabs).tabCount
+        // The turned screen shows the ranking that it had, then the one that it asks again.
+        var answers = 0
+        ViewModelProvider(rank.get())[RankingViewModel::class.java]._rankState.observeForever { answers++ }
+        rank.recreate()
+        awaitTimed("the ranking asked again") { (answers > 1).takeIf { it } }
+        assertEquals(pages, rank.get().findViewById<TabLayout>(R.id.tabs).tabCount)
     }
 
     @Test
