@@ -10,6 +10,7 @@ import com.pelvavo.data.net.response.ranking.RankingUserResponse
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -19,6 +20,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class RankingViewModel : BaseViewModel() {
     private val rankingDataManager = RankingManager()
+    private val rankingDisposables = CompositeDisposable()
     /**
      * Shared by getRankingDetails and getRankingDetailsPopular, so observers see whichever of the
      * two responses arrives last.
@@ -31,7 +33,7 @@ class RankingViewModel : BaseViewModel() {
     var _rankState: MutableLiveData<RankState> = MediatorLiveData()
 
     fun getRankingDetails(sportId: String, tips: String, gain: String) {
-        rankingDataManager.RankingDetails(sportId, tips, gain).subscribeOn(Schedulers.io())
+        rankingDisposables.add(rankingDataManager.RankingDetails(sportId, tips, gain).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<RankingAllResponse>() {
                 override fun onNext(success: RankingAllResponse) {
@@ -39,15 +41,13 @@ class RankingViewModel : BaseViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-                    // A Throwable with no message posts null instead of an error state, so
-                    // observers must accept a null value.
-                    _rankingState.postValue(e.message?.let { RankingState.onError(it) })
+                    _rankingState.postValue(RankingState.onError(e.message ?: e.toString()))
                 }
 
                 override fun onComplete() {
                 }
 
-            })
+            }))
 
     }
 
@@ -58,7 +58,7 @@ class RankingViewModel : BaseViewModel() {
     }
 
     fun getRankingDetailsPopular() {
-        rankingDataManager.RankingDetailsPopular().subscribeOn(Schedulers.io())
+        rankingDisposables.add(rankingDataManager.RankingDetailsPopular().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<RankingAllResponse>() {
                 override fun onNext(success: RankingAllResponse) {
@@ -66,13 +66,13 @@ class RankingViewModel : BaseViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-                    _rankingState.postValue(e.message?.let { RankingState.onError(it) })
+                    _rankingState.postValue(RankingState.onError(e.message ?: e.toString()))
                 }
 
                 override fun onComplete() {
                 }
 
-            })
+            }))
 
     }
 
@@ -91,7 +91,7 @@ class RankingViewModel : BaseViewModel() {
         datein: String? = null,
         orderby: String? = null
     ) {
-        rankingDataManager.getRanking(language, userid, nbre, sportid, datein, orderby)
+        rankingDisposables.add(rankingDataManager.getRanking(language, userid, nbre, sportid, datein, orderby)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<RankingUserResponse>() {
@@ -100,17 +100,22 @@ class RankingViewModel : BaseViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-                    _rankState.postValue(e.message?.let { RankState.OnError(it) })
+                    _rankState.postValue(RankState.OnError(e.message ?: e.toString()))
                 }
 
                 override fun onComplete() {
                 }
 
-            })
+            }))
 
     }
 
     private fun onSuccessRankingUser(response: RankingUserResponse) {
         _rankState.postValue(RankState.OnSuccess(response))
+    }
+
+    override fun onCleared() {
+        rankingDisposables.clear()
+        super.onCleared()
     }
 }
