@@ -252,6 +252,7 @@ class SuccessFullUsersFragment : Fragment() {
                             }
                         }
                     }
+                    listOfUserFilter.clear()
                     for (roc in rankState.response.orderby.values) {
                         if (listRoc.size < rankState.response.orderby.values.size) {
                             listRoc.add(roc)
@@ -328,6 +329,7 @@ class SuccessFullUsersFragment : Fragment() {
         }
 
         // Tied to the fragment, not the view. It is disposed in onDestroy.
+        disposable?.dispose()
         disposable =
             EventBus.listen(EventOnDismissPopup::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -350,7 +352,7 @@ class SuccessFullUsersFragment : Fragment() {
     fun showPopUP() {
         // Three guards: one popup per fragment instance, only after a non-empty ranking has
         // arrived, and only while the persisted Hawk flag is still false.
-        if (!isPopUpShowed && rankedResponse != null && !Hawk.get("pref_ranked_dialog", false)) {
+        if (!isPopUpShowed && rankedResponse != null && _binding != null && !Hawk.get("pref_ranked_dialog", false)) {
             Log.e("showed", "" + isPopUpShowed)
             isPopUpShowed = true
             // Index 1 holds the window y-coordinate of detailedRank. The dialog receives it as its
@@ -359,15 +361,15 @@ class SuccessFullUsersFragment : Fragment() {
             binding.detailedRank.getLocationInWindow(location)
             try {
                 rankedResponse?.let {
-                    // Persisted before the activity-state check below. Once true, the guard above
-                    // blocks every later call.
-                    Hawk.put("pref_ranked_dialog", true)
                     val dialog = FirstRankedDialog.newInstance(
                         location[1], it.list[0], listOfUserFilter, it.traduction
                     )
                     val act = activity
                     if (act != null && isAdded && !act.isFinishing && !act.isDestroyed) {
                         dialog.show(childFragmentManager, "")
+                        // Persisted once the dialog is shown. Once true, the guard above
+                        // blocks every later call.
+                        Hawk.put("pref_ranked_dialog", true)
                     }
 
 
