@@ -9,7 +9,7 @@ import java.util.Locale
 
 object LanguageSetup {
     /**
-     * Device language "pt" maps to the app language "br", not "pt". Languages not listed fall back
+     * Device language "pt" is stored as "pt"; syncCurrentAppLanguage reports it as "br". Languages not listed fall back
      * to en/US in getDeviceAppLocale.
      */
     private val deviceToAppLocale = mapOf(
@@ -17,7 +17,7 @@ object LanguageSetup {
         "fr" to Pair("fr", "FR"),
         "es" to Pair("es", "ES"),
         "de" to Pair("de", "DE"),
-        "pt" to Pair("br", "BR"),
+        "pt" to Pair("pt", "BR"),
         "it" to Pair("it", "IT")
     )
     fun ensureLanguageSetup(context: Context) {
