@@ -21,7 +21,7 @@ object LocaleHelper {
         setLocale(context, if (getLanguage(context).isEmpty()) persistedData else getLanguage(context), country)
     }
     fun onCreate(context: Context, defaultLanguage: String) {
-        setLocale(context, persistedData, persistedDataCountry)
+        setLocale(context, Hawk.get(SELECTED_LANGUAGE, defaultLanguage), Hawk.get(SELECTED_COUNTRY, ""))
     }
     fun getLanguage(context: Context): String {
         return persistedData
