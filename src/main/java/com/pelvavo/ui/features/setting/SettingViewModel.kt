@@ -77,12 +77,12 @@ class SettingViewModel : BaseViewModel() {
                         } else if (e is TimeoutException) {
                             onFailureDeleteAccount(PelvaVoApplication.context.getString(R.string.error_request_timed_out))
                         } else if (e is HttpException) {
-                            // When no message can be extracted from the HTTP error, nothing is
-                            // posted.
+                            // When no message can be extracted from the HTTP error, a generic
+                            // error is posted.
                             val message = ErrorUtils.getSignUpErrorMessage(e)
-                            message?.let {
-                                onFailureDeleteAccount(it)
-                            }
+                            onFailureDeleteAccount(
+                                message ?: PelvaVoApplication.context.getString(R.string.error_something_went_wrong)
+                            )
                         } else {
                             onFailureDeleteAccount(
                                 PelvaVoApplication.context.getString(
@@ -101,19 +101,23 @@ class SettingViewModel : BaseViewModel() {
     }
 
     private fun onSuccessDeleteAccount(logoutResponse: DeleteAccountResponse) {
-        // A response with a null msg posts nothing.
+        // A response with a null msg posts an error.
         if (logoutResponse.msg != null) {
             // Success only when msg matches the response_ok_majus string. Otherwise the message
-            // field becomes the error, and a null message posts a null state.
+            // field becomes the error, and a null message posts a generic error.
             if (logoutResponse.msg == PelvaVoApplication.context.getString(R.string.response_ok_majus)) {
                 _deleteAccountState.postValue(DeleteAccountState.onSuccess(logoutResponse))
             } else {
-                _deleteAccountState.postValue(logoutResponse.message?.let {
+                _deleteAccountState.postValue(
                     DeleteAccountState.onError(
-                        it
+                        logoutResponse.message ?: PelvaVoApplication.context.getString(R.string.error_something_went_wrong)
                     )
-                })
+                )
             }
+        } else {
+            onFailureDeleteAccount(
+                logoutResponse.message ?: PelvaVoApplication.context.getString(R.string.error_something_went_wrong)
+            )
         }
 
     }
