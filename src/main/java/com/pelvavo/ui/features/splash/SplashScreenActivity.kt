@@ -70,6 +70,7 @@ class SplashScreenActivity : AppCompatActivity() {
     private var sport = ""
     private lateinit var binding: ActivitySplashScreenBinding
     private var competitionID = ""
+    private var timer: CountDownTimer? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -436,6 +437,7 @@ class SplashScreenActivity : AppCompatActivity() {
     }
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
         baseViewModel._getShowInfoState.removeObservers(this)
         baseViewModel._notifDataState.removeObservers(this)
         baseViewModel._matchDataState.removeObservers(this)
@@ -447,7 +449,8 @@ class SplashScreenActivity : AppCompatActivity() {
      */
     private fun createTimer(time: Long) {
 
-        object : CountDownTimer(time, 1000) {
+        timer?.cancel()
+        timer = object : CountDownTimer(time, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
 

@@ -1,17 +1,20 @@
 package com.pelvavo.ui.features.main
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import androidx.core.graphics.ColorUtils
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.onesignal.OneSignal
 import com.pelvavo.PelvaVoApplication
@@ -49,6 +52,8 @@ import com.pelvavo.ui.features.menu.BetScreenerFragment
 import com.pelvavo.ui.features.menu.MainMenuFragment
 import com.pelvavo.ui.features.menu.WebAppInterface
 import com.pelvavo.ui.features.rank.RankActivity
+import com.pelvavo.ui.features.baseViewModel.BaseViewModel
+import com.pelvavo.ui.features.splash.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,10 +62,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowView
+import java.time.Duration
 
 /** The main screen: its four tabs, live scores (J11), a favourite league (J12), a match push (J10), the header and the menu (J18). */
 @RunWith(RobolectricTestRunner::class)
@@ -170,6 +177,21 @@ class MainActivityTest {
         controller.newIntent(push("5002"))
         val next = await("second match page") { shadowOf(controller.get()).nextStartedActivity }
         assertEquals("5002", next.getParcelableExtra<Game>("game")!!.gameID)
+    }
+
+    @Test
+    fun aMatchPushTappedInTheTrayOpensItsMatchAndTheSplashOpensNothingAfter() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The tray hands the push's data to the launcher.
+        val push = Intent(PelvaVoApplication.context, SplashScreenActivity::class.java).putExtra("moredata", """{"what":"match","id":"5001","sport":"football"}""")
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, push).setup()
+        val info = ViewModelProvider(splash.get())[BaseViewModel::class.java]._getShowInfoState
+        // Its 3 s timer is set once the launch info answers; the clock stands still till then.
+        await("match page") { shadowOf(splash.get()).peekNextStartedActivity()?.takeIf { info.value != null } }
+        assertEquals(MatchBetActivity::class.java.name, shadowOf(splash.get()).nextStartedActivity.component?.className)
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(null, shadowOf(splash.get()).nextStartedActivity)
     }
 
     @Test
