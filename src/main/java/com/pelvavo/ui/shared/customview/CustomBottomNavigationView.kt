@@ -98,7 +98,15 @@ class CustomBottomNavigationView @JvmOverloads constructor(
 
             // Read the item id from the private itemData field; fall back to the position among visible items
             val menuItemId = try {
-                val itemDataField = itemView.javaClass.getDeclaredField("itemData")
+                val itemDataField = generateSequence<Class<*>>(itemView.javaClass) { it.superclass }
+                    .mapNotNull { cls ->
+                        try {
+                            cls.getDeclaredField("itemData")
+                        } catch (e: NoSuchFieldException) {
+                            null
+                        }
+                    }
+                    .first()
                 itemDataField.isAccessible = true
                 val itemData = itemDataField.get(itemView)
                 val getItemIdMethod = itemData?.javaClass?.getDeclaredMethod("getItemId")
