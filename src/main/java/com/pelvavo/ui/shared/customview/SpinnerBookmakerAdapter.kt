@@ -21,7 +21,9 @@ class SpinnerBookmakerAdapter(context: Context, bookmakerlist: List<Bookmakers>)
         position: Int, convertView: View?, parent: ViewGroup
     ): View
     {
-        return initView(position, convertView, parent)!!
+        return initView(
+            position, convertView ?: LayoutInflater.from(context).inflate(R.layout.item_choose_bookmaker, parent, false), parent
+        )!!
     }
 
     override fun getDropDownView(
