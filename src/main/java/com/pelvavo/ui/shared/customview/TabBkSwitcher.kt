@@ -37,13 +37,14 @@ class TabBkSwitcher(context: Context, attrs: AttributeSet) : LinearLayout(contex
     }
 
     /**
-     * Stores both titles for later switches and paints the left tab in its selected style. Only
-     * the right tab's text is written here.
+     * Stores both titles for later switches and paints the left tab in its selected style. Both
+     * tabs' text is written here.
      */
     fun setTabTitles(leftTitle: String, rightTitle: String) {
         this.leftTitle = leftTitle
         this.rightTitle = rightTitle
 
+        this.findViewById<TextView>(R.id.leftTabSelector).text = leftTitle
         this.findViewById<TextView>(R.id.leftTabSelector).setBackgroundResource(R.drawable.background_tab_bk)
         this.findViewById<TextView>(R.id.leftTabSelector).setTextColor(resources.getColor(R.color.white))
         this.findViewById<TextView>(R.id.rightTabSelector).text = rightTitle
