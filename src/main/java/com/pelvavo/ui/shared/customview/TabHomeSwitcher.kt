@@ -22,6 +22,8 @@ class TabHomeSwitcher(context: Context, attrs: AttributeSet) : LinearLayout(cont
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_home_selector, this, true)
+        leftTitle = this.findViewById<TextView>(R.id.leftTabSelector).text.toString()
+        rightTitle = this.findViewById<TextView>(R.id.rightTabSelector).text.toString()
         this.findViewById<TextView>(R.id.leftTabSelector).setOnClickListener(this)
         this.findViewById<TextView>(R.id.leftTabSelector).isSelected = true
         this.findViewById<TextView>(R.id.rightTabSelector).setOnClickListener(this)
