@@ -47,12 +47,13 @@ class TabRewardSwitcher(context: Context, attrs: AttributeSet) : LinearLayout(co
     }
 
     /**
-     * Restyles the tabs as left-selected whatever isSelected holds. It writes only the right text,
-     * and leftTitle is shown once the right tab is selected.
+     * Restyles the tabs as left-selected whatever isSelected holds. It writes both tab texts.
      */
     fun setTabTitles(leftTitle: String, rightTitle: String) {
         this.leftTitle = leftTitle
         this.rightTitle = rightTitle
+
+        binding.leftTabSelector.text = leftTitle
 
         binding.leftTabSelector.setBackgroundResource(R.drawable.bg_selected_hotmatch)
         binding.leftTabSelector.setTextColor(ContextCompat.getColor(context, R.color.blue_primary))
