@@ -211,6 +211,8 @@ class TopPredictionView constructor(
                 displayNoExpertPrediction(false, indicatorFuture.no_bets_available)
                 if (listSignalExpert.size > BETVALUETOSHOW) {
                     binding.tvSeeMoreExpertPrediction.show()
+                } else {
+                    binding.tvSeeMoreExpertPrediction.gone()
                 }
             }
             // Reached only when bets is non-empty. The empty branch above shows the view itself.
@@ -252,8 +254,8 @@ class TopPredictionView constructor(
     }
 
     /**
-     * With show false only the placeholder is hidden; the header, list and unlock view keep
-     * whatever visibility they already had.
+     * With show false the placeholder is hidden and the header and list are shown; the unlock
+     * view keeps whatever visibility it already had.
      */
     private fun displayNoValueBet(show: Boolean) {
 
@@ -268,6 +270,8 @@ class TopPredictionView constructor(
             binding.layoutNoValueBet.root.show()
             binding.layoutNoValueBet.noBetText.text = context.getString(R.string.no_signal_available)
         } else {
+            binding.itemValueBetTitle.root.show()
+            binding.rvFIndicator.show()
             binding.layoutNoValueBet.root.gone()
         }
     }
