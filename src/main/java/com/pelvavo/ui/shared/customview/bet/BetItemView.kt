@@ -78,7 +78,7 @@ class BetItemView @JvmOverloads constructor(val tempModel: TempModel,context: Co
 
                         binding.tv2.setText(tempModel.thirdBet!!.label?.trim().toString())
 
-                        binding.tvSecondRatig.setText("\n" + tempModel.thirdBet!!.value!!.trim())
+                        binding.tvSecondRatig.setText("\n" + (tempModel.thirdBet!!.value?.trim() ?: ""))
                         binding.tv2.setGravity(Gravity.CENTER);
 
                     } else {
@@ -114,7 +114,7 @@ class BetItemView @JvmOverloads constructor(val tempModel: TempModel,context: Co
             } else if (tempModel.secondeBet!!.label != null) {
                 if (tempModel.secondeBet!!.label?.trim().toString().length > 5) {
 
-                    binding.tvMultiplicator.setText("\n" + tempModel.secondeBet!!.value!!.trim())
+                    binding.tvMultiplicator.setText("\n" + (tempModel.secondeBet!!.value?.trim() ?: ""))
                     binding.tvX.setText(tempModel.secondeBet!!.label?.trim().toString())
                     binding.tvX.setGravity(Gravity.CENTER);
                 } else {
@@ -148,7 +148,7 @@ class BetItemView @JvmOverloads constructor(val tempModel: TempModel,context: Co
             } else if (tempModel.firstBet!!.label != null) {
                 if (tempModel.firstBet!!.label?.trim().toString().length > 5) {
 
-                    binding.tvFirstRating.setText("\n" + tempModel.firstBet!!.value!!.trim())
+                    binding.tvFirstRating.setText("\n" + (tempModel.firstBet!!.value?.trim() ?: ""))
                     binding.tv1.setText(tempModel.firstBet!!.label?.trim().toString())
                     binding.tv1.setGravity(Gravity.CENTER);
 
