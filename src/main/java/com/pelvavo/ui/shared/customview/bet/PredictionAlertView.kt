@@ -58,6 +58,7 @@ class PredictionAlertView(
     private var dataViewModel: IndicatorsBetViewModel? = null
     var firstIndicatorDialogData: FirstIndicatorDialogData? = null
     private var showPredictionBonusView = false
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     /**
      * This is the number of rows shown before "see more" expands the list.
      */
@@ -160,6 +161,7 @@ class PredictionAlertView(
                 }
             )
 
+            tabSelectedListener?.let { predictionTabs.removeOnTabSelectedListener(it) }
             predictionTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     ViewsUtils.setSelectedTabV2(context, tab)
@@ -184,7 +186,7 @@ class PredictionAlertView(
 
                 }
 
-            })
+            }.also { tabSelectedListener = it })
 
             // TabLayout auto-selects the first tab added after removeAllTabs(), before this
             // listener is attached, so this select() only counts as a reselect and hits the empty
