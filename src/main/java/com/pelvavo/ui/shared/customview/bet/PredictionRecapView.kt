@@ -89,8 +89,9 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
 
         communityPopupDetail = predictionSummary.communityPopupDetail
 
-        // Existing tabs are removed before the markets are added again.
+        // Existing tabs and their markets are removed before the markets are added again.
         binding.recapTabs.removeAllTabs()
+        this.predictionList.clear()
 
         predictionSummary.dc?.let {
             if (it.marketTitle != null) {
@@ -741,6 +742,8 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
                         bottomDetailedIndicator.arguments = args
                         bottomDetailedIndicator.show((context as AppCompatActivity).supportFragmentManager,"menu")
                     }
+                } else {
+                    binding.homeMarketLayout.btnSee.setOnClickListener(null)
                 }
             }
             else{
@@ -774,6 +777,8 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
                         bottomDetailedIndicator.arguments = args
                         bottomDetailedIndicator.show((context as AppCompatActivity).supportFragmentManager,"menu")
                     }
+                } else {
+                    binding.awayMarketLayout.btnSee.setOnClickListener(null)
                 }
             }
             else{
