@@ -58,6 +58,7 @@ class BonusAllOffersView @JvmOverloads constructor(
         // must hold at least one entry.
         val random = randomInt(styles.length())
         val style = styles.getResourceId(random, 0)
+        styles.recycle()
         // The drawable resolves its theme attributes against the chosen style, which is how the
         // random style changes the background.
         val themedContext = ContextThemeWrapper(context, style)
@@ -163,7 +164,7 @@ class BonusAllOffersView @JvmOverloads constructor(
 
             // Rendered as "booker : offer text", with the offer text in bold.
             val description = "${bonus?.booker} : ${ 
-                bonus?.text_offre?.toBold(ContextCompat.getColor(context, textColor))
+                bonus?.text_offre?.toBold(ContextCompat.getColor(context, textColor)) ?: ""
             }"
             readMoreOption.addReadMoreTo(
                 binding.bannerDescription, description,
@@ -220,7 +221,7 @@ class BonusAllOffersView @JvmOverloads constructor(
                 openLink(offer.linkto)
             }
 
-            val description = offer.text?.toBold(ContextCompat.getColor(context, textColor)).toString()
+            val description = offer.text?.toBold(ContextCompat.getColor(context, textColor))?.toString() ?: ""
 
             readMoreOption.addReadMoreTo(
                 binding.bannerDescription, description,
