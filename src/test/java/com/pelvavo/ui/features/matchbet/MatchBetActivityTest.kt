@@ -149,6 +149,9 @@ class MatchBetActivityTest {
         val popIn = awaitTimed("the gameview pop-in") { page.supportFragmentManager.fragments.filterIsInstance<PopInDialog>().firstOrNull()?.view
             ?.findViewById<TextView>(R.id.tv_title)?.takeIf { it.text.isNotEmpty() } }
         assertEquals("Weekly game", popIn.text.toString())
+        // Its bookmaker banner, tapped on a phone where no app opens the offer's link, leaves the page open.
+        shadowOf(page.application).checkActivities(true)
+        awaitTimed("the bonus banner") { indicators.findViewById<View>(R.id.banner_background).takeIf { it.hasOnClickListeners() } }.performClick()
     }
 
     @Test

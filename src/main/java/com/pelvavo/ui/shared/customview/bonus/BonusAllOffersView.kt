@@ -162,7 +162,8 @@ class BonusAllOffersView @JvmOverloads constructor(
                 openLink(bonus?.linkto)
             }
 
-            // Rendered as "booker : offer text", with the offer text in bold.
+            // Rendered as "booker : offer text". addReadMoreTo takes plain text, so toBold only
+            // strips the <strong> tags.
             val description = "${bonus?.booker} : ${ 
                 bonus?.text_offre?.toBold(ContextCompat.getColor(context, textColor)) ?: ""
             }"

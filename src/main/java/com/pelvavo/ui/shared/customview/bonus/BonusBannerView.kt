@@ -1,5 +1,6 @@
 package com.pelvavo.ui.shared.customview.bonus
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -72,7 +73,7 @@ class BonusBannerView @JvmOverloads constructor(
             val description = bonusResponse.text?.toBold(ContextCompat.getColor(context, R.color.white))
 
             readMoreOption.addReadMoreTo(
-                binding.bannerDescription, description.toString(),
+                binding.bannerDescription, description?.toString().orEmpty(),
             ) { openLink(bonusResponse.linkto) }
         }
     }
@@ -97,9 +98,10 @@ class BonusBannerView @JvmOverloads constructor(
             openLink(bonus.linkto)
         }
 
-        // Rendered as "booker : offer text", with the offer text bold in white.
+        // Rendered as "booker : offer text" in white. addReadMoreTo takes plain text, so toBold
+        // only strips the <strong> tags.
         val description = "${bonus.booker} : ${ 
-            bonus.text_offre?.toBold(ContextCompat.getColor(context, R.color.white))
+            bonus.text_offre?.toBold(ContextCompat.getColor(context, R.color.white)) ?: ""
         }"
         readMoreOption.addReadMoreTo(
                 binding.bannerDescription, description,
@@ -113,7 +115,11 @@ class BonusBannerView @JvmOverloads constructor(
             // intent to the link of the bonus
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(link)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can handle this link; ignore the tap.
+            }
         }
     }
 }

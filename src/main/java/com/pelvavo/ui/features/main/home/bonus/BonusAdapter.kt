@@ -1,5 +1,6 @@
 package com.pelvavo.ui.features.main.home.bonus
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -80,14 +81,17 @@ class BonusAdapter(
             Glide.with(context).load(offer.logo).into(binding.bookmakerImg)
             binding.tvClaim.text = cta
 
-            // The link opens before the Adjust and Octopus events are sent, so if startActivity
-            // throws, neither event is reported.
+            // The link opens before the Adjust and Octopus events are sent.
             binding.root.setOnClickListener {
 
                 val uri = Uri.parse(offer.linkto.orEmpty())
                 if(!offer.linkto.isNullOrEmpty() && uri != Uri.EMPTY){
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can handle this link; ignore the tap.
+                    }
                 }
 
                 val adjustEvent = AdjustEvent("ADJUST_EVENT_TOKEN")
@@ -103,12 +107,16 @@ class BonusAdapter(
             // Uri.EMPTY, but unlike it, this sends no tracking events.
             readMoreOption.addReadMoreTo(
                 binding.tvText,
-                offer.text_offre.toString()
+                offer.text_offre.orEmpty()
             ) {
                 val uri = Uri.parse(offer.linkto.orEmpty())
                 if(!offer.linkto.isNullOrEmpty() && uri != Uri.EMPTY){
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can handle this link; ignore the tap.
+                    }
                 }
             }
 
