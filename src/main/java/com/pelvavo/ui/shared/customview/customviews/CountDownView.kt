@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.pelvavo.R
 import com.pelvavo.databinding.ViewCountdownBinding
 
 class CountDownView(
@@ -23,8 +22,4 @@ class CountDownView(
             field = value
             binding.tvDaysValue.text = value.toString()
         }
-
-    init {
-        inflate(context, R.layout.view_countdown, this)
-    }
 }
