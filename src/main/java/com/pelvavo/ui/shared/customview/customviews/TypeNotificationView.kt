@@ -25,6 +25,8 @@ class TypeNotificationView(
 
     private val binding = ViewTypeNotifBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val likeImg = binding.img.drawable
+
     /**
      * Each constant and null has a branch, so a new TypeNotif value needs one here too.
      */
@@ -32,6 +34,7 @@ class TypeNotificationView(
         when(typeNotification) {
             TypeNotif.LIKE -> {
                 binding.flRoot.background.overrideColor(ContextCompat.getColor(context, R.color.puke_green))
+                binding.img.setImageDrawable(likeImg)
             }
             TypeNotif.COMMENT -> {
                 binding.flRoot.background.overrideColor(ContextCompat.getColor(context, R.color.green))
