@@ -131,6 +131,7 @@ class BottomMenuBK : BottomSheetDialogFragment() {
                 }
 
                 is BankrollDeleteFollowState.OnError->{
+                    showToast(requireActivity(),"Error")
 
                 }
             }
@@ -178,6 +179,7 @@ class BottomMenuBK : BottomSheetDialogFragment() {
                     }
                 }
                 is NotifFollowState.OnError->{
+                    showToast(requireActivity(),"Error")
 
                 }
             }
