@@ -14,7 +14,9 @@ import com.pelvavo.launch
 import com.pelvavo.tappable
 import com.pelvavo.unreadableWords
 import com.pelvavo.ui.features.main.MainActivity
+import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
+import com.pelvavo.ui.features.matchbet.openMatch
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.menu.MainMenuFragment
 import com.pelvavo.ui.features.alert.AlertFragment
@@ -107,6 +109,32 @@ class AlertsTest {
         assertEquals(emptyList<String>(), popIn.rootView.unreadableWords())
         popIn.findViewById<View>(R.id.btn_ok).performClick()
         await("closed") { main.supportFragmentManager.fragments.none { it is PopInDialog }.takeIf { it } }
+    }
+
+    /** A bookmaker picked in a match's alert dialog, its list then opened once more to look at it, is saved as the alert is set. */
+    @Test
+    fun aBookmakerPickedAndLookedAtAgainIsSavedWithTheAlert() {
+        val email = "alertbookmaker@mail.example"
+        signIn(email, paid = true)
+        StandIns.initializers()
+        launch()
+        await("paid flag") { Hawk.get<Boolean>("haspaid")?.takeIf { it } }
+        val match = openMatch("5002")
+        match.findViewById<View>(R.id.iv_notif).performClick()
+        val dialog = await("alert dialog") { match.supportFragmentManager.fragments.filterIsInstance<DialogPopinAlertCoteFragment>().firstOrNull()?.view }
+        dialog.findViewById<View>(R.id.cb_choice_notif_in_app).performClick()
+        // The list drops down with rows once the user's bookmakers have arrived.
+        fun bookmakers() = await("bookmakers") {
+            dialog.findViewById<View>(R.id.rl_bookmaker).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.also { it.contentView.atPhoneSize() }
+                .takeIf { it.contentView.findViewById<RecyclerView>(R.id.rv_bookmaker).childCount > 0 } ?: null.also {
+                    shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss() }
+        }
+        bookmakers().let { it.contentView.findViewById<RecyclerView>(R.id.rv_bookmaker).getChildAt(0).findViewById<View>(R.id.bookmaker_choice).performClick(); it.dismiss() }
+        bookmakers().dismiss()
+        dialog.findViewById<View>(R.id.confirmButton).performClick()
+        await("match alert") { StandIns.backend.user(email)!!.eventAlerts["5002"] }
+        assertEquals(setOf("1"), await("bookmaker saved") { StandIns.backend.user(email)!!.bookmakers.takeIf { it.isNotEmpty() } })
     }
 
     @Test

@@ -42,6 +42,7 @@ class DialogPopinAlertCoteFragment : DialogFragment() {
 
     private var favoriteIDS:String =""
     private var temFavoriteId:String =""
+    private var favoriteBaselineSet: Boolean = false
 
     companion object {
         fun newInstance(
@@ -258,7 +259,7 @@ class DialogPopinAlertCoteFragment : DialogFragment() {
                 showToast(requireActivity(), getString(R.string.way_to_receive_notif))
             }
             else if (havenbmaker){
-                // favoriteIDS is the favorites list when the dropdown opened and temFavoriteId the
+                // favoriteIDS is the favorites list when the dropdown first opened and temFavoriteId the
                 // list when it closed, both like "3, 7, ". The bookmaker update is sent only if
                 // they differ; if the dropdown was never opened, both are empty and nothing is
                 // sent.
@@ -374,12 +375,16 @@ class DialogPopinAlertCoteFragment : DialogFragment() {
         // The count starts from the bookmakers already flagged favorite "1" and is then moved up
         // or down by each toggle in the dropdown.
         var numberOfItemsSelected =0
-        favoriteIDS=""
+        var currentIDS=""
         for (bookmaker in bookmakers) {
             if (bookmaker.favorite=="1"){
                 numberOfItemsSelected++
-                favoriteIDS +=bookmaker.idbookmaker+", "
+                currentIDS +=bookmaker.idbookmaker+", "
             }
+        }
+        if (!favoriteBaselineSet && bookmakers.isNotEmpty()) {
+            favoriteIDS = currentIDS
+            favoriteBaselineSet = true
         }
 
         val popWindow = BookmakerDropdownList(requireActivity(), bookmakers) { isItemSelected ->
