@@ -121,6 +121,7 @@ class PopInReviewDialog : DialogFragment() {
                             dismiss()
                         }?.addOnCompleteListener {
                             Log.i("APP review", "showRatingDialogWidget launchReviewFlow: Complete")
+                            if (!it.isSuccessful) return@addOnCompleteListener
                             Hawk.put("times_launch", -1)
                             dismiss()
                         }
@@ -129,7 +130,7 @@ class PopInReviewDialog : DialogFragment() {
             } else {
                 Log.i("APP review", "showRatingDialogWidget request: ${request.isSuccessful} ")
                 Hawk.put("times_launch", 0)
-                dismiss()
+                if (!isDetached && isAdded) dismiss()
             }
         }
     }
