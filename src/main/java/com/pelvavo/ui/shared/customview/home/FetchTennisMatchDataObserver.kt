@@ -42,9 +42,9 @@ class FetchTennisMatchDataObserver(private val eventTypeName: String,
                     game.outcomes = (value as LinkedTreeMap<String, Any>?)?.toGameOutcomes()
                 }
             }
-            // Overwritten for each game, so after the loop it reflects the last filtered game;
+            // Set once any filtered game is in progress;
             // with no games it stays false.
-            isInProgress =
+            isInProgress = isInProgress ||
                 game.status == mainView.context.getString(R.string.response_in_progress)
         }
         if (isInProgress) {
