@@ -89,7 +89,6 @@ class HomeDatePickerView(
         dateClickedPositionList.add(7)
 
         dateClickedList.add(dateList[dateList.size / 2])
-        val today = dateList[0].daynumber
         sportDate = dateList[dateList.size / 2].value
 
         val recyclerView = binding.rvDate
@@ -204,19 +203,17 @@ class HomeDatePickerView(
                         }
 
                         SportAPiCaller?.let { it(sportDate) }
-                        // Position in the date strip is the offset from the first listed day
+                        // Position in the date strip is the entry whose value matches the picked date
                         if (selectedDay > 9) {
-                            // For example, if the first listed day number is 10 and 14 is picked,
-                            // the position is 4.
-                            val position = selectedDay - today.toInt()
+                            // A date outside the strip gives -1, so no entry is highlighted.
+                            val position = dateList.indexOfFirst { it.value == sportDate }
                             val adapter = binding.rvDate.adapter as DateeAdapter
                             adapter.selectedPosition = position
                             adapter.notifyDataSetChanged()
                             binding.rvDate.scrollToPosition(position)
                         } else {
-                            // "0$selectedDay".toInt() equals selectedDay, so this branch uses the
-                            // same offset as the one above.
-                            val position = "0$selectedDay".toInt() - today.toInt()
+                            // This branch finds the position the same way as the one above.
+                            val position = dateList.indexOfFirst { it.value == sportDate }
                             val adapter = binding.rvDate.adapter as DateeAdapter
                             adapter.selectedPosition = position
                             adapter.notifyDataSetChanged()
