@@ -38,9 +38,10 @@ class SetupLiveMatchUpdatesObserver(private val mainView: HomeMainView,
     }
 
     /**
-     * Errors are dropped, leaving progress as it was.
+     * Errors are dropped, and progress is hidden.
      */
     override fun onError(e: Throwable) {
+        progress.gone()
     }
 
 }
