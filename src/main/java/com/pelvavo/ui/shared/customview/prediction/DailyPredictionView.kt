@@ -178,6 +178,7 @@ class DailyPredictionView(context: Context, attrs: AttributeSet? = null) :
                     }
                 }
             }
+            if (binding.arrowview.rotation != 180f) binding.tvSeeMore.gone()
             // The slice is taken on Default, and the adapter is updated back on Main because
             // uiScope uses Dispatchers.Main.
             uiScope.launch {
@@ -192,7 +193,7 @@ class DailyPredictionView(context: Context, attrs: AttributeSet? = null) :
                             binding.progressLoader.gone()
                         }, 2000)
                     } else binding.progressLoader.gone()
-                    binding.predictionRV.show()
+                    if (binding.arrowview.rotation == 180f) binding.predictionRV.show()
                     binding.layoutNoData.root.gone();
                 }
                 predictionAdapter.updateData(result.toMutableList())
