@@ -85,6 +85,8 @@ class SuccessRateGlobalIndicatorsView @JvmOverloads constructor(
         set(value) {
 
             if (value.isNullOrEmpty().not()) {
+                binding.homeWinIndicatorProgress.root.show()
+                binding.awayWinIndicatorProgress.root.show()
                 // Percentages stay 0 when their section is absent or pr is null, so the ring
                 // animates only the parts received.
                 var winHomePercentage = 0
@@ -133,7 +135,10 @@ class SuccessRateGlobalIndicatorsView @JvmOverloads constructor(
                                     }
                                 }
                             }
-                            else binding.homeWinIndicatorProgress.showFDetailIcon.gone()
+                            else {
+                                binding.homeWinIndicatorProgress.showFDetailIcon.gone()
+                                binding.homeWinIndicatorProgress.root.setOnClickListener(null)
+                            }
                             
                             if ((section.away.link?.isNotEmpty()) == true)  {
                                 binding.awayWinIndicatorProgress.showFDetailIcon.show()
@@ -156,7 +161,10 @@ class SuccessRateGlobalIndicatorsView @JvmOverloads constructor(
                                     }
                                 }
                             }
-                            else binding.awayWinIndicatorProgress.showFDetailIcon.gone()
+                            else {
+                                binding.awayWinIndicatorProgress.showFDetailIcon.gone()
+                                binding.awayWinIndicatorProgress.root.setOnClickListener(null)
+                            }
                         }
                         "matchnull" ->{
                             drawHomePercentage = section.home.pr?.convertToInt() ?: 0
