@@ -67,7 +67,8 @@ class SuccessRateIndicatorsView constructor(
     set(value) {
       if (!value.isNullOrEmpty()) {
         this.noCornerSection =
-          value.filter { it.away.total.isNullOrEmpty() && it.away.total == "0" || it.home.total.isNullOrEmpty() && it.home.total == "0" }.size == value.size
+          value.filter { (it.away.total.isNullOrEmpty() || it.away.total == "0") && (it.home.total.isNullOrEmpty() || it.home.total == "0") }.size == value.size
+        if (noCornerSection) showNoCornerData(binding.arrowview.rotation == 180f)
         var outcomeHomeLabel: String? = null
         var outcomeAwayLabel: String? = null
         // When several sections carry an outcome label, the last non-empty one wins.
@@ -117,9 +118,8 @@ class SuccessRateIndicatorsView constructor(
     binding.arrowview.rotation = if (binding.arrowview.rotation == 0f) 180f else 0f
     if (binding.successRateRV.adapter != null) {
       val adapter = binding.successRateRV.adapter as SuccessRateV2Adapter
-      // isShown also checks ancestor visibility, so a visible list means this tap collapses the
-      // section.
-      if (binding.successRateRV.isShown) {
+      // The arrow was flipped above, so 0 means this tap collapses the section.
+      if (binding.arrowview.rotation == 0f) {
         adapter.startAnimation = false
         adapter.notifyDataSetChanged()
         showNoCornerData(false)
@@ -138,6 +138,7 @@ class SuccessRateIndicatorsView constructor(
   // Toggles the "no data" view when there is no corner section, otherwise the odds container.
   private fun showNoCornerData(showoddsContainer: Boolean) {
     if (this.noCornerSection) {
+      binding.oddsContainer.gone()
       if (showoddsContainer) {
         binding.noData.show()
       } else {
