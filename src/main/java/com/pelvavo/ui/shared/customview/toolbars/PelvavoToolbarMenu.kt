@@ -33,7 +33,7 @@ class PelvavoToolbarMenu @JvmOverloads constructor(
                 title = headline
             }
             val transparent = array.getBoolean(0, false)
-            if (!transparent) {
+            if (transparent) {
                 binding.toolbar.background = null
             }
             array.recycle()
