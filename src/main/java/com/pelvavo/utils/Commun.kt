@@ -53,7 +53,7 @@ class Commun(val context: Context) {
     fun setMargin(margin: Int, btnSearch: View) {
         var params = btnSearch.layoutParams as ConstraintLayout.LayoutParams
         params.bottomMargin = context.getResources().getDimension(margin).toInt()
-        btnSearch.invalidate()
+        btnSearch.layoutParams = params
     }
 
 
