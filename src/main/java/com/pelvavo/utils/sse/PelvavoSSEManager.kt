@@ -30,6 +30,8 @@ class PelvavoSSEManager(
     private var curlyBracesCount = 0
     private var squareBracketsCount = 0
     private var isCollecting = false
+    private var inString = false
+    private var escaped = false
 
     private var client: OkHttpClient? = null
     private var call: Call? = null
@@ -84,6 +86,12 @@ class PelvavoSSEManager(
             call?.cancel()
             call = null
             isConnecting = true
+            jsonBuffer.setLength(0)
+            curlyBracesCount = 0
+            squareBracketsCount = 0
+            isCollecting = false
+            inString = false
+            escaped = false
         }
 
         // Cleared here so a connect() after disconnect() is not ignored by the callbacks.
@@ -204,7 +212,14 @@ class PelvavoSSEManager(
                             // square 0, curly 0, and it is emitted at the last brace. Characters
                             // before the first bracket are dropped.
                             for (ch in line) {
-                                when (ch) {
+                                if (inString) {
+                                    when {
+                                        escaped -> escaped = false
+                                        ch == '\\' -> escaped = true
+                                        ch == '"' -> inString = false
+                                    }
+                                } else when (ch) {
+                                    '"' -> if (isCollecting) inString = true
                                     '{' -> { curlyBracesCount++; isCollecting = true }
                                     '}' -> curlyBracesCount--
                                     '[' -> { squareBracketsCount++; isCollecting = true }
@@ -219,6 +234,8 @@ class PelvavoSSEManager(
                                         curlyBracesCount = 0
                                         squareBracketsCount = 0
                                         isCollecting = false
+                                        inString = false
+                                        escaped = false
                                     } else {
                                         jsonBuffer.append(ch)
                                     }
@@ -259,6 +276,10 @@ class PelvavoSSEManager(
                                 }
                             }
                         }
+                        if (!closed) {
+                            Log.w("PELVAVO_SSE", "⚠️ Stream ended by server, reconnecting…")
+                            clearCallAndReconnect()
+                        }
                     } catch (e: Exception) {
                         if (!closed) {
                             Log.e("PELVAVO_SSE", "⚠️ Stream read error or malformed response", e)
@@ -276,6 +297,8 @@ class PelvavoSSEManager(
                             Log.e("PELVAVO_SSE", "❌ Error during failure handling", err)
                         }
                     }
+                } finally {
+                    response.close()
                 }
             }
         })
@@ -306,7 +329,12 @@ class PelvavoSSEManager(
         // until reconnectIfPending() resets the count.
         if (reconnectAttempts >= maxAttempts) {
             Log.w("PELVAVO_SSE", "⚠️ Max reconnect attempts ($reconnectAttempts) reached, not retrying")
-            synchronized(connectLock) { isConnecting = false }
+            synchronized(connectLock) {
+                call?.cancel()
+                call = null
+                isConnecting = false
+            }
+            pendingReconnect = true
             return
         }
 
