@@ -145,10 +145,12 @@ class BetScreenerFragment : Fragment() {
 
     private fun triggerPro() {
         val langXX = PelvaVoApplication.currentAppLanguage
+        val previous = subViewModel._triggerProState.value
         subViewModel.getTriggerPro(
             langXX, PelvaVoApplication.currentVersionName
         )
         subViewModel._triggerProState.observe(viewLifecycleOwner) { state ->
+            if (state === previous) return@observe
             when (state) {
                 is TriggerProState.OnSuccess -> {
                     val msg = state.msg
@@ -205,7 +207,7 @@ class BetScreenerFragment : Fragment() {
         val betCount = Hawk.get<String>("nbBet")
         if (betCount != null) {
             if (betCount != "0") {
-                binding.includeYourBet.textBetCount.text = betCount
+                setUpBetSlip()
             } else {
                 binding.includeYourBet.root.gone()
             }

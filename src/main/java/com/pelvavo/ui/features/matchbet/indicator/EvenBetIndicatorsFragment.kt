@@ -145,6 +145,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
 
     override fun onDestroyView() {
         _binding = null
+        isResumeExpanded = false
         super.onDestroyView()
         // clear() rather than dispose(), so the same CompositeDisposable can accept the new
         // subscription when the view is recreated.
@@ -241,6 +242,14 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
                      * remove loading
                      * */
                     loadMarketAndTopBettor = false
+                    if (binding.predictionTabs.selectedTabPosition == 1) {
+                        displayMarketAndTopBettorShimmer(loadMarketAndTopBettor)
+                        showMarketView()
+                    }
+                    else if (binding.predictionTabs.selectedTabPosition == 2) {
+                        displayMarketAndTopBettorShimmer(loadMarketAndTopBettor)
+                        showTopBettorsView()
+                    }
                 }
                 is DataState.OnSuccess<IndicatorFutureResponse> -> {
                     loadMarketAndTopBettor = false
@@ -642,7 +651,9 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
     private fun setupNotificationButton(IsSubscribed: Boolean) {
 
         val iconSize = resources.getDimensionPixelOffset(R.dimen._12sdp)
-        if (IsNotStarted) binding.btnActivateNotification.show() else binding.btnActivateNotification.gone()
+        if (IsNotStarted && binding.predictionTabs.selectedTabPosition == 1 &&
+            binding.layoutNoMarket.root.visibility == View.VISIBLE
+        ) binding.btnActivateNotification.show() else binding.btnActivateNotification.gone()
 
         if (IsSubscribed) {
             binding.btnActivateNotification.text =
@@ -833,9 +844,9 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
         binding.apply {
             try {
                 val betIndicator = arrayListOf<IndicatorTeam>()
-                // Rows pair home and away entries by position, not by type, and zip drops the
-                // surplus of the longer list. Example: order [x,y,z], home types {x,z}, away types
-                // {x,y,z} gives sortedHome [x,z], sortedAway [x,y,z], and so 2 rows.
+                // Each home entry is paired with the away entry of the same type; a type missing on
+                // one side gives no row. Example: order [x,y,z], home types {x,z}, away types
+                // {x,y,z} gives the rows (x,x) and (z,z).
                 val homeIndicators = listOverviewSuccessRate?.mapNotNull { it?.home } ?: emptyList()
 
                 val awayIndicators = listOverviewSuccessRate?.mapNotNull { it?.away } ?: emptyList()
@@ -852,13 +863,9 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
                     .mapNotNull { type -> homeMap[type] }
                     .distinctBy { it.type }
 
-                val sortedAwayIndicators = order
-                    .mapNotNull { type -> awayMap[type] }
-                    .distinctBy { it.type }
 
-
-                for ((homeIndicator, awayIndicator) in sortedHomeIndicators.zip(sortedAwayIndicators)) {
-                    betIndicator.add(BetIndicator(homeIndicator, awayIndicator))
+                for (homeIndicator in sortedHomeIndicators) {
+                    awayMap[homeIndicator.type.toString()]?.let { betIndicator.add(BetIndicator(homeIndicator, it)) }
                 }
                 // The adapter needs requireActivity(), which throws once the fragment is detached.
                 if (!(this@EvenBetIndicatorsFragment).isAdded || (this@EvenBetIndicatorsFragment).isDetached)
