@@ -86,12 +86,7 @@ class PelvavoSSEManager(
             call?.cancel()
             call = null
             isConnecting = true
-            jsonBuffer.setLength(0)
-            curlyBracesCount = 0
-            squareBracketsCount = 0
-            isCollecting = false
-            inString = false
-            escaped = false
+            resetParser()
         }
 
         // Cleared here so a connect() after disconnect() is not ignored by the callbacks.
@@ -230,12 +225,7 @@ class PelvavoSSEManager(
                                     // ✅ guard against unbounded growth
                                     if (jsonBuffer.length >= maxBufferChars) {
                                         Log.w("PELVAVO_SSE", "⚠️ JSON buffer max size reached ($maxBufferChars), resetting to prevent OOM")
-                                        jsonBuffer.setLength(0)
-                                        curlyBracesCount = 0
-                                        squareBracketsCount = 0
-                                        isCollecting = false
-                                        inString = false
-                                        escaped = false
+                                        resetParser()
                                     } else {
                                         jsonBuffer.append(ch)
                                     }
@@ -398,5 +388,15 @@ class PelvavoSSEManager(
         } else {
             config.baseUrl
         }
+    }
+
+    /** Empties the JSON buffer and the parser's bracket and string state. */
+    private fun resetParser() {
+        jsonBuffer.setLength(0)
+        curlyBracesCount = 0
+        squareBracketsCount = 0
+        isCollecting = false
+        inString = false
+        escaped = false
     }
 }

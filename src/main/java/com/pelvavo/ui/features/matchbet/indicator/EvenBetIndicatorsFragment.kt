@@ -242,14 +242,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
                      * remove loading
                      * */
                     loadMarketAndTopBettor = false
-                    if (binding.predictionTabs.selectedTabPosition == 1) {
-                        displayMarketAndTopBettorShimmer(loadMarketAndTopBettor)
-                        showMarketView()
-                    }
-                    else if (binding.predictionTabs.selectedTabPosition == 2) {
-                        displayMarketAndTopBettorShimmer(loadMarketAndTopBettor)
-                        showTopBettorsView()
-                    }
+                    redrawSelectedPredictionTab()
                 }
                 is DataState.OnSuccess<IndicatorFutureResponse> -> {
                     loadMarketAndTopBettor = false
@@ -264,14 +257,7 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
                     fillUnlockMarketView()
                     // Only the visible tab is redrawn. The other tabs render these lists when they
                     // are selected. The flag is already false here, so the shimmer is hidden.
-                    if (binding.predictionTabs.selectedTabPosition == 1) {
-                        displayMarketAndTopBettorShimmer(loadMarketAndTopBettor)
-                        showMarketView()
-                    }
-                    else if (binding.predictionTabs.selectedTabPosition == 2) {
-                        displayMarketAndTopBettorShimmer(loadMarketAndTopBettor)
-                        showTopBettorsView()
-                    }
+                    redrawSelectedPredictionTab()
                 }
             }
         }
@@ -785,6 +771,18 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
                 resumeLayout.show()
                 predictionLayout.show()
             }
+        }
+    }
+
+    /** Redraws the market or top bettors tab when it is the one shown. */
+    private fun redrawSelectedPredictionTab() {
+        if (binding.predictionTabs.selectedTabPosition == 1) {
+            displayMarketAndTopBettorShimmer(loadMarketAndTopBettor)
+            showMarketView()
+        }
+        else if (binding.predictionTabs.selectedTabPosition == 2) {
+            displayMarketAndTopBettorShimmer(loadMarketAndTopBettor)
+            showTopBettorsView()
         }
     }
 
