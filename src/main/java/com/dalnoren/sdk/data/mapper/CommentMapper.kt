@@ -168,7 +168,7 @@ class CommentMapper(
           draft.text.takeIf { it.isNotBlank() }?.let { text = it }
           draft.media?.let { image ->
             media = strictMedia {
-              images.add(with(mediaMapper) { image.toProto(1500, 80) })
+              images.add(with(mediaMapper) { image.toProto(Comment.Draft.IMAGE_UPLOAD_MAX_SIZE, Comment.Draft.IMAGE_UPLOAD_QUALITY) })
             }
           }
         }

@@ -345,7 +345,7 @@ public class PostMapper(
                             // Only a single image is sent. The size and quality values are the
                             // same as in ClientPost.toProto; change both together.
                             images.add(
-                                with(mediaMapper) { it.toProto(1500, 80) }
+                                with(mediaMapper) { it.toProto(Post.Draft.IMAGE_UPLOAD_MAX_SIZE, Post.Draft.IMAGE_UPLOAD_QUALITY) }
                             )
                         }
                     }
@@ -370,7 +370,7 @@ public class PostMapper(
             attachment?.let {
                 this.media = strictMedia {
                     images.add(
-                        with(mediaMapper) { it.toProto(1500, 80, localDownload = true) }
+                        with(mediaMapper) { it.toProto(ClientPost.IMAGE_UPLOAD_MAX_SIZE, ClientPost.IMAGE_UPLOAD_QUALITY, localDownload = true) }
                     )
                 }
             }

@@ -169,7 +169,7 @@ class ProfileMapper(
                     delete = pictureDeleteRequest {}
                 } else {
                     new = pictureUploadRequest {
-                        val originalFile = with(mediaMapper) { media.toByteString(1500, 80) }
+                        val originalFile = with(mediaMapper) { media.toByteString(CurrentUserProfile.IMAGE_UPLOAD_MAX_SIZE, CurrentUserProfile.IMAGE_UPLOAD_QUALITY) }
                         // If encoding yields null, the upload request is still sent, but without a
                         // file or optimization flag set.
                         if (originalFile != null) {

@@ -92,7 +92,7 @@ class ReplyMapper(private val preferencesDataStore: PreferencesDataStore, privat
                     draft.text.takeIf { it.isNotBlank() }?.let { text = it }
                     draft.media?.let { image ->
                         media = com.dalnoren.strictMedia {
-                            images += with(mediaMapper) { image.toProto(1500, 80) }
+                            images += with(mediaMapper) { image.toProto(Comment.Reply.Draft.IMAGE_UPLOAD_MAX_SIZE, Comment.Reply.Draft.IMAGE_UPLOAD_QUALITY) }
                         }
                     }
                 }
