@@ -30,12 +30,12 @@ class TopicMapper(
 
         // When the content holds no topic, name becomes "", description null and section ids
         // empty.
-        val topicDeve = content.topicOrNull
-        val name = topicDeve?.name ?: ""
-        val description = topicDeve?.description?.takeIf { it.isNotEmpty() }
+        val topic = content.topicOrNull
+        val name = topic?.name ?: ""
+        val description = topic?.description?.takeIf { it.isNotEmpty() }
 
         // A missing topic payload or any unlisted status falls back to NOT_FOLLOWED.
-        val followStatus = when (topicDeve?.followStatus) {
+        val followStatus = when (topic?.followStatus) {
             GrpcModelProto.Topic.FollowStatus.TOPIC_FOLLOWED -> TopicEntity.FollowStatus.FOLLOWED
             GrpcModelProto.Topic.FollowStatus.TOPIC_FORCE_FOLLOWED -> TopicEntity.FollowStatus.FORCE_FOLLOWED
             // The force-not-followed state is named NOT_FOLLOWABLE in the entity and
@@ -50,7 +50,7 @@ class TopicMapper(
             ascendingId = ascChildrenFeedId.takeIf { it.isNotEmpty() },
         )
 
-        val sectionsIds = topicDeve?.sectionIdsList ?: emptyList()
+        val sectionsIds = topic?.sectionIdsList ?: emptyList()
 
         return TopicEntity(
             id,
