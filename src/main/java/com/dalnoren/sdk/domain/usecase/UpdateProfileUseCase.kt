@@ -47,7 +47,7 @@ class UpdateProfileUseCase(
             profileUpdate.gamificationAction?.let { configRepository.getGamificationToast(it) }
 
         val result =
-            OctopusResult.Success(Result(profileUpdate, gamificationToast)) as OctopusResult<Result, ProfileUpdateError>
+            OctopusResult.Success(Result(profileUpdate, gamificationToast))
 
         /**
          * Both profiles come from the repository result, not from the caller's arguments.
