@@ -71,20 +71,18 @@ class CommentRepositoryImpl(
 ), CommentRepository {
 
     override fun getLocalItemFlow(itemId: String): Flow<Comment?> {
-        val mapper = commentMapper
         // Combining with profileFlow re-emits whenever the blocked list changes, so a comment
         // disappears as soon as its author is blocked. A comment with no author is never hidden.
         return commentDao.getComment(itemId).combine(getProfileFlow().map { profile -> profile?.blockedProfiles }) { comment, blockedProfiles ->
-            comment?.let(mapper::toDomain)
+            comment?.let(commentMapper::toDomain)
                 ?.takeUnless { comment -> comment.author?.isBlocked(blockedProfiles) ?: false }
         }
     }
 
     override suspend fun getLocalItems(feedItems: List<Feed.Item>): Flow<List<Comment>> {
-        val mapper = commentMapper
         return commentDao.getCommentsByIds(feedItems.map { item -> item.itemId })
             .combine(getProfileFlow().map { profile -> profile?.blockedProfiles }) { comments, blockedProfiles ->
-                feedItems.mapNotNull { item -> comments.find { comment -> comment.comment.id == item.itemId }?.let(mapper::toDomain) }
+                feedItems.mapNotNull { item -> comments.find { comment -> comment.comment.id == item.itemId }?.let(commentMapper::toDomain) }
                     .filterNot { comment -> comment.author?.isBlocked(blockedProfiles) ?: false }
             }
     }
@@ -131,11 +129,10 @@ class CommentRepositoryImpl(
         reaction: OctopusItem.Reaction?,
         reactions: List<OctopusItem.ReactionCount>,
     ) {
-        val mapper = commentMapper
         // The whole comment is rewritten from the domain copy, replacing only its reaction and
         // reaction counts.
         commentDao.upsertComment(
-            mapper.toEntity(item.copy(reactions = reactions, userReaction = reaction))
+            commentMapper.toEntity(item.copy(reactions = reactions, userReaction = reaction))
         )
     }
 
