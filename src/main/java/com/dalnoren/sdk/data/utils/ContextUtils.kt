@@ -9,7 +9,7 @@ import java.util.Locale
  * locale field.
  */
 val Context.locale: Locale
-    get() = if (Build.VERSION.SDK_INT < 24) {
+    get() = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
         resources.configuration.locale
     } else {
         resources.configuration.locales[0]
