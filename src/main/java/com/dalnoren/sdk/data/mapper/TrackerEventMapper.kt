@@ -107,9 +107,7 @@ open class TrackerEventMapper : OctopusMapper {
                                 origin = TrackingServiceProto.TrackRequest.Origin.newBuilder()
                                     .let(TrackRequestKt.OriginKt.Dsl::_create)
                                     .apply {
-                                        // `isFromSdk` holds whichever origin is present, not only
-                                        // the SDK one.
-                                        when (val isFromSdk = it.origin) {
+                                        when (val origin = it.origin) {
                                             is Data.PostOpened.Origin.ClientApp -> {
                                                 // The client-app origin has no fields; setting the
                                                 // empty message is what marks this origin.
@@ -124,7 +122,7 @@ open class TrackerEventMapper : OctopusMapper {
                                                     .let(TrackRequestKt.SdkKt.Dsl::_create)
                                                     .apply {
                                                         hasFeaturedComment =
-                                                            isFromSdk.hasFeaturedComment
+                                                            origin.hasFeaturedComment
                                                     }
                                                     ._build()
                                             }
@@ -243,7 +241,7 @@ open class TrackerEventMapper : OctopusMapper {
 
                 is TrackerEvent.PostOpened -> Data.PostOpened(
                     success = this.success,
-                    origin = when (val isFromSdk = this.origin) {
+                    origin = when (val origin = this.origin) {
                         is TrackerEvent.PostOpened.Origin.ClientApp -> {
                             // The client-app origin carries no data, so one shared object is used.
                             Data.PostOpened.Origin.ClientApp
@@ -251,7 +249,7 @@ open class TrackerEventMapper : OctopusMapper {
 
                         is TrackerEvent.PostOpened.Origin.Sdk -> {
                             // The featured-comment flag is kept only for SDK origins.
-                            Data.PostOpened.Origin.Sdk(hasFeaturedComment = isFromSdk.hasFeaturedComment)
+                            Data.PostOpened.Origin.Sdk(hasFeaturedComment = origin.hasFeaturedComment)
                         }
                     }
                 )
