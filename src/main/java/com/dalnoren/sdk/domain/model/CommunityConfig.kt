@@ -21,15 +21,15 @@ data class CommunityConfig(
         val pointsName: Points.Name,
         val actionsPoints: Map<Action, Int>
     ) {
-        fun getGamificationLevel(thisGamificationLevel: MinimalProfile): Level? {
+        fun getGamificationLevel(profile: MinimalProfile): Level? {
             // Levels are looked up by map key, so a null index or missing key gives null.
-            return thisGamificationLevel.gamificationLevelIndex?.let { levels[it] }
+            return profile.gamificationLevelIndex?.let { levels[it] }
         }
 
         // Progress from the previous level's threshold towards the next level's threshold
-        fun getGamificationScoreProgress(thisGamificationScoreProgress: Profile): Float? {
-            val score = thisGamificationScoreProgress.gamificationScore ?: return null
-            val gamificationLevel = getGamificationLevel(thisGamificationScoreProgress) ?: return null
+        fun getGamificationScoreProgress(profile: Profile): Float? {
+            val score = profile.gamificationScore ?: return null
+            val gamificationLevel = getGamificationLevel(profile) ?: return null
             // The top level has no nextLevelPoints, so it reports no progress.
             val nextLevelPoints = gamificationLevel.nextLevelPoints ?: return null
             // The first level has no entry at index - 1, so its previous threshold is 0. Example:
@@ -39,13 +39,13 @@ data class CommunityConfig(
             return (score - previousNextLevelPoints) / (nextLevelPoints - previousNextLevelPoints).toFloat()
         }
 
-        fun getGamificationScoreProgressText(thisGamificationScoreProgressText: Profile): String? {
-            val score = thisGamificationScoreProgressText.gamificationScore ?: return null
+        fun getGamificationScoreProgressText(profile: Profile): String? {
+            val score = profile.gamificationScore ?: return null
 
             // This gives "score / next threshold full name", or just the score and full name when
             // there is no next threshold.
             return "${score.getNumberText()} " +
-                    (getGamificationLevel(thisGamificationScoreProgressText)?.nextLevelPoints?.let { "/ " + it.getNumberText() + " " } ?: "") +
+                    (getGamificationLevel(profile)?.nextLevelPoints?.let { "/ " + it.getNumberText() + " " } ?: "") +
                     pointsName.full
         }
 
