@@ -208,7 +208,6 @@ public fun OctopusTextField(
     colors: TextFieldColors = OctopusTextFieldDefaults.colors(),
     contentPadding: PaddingValues = PaddingValues(0.dp),
 ) {
-    val mod = modifier
     // Focus is tracked from onFocusEvent instead of the interactionSource, so the text and
     // placeholder colors change only after the focus event arrives.
     val isFocused = remember { mutableStateOf(false) }
@@ -227,7 +226,7 @@ public fun OctopusTextField(
     BasicTextField(
         value = value,
         onValueChange = onValueChange,
-        modifier = mod.onFocusEvent {
+        modifier = modifier.onFocusEvent {
             isFocused.value = it.isFocused
         },
         enabled = enabled,
