@@ -63,10 +63,9 @@ object OctopusTopAppBarDefaults {
         // Caller items come first: caller main actions are drawn before the Octopus ones, and
         // dropdownMenuItems precede octopusDropdownMenuItems in the merged menu.
         return { octopusMainActions: @Composable () -> Unit, octopusDropdownMenuItems: List<OctopusMenuItem> ->
-            val localMainActions = mainActions
             OctopusTopAppBarActions(
                 mainActions = {
-                    localMainActions()
+                    mainActions()
                     octopusMainActions()
                 },
                 dropdownMenuItems = dropdownMenuItems + octopusDropdownMenuItems,
