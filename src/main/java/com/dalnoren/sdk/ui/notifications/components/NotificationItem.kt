@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import com.halilibo.richtext.commonmark.Markdown
 import com.halilibo.richtext.ui.material3.RichText
 import com.dalnoren.sdk.domain.model.Author
-import com.dalnoren.sdk.domain.model.MinimalProfile
 import com.dalnoren.sdk.domain.model.Notification
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.lineHeight125
@@ -74,7 +73,7 @@ internal fun NotificationItem(
 
                 1 -> {
                     ProfileAvatar(
-                        profile = notification.authors[0] as MinimalProfile,
+                        profile = notification.authors[0],
                         modifier = Modifier.size(48.dp),
                         onClick = {
                             onProfileClick(notification.authors[0])
@@ -88,7 +87,7 @@ internal fun NotificationItem(
                         // Each avatar is 32dp in a 48dp box, so the pair overlaps by 16dp on each
                         // axis. This one is drawn first and sits underneath.
                         ProfileAvatar(
-                            profile = notification.authors[0] as MinimalProfile,
+                            profile = notification.authors[0],
                             modifier = Modifier
                                 .size(32.dp)
                                 .align(Alignment.TopStart),
@@ -99,7 +98,7 @@ internal fun NotificationItem(
                         // Drawn second, so it sits on top of the first avatar at the bottom-right
                         // corner.
                         ProfileAvatar(
-                            profile = notification.authors[1] as MinimalProfile,
+                            profile = notification.authors[1],
                             modifier = Modifier
                                 .size(32.dp)
                                 .align(Alignment.BottomEnd),
