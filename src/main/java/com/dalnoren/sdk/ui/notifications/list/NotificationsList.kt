@@ -32,7 +32,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dalnoren.sdk.domain.model.Author
-import com.dalnoren.sdk.domain.model.MinimalProfile
 import com.dalnoren.sdk.domain.model.Notification
 import com.dalnoren.sdk.ui.OctopusTheme
 import com.dalnoren.sdk.ui.components.OctopusContent
@@ -103,14 +102,12 @@ public fun NotificationsList(modifier: Modifier = Modifier, pullToRefresh: Boole
                         octopusEmptyItem(iconContent = EmptyNotificationsIcon, text = R.string.notifications_list_empty)
                     }
                     // Items are keyed by id so rows keep their state across refreshes; ids must be
-                    // unique in the list, since LazyColumn rejects duplicate keys. Authors clicked
-                    // here must be MinimalProfile, as any other Author type throws on the cast
-                    // below.
+                    // unique in the list, since LazyColumn rejects duplicate keys.
                     items(state.notifications, key = Notification::id) { notification ->
                         val onAuthorClick =
                             remember(viewModel) {
                                 { author: Author ->
-                                    viewModel.navigateToProfile(author as MinimalProfile)
+                                    viewModel.navigateToProfile(author)
                                 }
                             }
                         // Keyed on the notification as well, so a changed item gets a new lambda
