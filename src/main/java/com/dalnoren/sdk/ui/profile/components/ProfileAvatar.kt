@@ -99,7 +99,7 @@ fun ProfileAvatar(
 private fun ProfileAvatarPreview() {
     OctopusTheme {
         ProfileAvatar(
-            profile = MockProfiles.default as MinimalProfile,
+            profile = MockProfiles.default,
             modifier = Modifier,
             onClick = {},
         )
