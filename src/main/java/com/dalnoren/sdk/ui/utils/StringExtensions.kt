@@ -1,6 +1,5 @@
 package com.dalnoren.sdk.ui.utils
 
-import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.URLSpan
 import android.text.util.Linkify
@@ -65,8 +64,7 @@ internal fun AnnotatedString.Builder.appendLinkified(
     this@appendLinkified.append(text)
 
     // Use framework's Linkify to detect urls and email addresses
-    @Suppress("USELESS_CAST")
-    val spannable = SpannableString(text) as Spannable
+    val spannable = SpannableString(text)
 
     Linkify.addLinks(spannable, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES)
     val links = spannable.getSpans(0, spannable.length, URLSpan::class.java)
