@@ -129,7 +129,7 @@ internal class CreatePostViewModel(
 
                 val imageDimension = image?.dimensions
                 // An image without known dimensions is not validated and gets no media error.
-                val t =
+                val imageError =
                     if (imageDimension != null) {
                         validateImage(imageDimension)
                     } else {
@@ -138,7 +138,7 @@ internal class CreatePostViewModel(
 
                 it.copy(
                     post = it.post.copy(media = image),
-                    mediaError = t,
+                    mediaError = imageError,
                 )
             }
         }
