@@ -127,17 +127,17 @@ else {
     view.setText("5 sec" )
 
     // abs is used because the diff can be negative.
-    var A_variable : Int = Math.abs(Seconds)
+    var elapsedSeconds : Int = Math.abs(Seconds)
     Timer().scheduleAtFixedRate(object : TimerTask() {
 
         override fun run() {
 
             doAsync {
 
-                A_variable   += 5
+                elapsedSeconds   += 5
                 uiThread {
-                    if (A_variable <60){
-                        view.setText("$A_variable sec" )
+                    if (elapsedSeconds <60){
+                        view.setText("$elapsedSeconds sec" )
                     }else{
                         Minutes=1
                         view.setText("$Minutes mins" )
@@ -159,9 +159,9 @@ public fun toTimes(date: String): String {
     // 'Z' is matched as literal text, so the time is read in UTC.
     var formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
     formatter.timeZone = TimeZone.getTimeZone("UTC")
-    var a = formatter.parse(date).time
+    var targetMillis = formatter.parse(date).time
     // Counts down to the given time. Past times fall through to "".
-    val diff = a - Date().time
+    val diff = targetMillis - Date().time
 
     var Days = Math.round(diff / (24 * 60 * 60 * 1000).toFloat())
     var Hours = Math.round(diff / (60 * 60 * 1000).toFloat())
