@@ -522,10 +522,10 @@ fun String.toIndicatorDate(): String {
     }
 }
 
-fun convertDecimalToFraction(numerator: Double): String {
+fun convertDecimalToFraction(decimalOdds: Double): String {
     // Decimal odds include the stake, so subtracting 1 leaves the profit per unit, which becomes
     // the fraction.
-    val windoDecimal: Double = numerator - 1
+    val windoDecimal: Double = decimalOdds - 1
     val formated = String.format("%.2f", windoDecimal)
     val payout = convertPersianNumeralsToLatin(formated)
     try {
