@@ -49,8 +49,8 @@ object AppUtils {
             if (!offres.isNullOrEmpty()) {
                 // Index is round(random * (size - 1)), always within 0..size-1; with one offer it
                 // is always 0.
-                val randomIndex = offres.size - 1
-                return bonusList.cat[0].offres?.get((Math.random() * randomIndex).roundToInt())
+                val maxIndex = offres.size - 1
+                return bonusList.cat[0].offres?.get((Math.random() * maxIndex).roundToInt())
             }
         }
         return null
