@@ -65,8 +65,7 @@ class Commun(val context: Context) {
             "onboarding_" + PelvaVoApplication.currentAppLanguage,
             "raw", context.getPackageName()
         )
-        val uri: Uri = Uri.parse("android.resource://" + context.getPackageName() +"/" + rawId)
-        return uri
+        return Uri.parse("android.resource://" + context.getPackageName() +"/" + rawId)
 
     }
 
@@ -93,12 +92,10 @@ class Commun(val context: Context) {
      */
     fun timestampToDate(time: Long): String {
 
-        val v: String = SimpleDateFormat(
+        return SimpleDateFormat(
             "EEE dd MMM HH:mm ",
             Locale.getDefault()
         ).format(Date(time * 1000))
-
-        return v;
 
 
     }
@@ -125,8 +122,7 @@ class Commun(val context: Context) {
 
     @SuppressLint("HardwareIds")
     fun getSecureAndroidID(): String? {
-        val android_id: String? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-        return android_id
+        return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }
 
 
