@@ -76,10 +76,9 @@ object AppUtils {
     fun getCurrentLang(): String? {
         // A stored "pt" is reported as "br". Without a stored choice, the default locale's display
         // language is looked up, then "en" is used, so the result is never null.
-        var lang = if (Hawk.get<String?>("Locale.Helper.Selected.Language") == "pt") "br"
+        return if (Hawk.get<String?>("Locale.Helper.Selected.Language") == "pt") "br"
         else (Hawk.get<String?>("Locale.Helper.Selected.Language")
             ?: (currentLanguage[Locale.getDefault().displayLanguage] ?: "en"))
-        return lang
 
     }
 
