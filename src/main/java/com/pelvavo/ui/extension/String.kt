@@ -777,8 +777,7 @@ fun replaceString(
     )
     // The result is replacedString followed by everything after the first secondString. Example:
     // ("a[x]b", "[", "]", "Y") gives "Yb".
-    val partThree = replacedString + partTwo
-    return partThree
+    return replacedString + partTwo
 }
 
 fun TextView.toFree3Access(text1: String?, text2: String?, text3: String?) {
