@@ -1282,13 +1282,12 @@ open class BaseViewModel : ViewModel() {
                         try {
                             // Reads the id of the first draw, leaving it empty when absent
                             if (response is Map<*, *>) {
-                                val map = response["draws"]
-                                val map1 = map as? Map<*, *>
-                                if (map1 != null) {
+                                val draws = response["draws"] as? Map<*, *>
+                                if (draws != null) {
                                     // Takes only the first entry of "draws", in the iteration
                                     // order of the parsed map. A non-String "id", such as a
                                     // number, falls through the safe casts to "".
-                                    drawId = ((map1.values.firstOrNull() as? Map<*, *>)?.get("id") as? String) ?: ""
+                                    drawId = ((draws.values.firstOrNull() as? Map<*, *>)?.get("id") as? String) ?: ""
                                     // This logs the extracted id, which may be empty.
                                     Log.e("DrawID", drawId)
                                 }
