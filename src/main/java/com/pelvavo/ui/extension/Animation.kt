@@ -19,9 +19,9 @@ fun View.setOnClickListenerAnimated(action: (View) -> Unit) {
     }
 }
 
-fun ProgressBar.progressAnimated(valueAnimator: Int) {
+fun ProgressBar.progressAnimated(targetProgress: Int) {
     // Always counts up from zero to the target over one second.
-    val animator = ValueAnimator.ofInt(0, valueAnimator)
+    val animator = ValueAnimator.ofInt(0, targetProgress)
     animator.duration = 1000
     animator.addUpdateListener {
         val value = it.animatedValue as Int
