@@ -117,8 +117,7 @@ data class BetPrediction(
                         val list = arrayListOf<Expert?>()
                         (1..parcel.readInt()).forEach { _ ->
 
-                            val v = if (parcel.readInt() == 0) null else Expert.CREATOR.createFromParcel(parcel)
-                            list.add(v);
+                            list.add(if (parcel.readInt() == 0) null else Expert.CREATOR.createFromParcel(parcel));
                         }
                         list
                     },
