@@ -1064,7 +1064,7 @@ fun createOddsStyle(context: Context, part1: String, part2: String, part3: Strin
     // Two spaces sit between part2 and part3. The first stays a gap and the second is drawn as the
     // dot image. Example: part1 "Cote " and part2 "1.5" style 5 to 8, put the dot at 9 to 10, and
     // start part3 at 10.
-    val shoppingCartString: String = java.lang.StringBuilder()
+    val oddsText: String = java.lang.StringBuilder()
         .append(part1)
         .append(part2)
         .append(" ")
@@ -1072,7 +1072,7 @@ fun createOddsStyle(context: Context, part1: String, part2: String, part3: Strin
         .append(part3)
         .toString()
 
-    val spannable = SpannableStringBuilder(shoppingCartString)
+    val spannable = SpannableStringBuilder(oddsText)
 
     val clickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {}
