@@ -175,7 +175,7 @@ fun String.setOddsFont(
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.append(secondString)
-        val stringargs = SpannableStringBuilder(thirdString)
+        val thirdText = SpannableStringBuilder(thirdString)
 
         // the appended part needs its own span instance
         val thirdClickableSpan = object : ClickableSpan() {
@@ -188,8 +188,8 @@ fun String.setOddsFont(
                 ds.isUnderlineText = false
             }
         }
-        stringargs.setSpan(thirdClickableSpan, 0, thirdString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannable.append(stringargs)
+        thirdText.setSpan(thirdClickableSpan, 0, thirdString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.append(thirdText)
         spannable
     }
 
