@@ -345,9 +345,7 @@ fun String.fromTimeStampToDate(): String {
         // device zone. Example: with Paris at +2h and the device at UTC, an input of X gives X +
         // 7200. On a device set to Paris the value is unchanged.
         val franceDateTime = Instant.ofEpochSecond(this.toLong()).atZone(franceZoneId).toLocalDateTime()
-        val localDateTime = franceDateTime.atZone(localZoneId).toEpochSecond()
-
-        localDateTime.toString()
+        franceDateTime.atZone(localZoneId).toEpochSecond().toString()
     } catch (e: Exception) {
         // Handle parsing or conversion errors
         e.printStackTrace()
