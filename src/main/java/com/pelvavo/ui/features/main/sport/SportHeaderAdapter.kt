@@ -307,7 +307,7 @@ class SportHeaderAdapter(
                 180.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
             )
             anim.setInterpolator(DecelerateInterpolator())
-            anim.duration = 16843026L
+            anim.duration = android.R.attr.animationDuration.toLong()
             hvh.binding.arrowSportHeader.startAnimation(anim)
 
             hvh.binding.tvMatchCount.show()
@@ -338,7 +338,7 @@ class SportHeaderAdapter(
                 0.0f, 180.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
             )
             anim.setInterpolator(DecelerateInterpolator())
-            anim.duration = 16843026L
+            anim.duration = android.R.attr.animationDuration.toLong()
             hvh.binding.arrowSportHeader.startAnimation(anim)
 
             hvh.binding.tvMatchCount.gone()
@@ -374,7 +374,7 @@ class SportHeaderAdapter(
             180.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
         )
         anim.setInterpolator(DecelerateInterpolator())
-        anim.setDuration(16843026L)
+        anim.setDuration(android.R.attr.animationDuration.toLong())
         binding.arrowSportHeader.startAnimation(anim)
         binding.tvLeague.text = leagueNameSequence.toSpanned()
 
@@ -396,7 +396,7 @@ class SportHeaderAdapter(
                 0.5f
             )
             anim.setInterpolator(DecelerateInterpolator())
-            anim.duration = 16843026L
+            anim.duration = android.R.attr.animationDuration.toLong()
             binding.arrowSportHeader.startAnimation(anim)
 
             binding.tvLeague.text = binding.tvLeague.text.toString().toSpanned()

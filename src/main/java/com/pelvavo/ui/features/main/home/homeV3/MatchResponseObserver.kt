@@ -111,7 +111,7 @@ class MatchResponseObserver(
                     0.5f
                 )
                 rotate.interpolator = DecelerateInterpolator()
-                rotate.duration = 16843026L
+                rotate.duration = android.R.attr.animationDuration.toLong()
                 fragment.binding.recEvents.arrowSportHeader.startAnimation(rotate)
 
             } else {

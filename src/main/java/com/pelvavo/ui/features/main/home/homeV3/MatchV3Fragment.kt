@@ -384,7 +384,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                 val rotate =
                     RotateAnimation(0F, 180F, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
                 rotate.interpolator = DecelerateInterpolator()
-                rotate.duration = 16843026
+                rotate.duration = android.R.attr.animationDuration.toLong()
                 binding.recEvents.arrowSportHeader.startAnimation(rotate)
                 isRecClicked = false
             } else {
@@ -392,7 +392,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                 val rotate =
                     RotateAnimation(180F, 0F, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
                 rotate.interpolator = DecelerateInterpolator()
-                rotate.duration = 16843026
+                rotate.duration = android.R.attr.animationDuration.toLong()
                 binding.recEvents.arrowSportHeader.startAnimation(rotate)
 
                 PelvaVoApplication.application.amplitudeLogEvent("HP_Hotmatch")

@@ -220,7 +220,7 @@ class HomeSportAdapter(
                             0.5f
                         )
                         rotate.interpolator = DecelerateInterpolator()
-                        rotate.duration = 16843026L
+                        rotate.duration = android.R.attr.animationDuration.toLong()
                         binding.arrowSportHeader.startAnimation(rotate)
                         isItemClicked = false
                         // isExpanded is always false in this branch, so these lines always hide
@@ -496,7 +496,7 @@ class HomeSportAdapter(
             val rotate =
                 RotateAnimation(180f, 0f, 1, 0.5f, 1, 0.5f)
             rotate.interpolator = DecelerateInterpolator()
-            rotate.duration = 16843026L
+            rotate.duration = android.R.attr.animationDuration.toLong()
             binding.arrowSportHeader.startAnimation(rotate)
             binding.arrowSportHeader.show()
         }

@@ -262,7 +262,7 @@ class MatchResponseObserver(
                         Animation.RELATIVE_TO_SELF, 0.5f
                     )
                     rotate.interpolator = DecelerateInterpolator()
-                    rotate.duration = 16843026L
+                    rotate.duration = android.R.attr.animationDuration.toLong()
                     fragment.binding.recEvents.arrowSportHeader.startAnimation(rotate)
                 } else {
                     // With no games, the favorite section state is set from the date list instead.
