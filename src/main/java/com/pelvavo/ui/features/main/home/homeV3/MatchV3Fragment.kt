@@ -2176,9 +2176,9 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                     showEmptyState()
                 } else if (sportData.competitionsForTennis.isNotEmpty()) {
                     val gamesList = ArrayList<TennisHomeSectionModel>()
-                    // gamex is shared by every iteration, so an entry with leagueID "-1" still
+                    // lastLeagueSection is shared by every iteration, so an entry with leagueID "-1" still
                     // adds a section carrying the last accepted values.
-                    var gamex = TennisHomeSectionModel()
+                    var lastLeagueSection = TennisHomeSectionModel()
                     val tennisCompetitions = sportData.competitionsForTennis.distinctBy { it.competitionID }
                     val checklist = ArrayList<TennisMatchTeam>()
                     val filteredList = sportData.competitions.distinctBy { it.competitionID }
@@ -2201,15 +2201,15 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                                         game.leagueName = value.name2
                                         game.competitionID = value.competitionID
                                         gamesInList.add(game)
-                                        gamex.groupes = value.eventTypeName
-                                        gamex.titleGroupes = value.name
-                                        gamex.groupesCountryName = value.country
-                                        gamex.groupesCountryId = value.countryID
-                                        gamex.leagueName = value.name2
-                                        gamex.competitionID = value.competitionID
-                                        gamex.countryName = value.country
-                                        gamex.leagueID = value.leagueID
-                                        gamex.nbbetprediction=value.nbbetprediction
+                                        lastLeagueSection.groupes = value.eventTypeName
+                                        lastLeagueSection.titleGroupes = value.name
+                                        lastLeagueSection.groupesCountryName = value.country
+                                        lastLeagueSection.groupesCountryId = value.countryID
+                                        lastLeagueSection.leagueName = value.name2
+                                        lastLeagueSection.competitionID = value.competitionID
+                                        lastLeagueSection.countryName = value.country
+                                        lastLeagueSection.leagueID = value.leagueID
+                                        lastLeagueSection.nbbetprediction=value.nbbetprediction
                                     }
                                     // All sections added for one subtitle reference the same
                                     // gamesInList instance.
@@ -2218,13 +2218,13 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                                             e,
                                             0,
                                             listGames = gamesInList,
-                                            groupes = gamex.groupes,
-                                            titleGroupes = gamex.titleGroupes,
-                                            groupesCountryName = gamex.groupesCountryName,
-                                            groupesCountryId = gamex.groupesCountryId,
-                                            leagueName = gamex.leagueName,
-                                            competitionID = gamex.competitionID,
-                                            nbbetprediction = gamex.nbbetprediction
+                                            groupes = lastLeagueSection.groupes,
+                                            titleGroupes = lastLeagueSection.titleGroupes,
+                                            groupesCountryName = lastLeagueSection.groupesCountryName,
+                                            groupesCountryId = lastLeagueSection.groupesCountryId,
+                                            leagueName = lastLeagueSection.leagueName,
+                                            competitionID = lastLeagueSection.competitionID,
+                                            nbbetprediction = lastLeagueSection.nbbetprediction
                                         )
                                     )
                                 }
