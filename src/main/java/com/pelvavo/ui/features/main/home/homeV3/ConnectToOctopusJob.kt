@@ -31,13 +31,13 @@ internal suspend fun connectToOctopusJob(
     octopusSsoSecret: String
 ){
     try {
-        val octopusProfileImue = remoteResourceFor(ApiUrl.of(profileImageUrl))
+        val profilePicture = remoteResourceFor(ApiUrl.of(profileImageUrl))
         val username = username.ifEmpty { null }
         val profile = ClientUser.Profile(
 
             nickname = username,
             bio = null,
-            picture = octopusProfileImue,
+            picture = profilePicture,
         )
     
         val octopusUser = ClientUser(userId, profile)
