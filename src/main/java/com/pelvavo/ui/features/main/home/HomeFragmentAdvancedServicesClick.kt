@@ -8,11 +8,11 @@ import com.pelvavo.ui.features.main.pro.ProFragment
 /**
  * Holds the RecyclerView only so it can reach the hosting activity through its context.
  */
-internal class HomeFragmentAdvancedServicesClick(private val thisApply: RecyclerView) : Function0<Unit> {
+internal class HomeFragmentAdvancedServicesClick(private val recyclerView: RecyclerView) : Function0<Unit> {
     override fun invoke() {
         // Logged before navigating, so the event is recorded even if the cast below throws.
         amplitudeLogEvent("Carousel_Topprediction")
-        (thisApply.context as MainActivity).gotToFragment(ProFragment())
+        (recyclerView.context as MainActivity).gotToFragment(ProFragment())
 
     }
 }

@@ -7,9 +7,9 @@ import com.pelvavo.ui.features.main.pro.ProFragment
 /**
  * Same as the home version, but logs no analytics event.
  */
-internal class HomeGuestAdvancedServicesClick(private val thisApply: RecyclerView) : Function0<Unit> {
+internal class HomeGuestAdvancedServicesClick(private val recyclerView: RecyclerView) : Function0<Unit> {
     override fun invoke() {
-        (thisApply.context as MainActivity).gotToFragment(ProFragment())
+        (recyclerView.context as MainActivity).gotToFragment(ProFragment())
 
     }
 }
