@@ -2094,8 +2094,8 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
             binding.rvDate.layoutManager = if (context != null) LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) else null
             binding.rvDate.adapter = DateeAdapter(days) { date, position ->
                 binding.swipeRefreshLayout.isRefreshing = false
-                val blue3 = ContextCompat.getColor(requireContext(), R.color.grey_08)
-                binding.cvCalendar.setColorFilter(blue3, PorterDuff.Mode.SRC_IN)
+                val grey = ContextCompat.getColor(requireContext(), R.color.grey_08)
+                binding.cvCalendar.setColorFilter(grey, PorterDuff.Mode.SRC_IN)
                 dateList.add(date)
                 list.add(position)
                 dateSport = date.value
