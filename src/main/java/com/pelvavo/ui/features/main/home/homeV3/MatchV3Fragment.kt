@@ -1418,7 +1418,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                         // A missing date falls back to the middle entry of the generated list. For
                         // example, with 7 dates this is index 3.
                         val finalDate = result.date ?: datee[(datee.size / 2)].value
-                        val bttsNewtemp = ArrayList<Any?>()
+                        val gamesWithPronostics = ArrayList<Any?>()
                         sportViewModel?.getMatchByLeagueData(
                             sport = result.response.sport,
                             date = finalDate,
@@ -1434,7 +1434,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
 
                                             // Keep the matches that carry betting tips
                                             if (it.pronostics != null) {
-                                                bttsNewtemp.add(it)
+                                                gamesWithPronostics.add(it)
                                             }
 
                                         }
