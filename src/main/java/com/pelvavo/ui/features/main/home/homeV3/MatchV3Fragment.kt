@@ -2130,15 +2130,15 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                 // the 5th of the 3rd month the string ends in "35", so each branch below parses
                 // with a pattern whose field widths match the digit counts and reformats to
                 // yyyyMMdd, ending in "0305".
-                val dateZero = "" + year + (month + 1) + day
+                val unpaddedDate = "" + year + (month + 1) + day
                 val newDate = if (day < 10 && (month + 1) < 10) {
-                    val d: Date = SimpleDateFormat("yyyyMd").parse(dateZero)
+                    val d: Date = SimpleDateFormat("yyyyMd").parse(unpaddedDate)
                     SimpleDateFormat("yyyyMMdd").format(d)
                 } else if (day < 10) {
-                    val d: Date = SimpleDateFormat("yyyyMMd").parse(dateZero)
+                    val d: Date = SimpleDateFormat("yyyyMMd").parse(unpaddedDate)
                     SimpleDateFormat("yyyyMMdd").format(d)
                 } else if ((month + 1) < 10) {
-                    val d: Date = SimpleDateFormat("yyyyMdd").parse(dateZero)
+                    val d: Date = SimpleDateFormat("yyyyMdd").parse(unpaddedDate)
                     SimpleDateFormat("yyyyMMdd").format(d)
                 } else {
                     "" + year + (month + 1) + day
