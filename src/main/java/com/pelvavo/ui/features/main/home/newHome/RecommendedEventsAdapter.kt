@@ -112,11 +112,11 @@ class RecommendedEventsAdapter(
 
             // A countryID of 12 gives a path ending in 12.png; the same string goes to the
             // activity as leagueImage.
-            val htp = "https://app.example/images/countries/" + "${items.title.countryID}.png"
+            val countryImageUrl = "https://app.example/images/countries/" + "${items.title.countryID}.png"
             AppUtils.updateCountryIcon(
                 itemView.context,
                 items.title.countryID,
-                htp,
+                countryImageUrl,
                 binding.civCountry
             )
 
@@ -142,7 +142,7 @@ class RecommendedEventsAdapter(
                 intent.putExtra("leagueCountry", items.title.countryName)
                 intent.putExtra("sport", sportType)
                 intent.putExtra("sportId", sportId)
-                intent.putExtra("leagueImage", htp)
+                intent.putExtra("leagueImage", countryImageUrl)
                 intent.putExtra("competitionID", items.title.competitionID)
                 intent.putExtra("leagueID", items.title.leagueID)
                 itemView.context.startActivity(intent)
