@@ -41,9 +41,9 @@ class LeagueMatchObserver(
                     // unchanged.
                     outcomes?.forEach { key, value ->
                         if (key == it.gameID && value !is ArrayList<*>) {
-                            val tmp = value as LinkedTreeMap<*, *>?
-                            it.outcomes = if (tmp != null) {
-                                toGameOutcomes(tmp)
+                            val outcomesMap = value as LinkedTreeMap<*, *>?
+                            it.outcomes = if (outcomesMap != null) {
+                                toGameOutcomes(outcomesMap)
                             } else {
                                 null
                             }
@@ -84,10 +84,10 @@ class LeagueMatchObserver(
                                                     response.games!!.forEach {
                                                         outcomes?.forEach { key, value ->
                                                             if (key == it.gameID && value !is ArrayList<*>) {
-                                                                val tmp = value as LinkedTreeMap<*, *>?
+                                                                val outcomesMap = value as LinkedTreeMap<*, *>?
 
-                                                                it.outcomes = if (tmp != null) {
-                                                                    toGameOutcomes(tmp)
+                                                                it.outcomes = if (outcomesMap != null) {
+                                                                    toGameOutcomes(outcomesMap)
                                                                 } else {
                                                                     null
                                                                 }

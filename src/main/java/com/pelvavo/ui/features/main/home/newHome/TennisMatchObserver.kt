@@ -49,9 +49,9 @@ class TennisMatchObserver(
                     // under Gson) are skipped.
                     outcomes?.forEach { key, value ->
                         if (key == it.gameID && value !is ArrayList<*>) {
-                            val tmp = value as LinkedTreeMap<*, *>?
-                            it.outcomes = if (tmp != null) {
-                                toGameOutcomes(tmp)
+                            val outcomesMap = value as LinkedTreeMap<*, *>?
+                            it.outcomes = if (outcomesMap != null) {
+                                toGameOutcomes(outcomesMap)
                             } else {
                                 null
                             }
@@ -101,13 +101,13 @@ class TennisMatchObserver(
                                                 gameList.forEach {
                                                     outcomes?.forEach { key, value ->
                                                         if (key == it.gameID && value !is ArrayList<*>) {
-                                                            val tmp =
+                                                            val outcomesMap =
                                                                 value as LinkedTreeMap<*, *>?
 
                                                             it.outcomes =
-                                                                if (tmp != null) {
+                                                                if (outcomesMap != null) {
                                                                     toGameOutcomes(
-                                                                        tmp
+                                                                        outcomesMap
                                                                     )
                                                                 } else {
                                                                     null
