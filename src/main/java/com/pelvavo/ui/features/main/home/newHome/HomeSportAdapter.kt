@@ -494,7 +494,7 @@ class HomeSportAdapter(
     private fun hundleAnimation(binding: ItemHeaderMatchHomeBinding) {
         if (isArrow) {
             val rotate =
-                RotateAnimation(180f, 0f, 1, 0.5f, 1, 0.5f)
+                RotateAnimation(180f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
             rotate.interpolator = DecelerateInterpolator()
             rotate.duration = android.R.attr.animationDuration.toLong()
             binding.arrowSportHeader.startAnimation(rotate)
