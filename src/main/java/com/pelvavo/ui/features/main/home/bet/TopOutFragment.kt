@@ -44,9 +44,7 @@ import com.pelvavo.utils.Commun
 
    _binding = FragmentTopOutBinding.inflate(inflater, container, false)
    binding.root.layoutTransition?.setAnimateParentHierarchy(false)
-   val root: View = binding.root
-
-   return root
+   return binding.root
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
