@@ -489,8 +489,7 @@ class MyFollowersFragment : Fragment(R.layout.fragment_my_followers) {
             }
         }
 
-        val manager = childFragmentManager
-        val transaction = manager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         // replace leaves at most one fragment in the container.
         transaction.replace(R.id.container_prediction, fragment)
         transaction.commit()

@@ -2229,8 +2229,7 @@ private fun setUserEvents() {
     }
 
     private fun showBonus(cta: String?, category: Categorie) {
-        val fragmentManager = childFragmentManager
-        val fragmentTransaction = fragmentManager.beginTransaction()
+        val fragmentTransaction = childFragmentManager.beginTransaction()
 
         val bundle = Bundle()
         bundle.putParcelable("bonus_dashboard", category)
