@@ -105,20 +105,20 @@ class LiveEventsAdapter(
             AppUtils.updateCountryIcon(itemView.context, section.title.countryID, countryImage, binding.civCountry)
             // Locale.ROOT keeps lowercasing independent of the device language. The response_*
             // strings must be lowercase to match.
-            val isUpperCase: String = sportType.lowercase(Locale.ROOT)
+            val lowercaseSport: String = sportType.lowercase(Locale.ROOT)
 
             // A sport that is not listed leaves sportID empty, and that empty value is still sent
             // as the sportId extra.
             val sportID: String = when {
-                isUpperCase == itemView.context.getString(R.string.response_football) -> "1"
-                isUpperCase == itemView.context.getString(R.string.response_tennis) -> "2"
-                isUpperCase == itemView.context.getString(R.string.response_basket) -> "23"
-                isUpperCase == itemView.context.getString(R.string.response_hockey) -> "5"
-                isUpperCase == itemView.context.getString(R.string.response_rugby) -> "29"
-                isUpperCase == itemView.context.getString(R.string.response_handball) -> "20"
-                isUpperCase == itemView.context.getString(R.string.response_volley) -> "51"
-                isUpperCase == itemView.context.getString(R.string.response_rugbyleague) -> "80"
-                isUpperCase == itemView.context.getString(R.string.response_americanfootball) -> "24"
+                lowercaseSport == itemView.context.getString(R.string.response_football) -> "1"
+                lowercaseSport == itemView.context.getString(R.string.response_tennis) -> "2"
+                lowercaseSport == itemView.context.getString(R.string.response_basket) -> "23"
+                lowercaseSport == itemView.context.getString(R.string.response_hockey) -> "5"
+                lowercaseSport == itemView.context.getString(R.string.response_rugby) -> "29"
+                lowercaseSport == itemView.context.getString(R.string.response_handball) -> "20"
+                lowercaseSport == itemView.context.getString(R.string.response_volley) -> "51"
+                lowercaseSport == itemView.context.getString(R.string.response_rugbyleague) -> "80"
+                lowercaseSport == itemView.context.getString(R.string.response_americanfootball) -> "24"
                 else -> ""
             }
 
