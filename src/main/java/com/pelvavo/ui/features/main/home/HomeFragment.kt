@@ -1,7 +1,6 @@
 package com.pelvavo.ui.features.main.home
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -1543,7 +1542,7 @@ private fun setUserEvents() {
                             "open_signup" -> {
 
 
-                                val intent = Intent(requireActivity() as Context, HomeAuthActivity::class.java)
+                                val intent = Intent(requireActivity(), HomeAuthActivity::class.java)
                                 // If currentUser is null, this extra is put as null.
                                 intent.putExtra(
                                     "guest_credentials", currentUser?.credentialsGuestPerLanguage
@@ -1616,7 +1615,7 @@ private fun setUserEvents() {
                             "open_signup" -> {
 
 
-                                val intent = Intent(requireActivity() as Context, HomeAuthActivity::class.java)
+                                val intent = Intent(requireActivity(), HomeAuthActivity::class.java)
                                 intent.putExtra(
                                     "guest_credentials", currentUser?.credentialsGuestPerLanguage
                                 )

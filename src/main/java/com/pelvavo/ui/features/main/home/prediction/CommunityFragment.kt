@@ -150,7 +150,7 @@ class CommunityFragment : Fragment(R.layout.fragment_community), View.OnClickLis
         // open handlers below set this flag.
         if ((Hawk.get<Any?>(
                 "cross_prediction_info"
-            ) != null && Hawk.get("cross_prediction_info", false as Boolean))
+            ) != null && Hawk.get("cross_prediction_info", false))
         ) show(binding.includeButtonInfo.imgClose)
         else gone(binding.includeButtonInfo.imgClose)
         initClick()
