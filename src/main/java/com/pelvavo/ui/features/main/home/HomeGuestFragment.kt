@@ -120,7 +120,7 @@ class HomeGuestFragment : Fragment(R.layout.fragment_home_guest) {
         currentUser = PelvaVoApplication.userDataLocal
 
         (context as MainActivity).apply {
-            Commun(this).changeStatusBarColor(this as AppCompatActivity, Color.WHITE)
+            Commun(this).changeStatusBarColor(this, Color.WHITE)
             hidePublishIcon()
         }
 
