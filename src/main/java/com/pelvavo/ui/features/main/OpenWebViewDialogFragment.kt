@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.main
 
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
@@ -79,7 +80,7 @@ class OpenWebViewDialogFragment : DialogFragment() {
             webSettings.javaScriptEnabled = true
 
             // Fully transparent ARGB, so the dialog background shows through.
-            setBackgroundColor(0x00000000)
+            setBackgroundColor(Color.TRANSPARENT)
             webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
             loadUrl(reportResult ?: "")
             webViewClient = object : WebViewClient() {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.res.Configuration
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
@@ -124,7 +125,7 @@ class MyBankrollFragment : Fragment() {
         mWebSettings.domStorageEnabled = true
         mWebSettings.cacheMode = WebSettings.LOAD_NO_CACHE
 
-        binding.webViewBankroll.setBackgroundColor(0)
+        binding.webViewBankroll.setBackgroundColor(Color.TRANSPARENT)
         binding.webViewBankroll.isScrollbarFadingEnabled = true
 
         binding.webViewBankroll.setLayerType(View.LAYER_TYPE_HARDWARE, null)

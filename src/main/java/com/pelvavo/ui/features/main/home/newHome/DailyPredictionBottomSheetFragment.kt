@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.main.home.newHome
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Bundle
@@ -124,7 +125,7 @@ class DailyPredictionBottomSheetFragment : BottomSheetDialogFragment() {
         // design_bottom_sheet is the Material container that holds this layout. It is made
         // transparent, full height and padding-free.
         dialog?.findViewById<View>(com.pelvavo.R.id.design_bottom_sheet)!!.let { bottomSheet ->
-            bottomSheet.setBackgroundColor(0)
+            bottomSheet.setBackgroundColor(Color.TRANSPARENT)
             val params = bottomSheet.layoutParams
             params?.height = ViewGroup.LayoutParams.MATCH_PARENT
             bottomSheet.layoutParams = params

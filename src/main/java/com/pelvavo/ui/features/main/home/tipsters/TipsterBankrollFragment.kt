@@ -2,6 +2,7 @@ package com.pelvavo.ui.features.main.home.tipsters
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -131,7 +132,7 @@ class TipsterBankrollFragment  : DialogFragment() {
         binding.webViewBk.settings.allowFileAccess = false
         binding.webViewBk.settings.allowContentAccess = false
         binding.webViewBk.addJavascriptInterface(WebAppInterface(requireContext(), null, null, null), "Android")
-        binding.webViewBk.setBackgroundColor(0x00000000) // transparent background
+        binding.webViewBk.setBackgroundColor(Color.TRANSPARENT) // transparent background
         binding.webViewBk.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         binding.webViewBk.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         binding.webViewBk.settings.loadWithOverviewMode = true //resize to webview size
