@@ -32,10 +32,10 @@ class MatchResponseObserver(
         if (fragment.activity == null || !fragment.isAdded || fragment._binding == null) return
         val list = matchResponse.outcomes
         // Duplicate games with the same gameID are dropped, and the first occurrence is kept.
-        val m = matchResponse.games?.distinctBy { game -> game.gameID }
+        val uniqueGames = matchResponse.games?.distinctBy { game -> game.gameID }
         if ((sportState as SportState.OnSuccess).response.sport != "tennis") {
-            if (m != null){
-                for (element in m) {
+            if (uniqueGames != null){
+                for (element in uniqueGames) {
                     // Games in progress have their scores blanked, and for sportID "1" the elapsed
                     // time and status description are cleared as well.
                     if (element.status?.lowercase() == fragment.context?.getString(R.string.response_in_progress)?.lowercase()) {
@@ -73,7 +73,7 @@ class MatchResponseObserver(
 
                 }
                 // Group the games under their competition header
-                val groupped = m.groupBy { game -> game.recEvents}
+                val groupped = uniqueGames.groupBy { game -> game.recEvents}
                 groupped.forEach { (header,matches) ->
                     val grouppedMatches =  matches.distinctBy { it.gameID }
                     if (header != null) {
