@@ -79,13 +79,13 @@ class SearchLeagueFragment : Fragment() {
 
     private fun callSearchUserApi() {
         val userId = PelvaVoApplication.userDataLocal.userId
-        val supaToken = PelvaVoApplication.userDataLocal.userToken
+        val userToken = PelvaVoApplication.userDataLocal.userToken
         val appLanguage = PelvaVoApplication.currentAppLanguage
         val versionName = PelvaVoApplication.currentVersionName
 
         searchedLeague?.let {
             searchViewModel?.searchLeague(userId = userId,
-                token = supaToken,
+                token = userToken,
                 lang = appLanguage,
                 appVersion = versionName,
                 searched = it

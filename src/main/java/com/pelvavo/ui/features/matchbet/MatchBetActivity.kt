@@ -186,7 +186,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         binding.includeYourBet.root.gone()
         keyboardHeightProvider = KeyboardHeightProvider(this)
         keyboardHeightProvider.setKeyboardHeightObserver(this)
-        val s = Hawk.get<String>("addBetUrl")
+        val addBetUrl = Hawk.get<String>("addBetUrl")
         binding.includeYourBet.clMySelection.setOnClickListener {
             // Only a non-null empty email counts as a guest and is sent to sign-up. A null email
             // goes straight to the bankroll screen.
@@ -200,8 +200,8 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
                 intent.putExtra("FromAddBet", true)
                 intent.putExtra("IsAddBet", true)
                 // addBetUrl is read once in onCreate and forwarded only when it is stored.
-                if (s != null) {
-                    intent.putExtra("bankrollAddBet", s)
+                if (addBetUrl != null) {
+                    intent.putExtra("bankrollAddBet", addBetUrl)
                 }
                 this.startActivity(intent)
             }
@@ -918,31 +918,31 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         country = matchData.countryName
         countryID = matchData.countryID
         urlImageLeague = "https://media.example/images/countries/$countryID.png"
-        val s1 = "https://media.example/images/countries/${matchData.homeCountryID}.png"
-        val u3 = "https://media.example/images/countries/${matchData.awayCountryID}.png"
+        val homeFlagUrl = "https://media.example/images/countries/${matchData.homeCountryID}.png"
+        val awayFlagUrl = "https://media.example/images/countries/${matchData.awayCountryID}.png"
         // A logo that already contains the media host is used as is. A relative path gets the host
         // prefixed.
-        val u1 = if (matchData.homeLogo?.contains("media.example") == true) matchData.homeLogo else "https://media.example${matchData.homeLogo}"
-        val u2 = if (matchData.awayLogo?.contains("media.example") == true) matchData.awayLogo else "https://media.example${matchData.awayLogo}"
+        val homeLogoUrl = if (matchData.homeLogo?.contains("media.example") == true) matchData.homeLogo else "https://media.example${matchData.homeLogo}"
+        val awayLogoUrl = if (matchData.awayLogo?.contains("media.example") == true) matchData.awayLogo else "https://media.example${matchData.awayLogo}"
 
         if (sportType == getString(R.string.response_tennis)) {
             val firstTeamPic = "https://media.example/images/tennis_player/${matchData.homeID}.png"
             val secondTeamPic = "https://media.example/images/tennis_player/${matchData.awayID}.png"
             // The flag next to a tennis player is shown only when a country ID is known.
-            if(!s1.contains("default") && matchData.homeCountryID.isNullOrEmpty().not()) {
+            if(!homeFlagUrl.contains("default") && matchData.homeCountryID.isNullOrEmpty().not()) {
                 binding.headerMatchBet.includeImgFirstTeam.imgCountryPlayer.show()
             }
-            if(!u3.contains("default") && matchData.awayCountryID.isNullOrEmpty().not()) {
+            if(!awayFlagUrl.contains("default") && matchData.awayCountryID.isNullOrEmpty().not()) {
                 binding.headerMatchBet.includeImgSecTeam.imgCountryPlayer.show()
             }
             intViewHeaderTennis(matchData, firstTeamPic, secondTeamPic)
         } else {
             Glide.with(this)
-                .load(u1)
+                .load(homeLogoUrl)
                 .apply(RequestOptions().fitCenter().placeholder(R.drawable.player).error(R.drawable.player))
                 .into(binding.headerMatchBet.includeImgFirstTeam.ivPlayer)
             Glide.with(this)
-                .load(u2)
+                .load(awayLogoUrl)
                 .apply(RequestOptions().fitCenter().placeholder(R.drawable.player).error(R.drawable.player))
                 .into(binding.headerMatchBet.includeImgSecTeam.ivPlayer)
         }
@@ -961,8 +961,8 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         }
 
         binding.headerMatchBet.tvStratTime.text = TimeUtils.timestampToDate(matchData.timestamp)
-        AppUtils.updateCountryIcon(this, countryID, s1,binding.headerMatchBet.includeImgFirstTeam.imgCountryPlayer)
-        AppUtils.updateCountryIcon(this, countryID, u3,binding.headerMatchBet.includeImgSecTeam.imgCountryPlayer)
+        AppUtils.updateCountryIcon(this, countryID, homeFlagUrl,binding.headerMatchBet.includeImgFirstTeam.imgCountryPlayer)
+        AppUtils.updateCountryIcon(this, countryID, awayFlagUrl,binding.headerMatchBet.includeImgSecTeam.imgCountryPlayer)
         AppUtils.updateCountryIcon(this, countryID, urlImageLeague,binding.headerMatchBet.headerLeague.imgLeague)
         EventBus.publish(MatchTeamEvent(homeTeamID.toString(),awayTeamID.toString(), homeTeam.toString(), awayTeam.toString()))
         binding.headerMatchBet.tvFirstTeam.text = "$homeTeam\n$teambUrl"
@@ -1094,18 +1094,18 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
      */
     private fun getGameTennisScores(mainTags: ArrayList<Set>): String {
         val listSetResult = arrayListOf<ArrayList<*>>()
-        val aa = arrayListOf<String>()
+        val setScores = arrayListOf<String>()
         mainTags.forEach { eachSet ->
             val score = (eachSet.score as ArrayList<*>)
             listSetResult.add(score)
         }
         for (i in listSetResult.indices) {
             if (listSetResult[i][0] != null) {
-                aa.add(i, "${listSetResult[i][0]}:${listSetResult[i][1]}")
+                setScores.add(i, "${listSetResult[i][0]}:${listSetResult[i][1]}")
             }
         }
         var result = ""
-        aa.forEach {
+        setScores.forEach {
             result = if (result.isEmpty()) it else "$result - $it"
         }
         return result

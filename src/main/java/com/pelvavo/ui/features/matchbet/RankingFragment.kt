@@ -563,16 +563,16 @@ class RankingFragment : Fragment() {
      */
     fun confList(matchRank: RankingResponse): ArrayList<RankingModel> {
         val rankingList = arrayListOf<RankingModel>()
-        val detailednnn = arrayListOf<String?>()
+        val confValues = arrayListOf<String?>()
         val detailee = arrayListOf<MatchRanking>()
         (0 until matchRank.standing!!.size).forEach { index1 ->
             val detail = matchRank.standing!![index1].detail
             (0 until detail!!.size).forEach { index2 ->
-                detailednnn.add(detail[index2]?.conf)
+                confValues.add(detail[index2]?.conf)
             }
         }
         // Distinct conf values in first-seen order.
-        val listOfConf = detailednnn.distinct()
+        val listOfConf = confValues.distinct()
         // count and detailee are declared outside the standing loop and are reset after each
         // standing.
         var count = 0
@@ -617,15 +617,15 @@ class RankingFragment : Fragment() {
      */
     fun divList(matchRank: RankingResponse): ArrayList<RankingModel> {
         val rankingList = arrayListOf<RankingModel>()
-        val detailednnn = arrayListOf<String?>()
+        val divValues = arrayListOf<String?>()
         val detailee = arrayListOf<MatchRanking>()
         (0 until matchRank.standing!!.size).forEach { index1 ->
             val detail = matchRank.standing!![index1].detail
             (0 until detail!!.size).forEach { index2 ->
-                detailednnn.add(detail[index2]?.div)
+                divValues.add(detail[index2]?.div)
             }
         }
-        val listOfConf = detailednnn.distinct()
+        val listOfConf = divValues.distinct()
         var count = 0
         matchRank.standing!!.forEach { stand ->
             stand.detail!!.forEachIndexed { index, detail ->
