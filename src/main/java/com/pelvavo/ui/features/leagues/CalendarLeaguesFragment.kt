@@ -225,7 +225,7 @@ class CalendarLeaguesFragment : Fragment() {
             item.listJourney = listJourney
         }
 
-        val temp: ArrayList<CalendarLeaguesHeader> = ArrayList()
+        val calendarRows: ArrayList<CalendarLeaguesHeader> = ArrayList()
         // Upcoming days run oldest first; finished days run newest first.
         val list: List<LeaguesSectionModel> = if (left) {
             result.sortedBy { it.category.convertedDate }
@@ -234,12 +234,12 @@ class CalendarLeaguesFragment : Fragment() {
         }
         list.forEach { leaguesSectionModel ->
             val headerCalendar = HeaderCalendar(leaguesSectionModel.category)
-            temp.add(headerCalendar)
+            calendarRows.add(headerCalendar)
             leaguesSectionModel.listJourney?.forEach {
                 // An event becomes a row only if ext or dom is non-empty.
                 if (!it.ext.isNullOrEmpty() || !it.dom.isNullOrEmpty()) {
                     val matchLeague = MatchLeague(it)
-                    temp.add(matchLeague)
+                    calendarRows.add(matchLeague)
                 }
             }
 
@@ -247,7 +247,7 @@ class CalendarLeaguesFragment : Fragment() {
 
         val sport = (activity as? LeaguesBetActivity)?.sportType()
         val leagueName = (activity as? LeaguesBetActivity)?.leagueName()
-        val adapter = CalendarLeaguesHeaderAdapter(requireContext(), sport, leagueName, temp)
+        val adapter = CalendarLeaguesHeaderAdapter(requireContext(), sport, leagueName, calendarRows)
         adapter.openMatchView = { sportID, matchID ->
             val sportType = Commun(context = requireContext()).getSportType(sportID)
             leagueViewModel.matchData(sportType, matchID)
