@@ -905,11 +905,11 @@ class MainMenuFragment : Fragment() {
 
     fun gotoinstagram() {
         val uri = Uri.parse("http://instagram.com/sampleapp/")
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
+        val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
         // The Instagram app is tried first, then the same URL without a package restriction.
-        likeIng.setPackage("com.instagram.android")
+        instagramIntent.setPackage("com.instagram.android")
         try {
-            startActivity(likeIng)
+            startActivity(instagramIntent)
         } catch (e: ActivityNotFoundException) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/sampleapp/")))
         }

@@ -162,9 +162,9 @@ class RankActivity: AppCompatActivity() {
                     )
                     // The info text arrives Base64-encoded. It is decoded as UTF-8, then parsed as
                     // markup and reduced to plain text for the dialog.
-                    val vale = android.util.Base64.decode(it.response.info, android.util.Base64.DEFAULT)
+                    val infoBytes = android.util.Base64.decode(it.response.info, android.util.Base64.DEFAULT)
                     val newstr =
-                        String(vale, charset("UTF-8")).toSpanned().toString()
+                        String(infoBytes, charset("UTF-8")).toSpanned().toString()
                     binding.btnInfo.setOnClickListener {exex->
                         PopInDialog.newInstance(null,"",newstr).show(this.supportFragmentManager, "")
                     }

@@ -36,7 +36,7 @@ class MarketPredictionAdapter(val context: Context, val predictions: List<BetPre
             // "Winner: Team: A" gives "Winner" and " Team: A".
             if (bet.description != null && bet.description.contains(":")) {
 
-                val secondOddOddDec =
+                val descriptionParts =
                     bet.description.split(":", limit = 2)
 
                 var oddsval = bet.odds
@@ -49,8 +49,8 @@ class MarketPredictionAdapter(val context: Context, val predictions: List<BetPre
                 // The label gets its colon back as " :", and the odds get a leading space.
                 binding.oddDec.text = createOddsStyle(
                     context,
-                    secondOddOddDec[0] + " :",
-                    secondOddOddDec[1],
+                    descriptionParts[0] + " :",
+                    descriptionParts[1],
                     " ${oddsval ?: ""}"
                 )
             } else {
