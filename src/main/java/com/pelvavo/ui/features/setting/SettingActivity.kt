@@ -363,14 +363,14 @@ class SettingActivity : AppCompatActivity() {
 
     private fun deleteAccount() {
         binding.tvDeleteAccount.setOnClickListener {
-            val txtDeleteAccount = this
+            val activityContext = this
 
-            val input = EditText(txtDeleteAccount)
+            val input = EditText(activityContext)
             input.isSingleLine = true
             input.isSingleLine = true
             input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             input.hint = resources.getString(R.string.et_password)
-            val title = TextView(txtDeleteAccount)
+            val title = TextView(activityContext)
             title.text = resources.getString(R.string.delete_my_account)
             title.setPadding(0, 20, 0, 10)
             title.setTextColor(getColor(R.color.black))
@@ -379,7 +379,7 @@ class SettingActivity : AppCompatActivity() {
 
             // The dialog cannot be dismissed by tapping outside or pressing back, so only its two
             // buttons close it.
-            val alertDialogBuilder = AlertDialog.Builder( txtDeleteAccount, R.style.AlertDialogTheme ).setEditText(input)
+            val alertDialogBuilder = AlertDialog.Builder( activityContext, R.style.AlertDialogTheme ).setEditText(input)
             alertDialogBuilder.setCancelable(false)
             alertDialogBuilder.setCustomTitle(title)
             alertDialogBuilder.setMessage(resources.getString(R.string.you_will_be_logout))

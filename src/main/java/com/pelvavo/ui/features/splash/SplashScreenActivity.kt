@@ -97,13 +97,13 @@ class SplashScreenActivity : AppCompatActivity() {
             when (state) {
                 is DataState.OnSuccess -> {
                     val intent = Intent(this, MatchBetActivity::class.java)
-                    val loser = state.response
+                    val matchData = state.response
                     // The match is flagged as coming from a notification before it is handed to
                     // MatchBetActivity.
-                    loser.match.benotified = true
+                    matchData.match.benotified = true
                     intent.putExtra("positionTab", position)
                     intent.putExtra("sportFragment", "true")
-                    intent.putExtra("game", loser.match)
+                    intent.putExtra("game", matchData.match)
                     startActivity(intent)
                     finish()
                 }
