@@ -16,8 +16,7 @@ class ContestRankingAdapter(val context: Context) : RecyclerView.Adapter<Recycle
     var listLike: List<String> = emptyList()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_contest_ranking,parent,false)
-        val holder = ViewHolder(view)
-        return holder
+        return ViewHolder(view)
     }
 
     override fun getItemCount(): Int {

@@ -74,7 +74,6 @@ class FollowViewModel : BaseViewModel() {
 
             // Throws NumberFormatException if userId is not numeric.
             val user_id = userId.toInt()
-            val token = token
 
             dataManager.followUser(user_id, token, followingId)
                     .subscribeOn(Schedulers.io())
@@ -120,7 +119,6 @@ class FollowViewModel : BaseViewModel() {
         if (PelvaVoApplication.userDataLocal.userId != "") {
 
             val user_id = userId.toInt()
-            val token = token
 
 
             dataManager.unfollowUser(user_id, token, followingId)

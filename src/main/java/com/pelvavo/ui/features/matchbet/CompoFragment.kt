@@ -86,8 +86,7 @@ class CompoFragment : Fragment() {
     private fun applyBonusFromArgs() {
         // The activity's bonus info takes precedence; the "bonusIndicator" argument is only a
         // fallback when the activity holds none.
-        val activityIndicator = (activity as? MatchBetActivity)?.getBonusIndicatorInfo()
-        val bonusIndicatorInfo = activityIndicator
+        val bonusIndicatorInfo = (activity as? MatchBetActivity)?.getBonusIndicatorInfo()
             ?: if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requireArguments().getParcelable("bonusIndicator", IndicatorBonusResponse::class.java)
             } else {

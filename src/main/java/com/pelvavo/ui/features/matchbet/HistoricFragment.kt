@@ -178,8 +178,7 @@ class HistoricFragment: Fragment() {
     }
 
     private fun applyBonusFromArgs() {
-        val fromActivity = (activity as? MatchBetActivity)?.getBonusIndicatorInfo()
-        val info = fromActivity
+        val info = (activity as? MatchBetActivity)?.getBonusIndicatorInfo()
             ?: if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requireArguments().getParcelable("bonusIndicator", IndicatorBonusResponse::class.java)
             } else {

@@ -49,8 +49,7 @@ class IndicatorsFragment : Fragment() {
 
         _binding = FragmentIndicatorsBinding.inflate(inflater, container, false)
         binding.root.layoutTransition?.setAnimateParentHierarchy(false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -189,9 +189,8 @@ class EvenBetIndicatorsFragment: Fragment(R.layout.fragment_even_bet_indicators)
 
         val androidID = Commun(requireActivity()).getSecureAndroidID()
         val accessToken = PelvaVoApplication.userDataLocal.userToken
-        val matchBetArgs : EvenBetIndicatorsFragment = this
-        matchID=  matchBetArgs.requireArguments().getString("match_id", "") ?: ""
-        sportID=  matchBetArgs.requireArguments().getString("sportId", "") ?: ""
+        matchID=  requireArguments().getString("match_id", "") ?: ""
+        sportID=  requireArguments().getString("sportId", "") ?: ""
         currentUser = PelvaVoApplication.userDataLocal
 
 
