@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.matchbet
 
 import android.content.res.Configuration
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -98,7 +99,7 @@ class CoteFragment : Fragment() {
         val matchID = matchActivity.matchID.toString()
         val webSettings = binding.webViewCote.settings
         webSettings.javaScriptEnabled = true
-        binding.webViewCote.setBackgroundColor(0)
+        binding.webViewCote.setBackgroundColor(Color.TRANSPARENT)
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webSettings.loadWithOverviewMode = true

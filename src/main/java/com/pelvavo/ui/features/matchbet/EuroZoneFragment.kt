@@ -1,5 +1,6 @@
 package com.pelvavo.ui.features.matchbet
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -87,7 +88,7 @@ class EuroZoneFragment : Fragment() {
         // Configure WebView settings
         val webSettings = binding.webViewEuro.settings
         webSettings.javaScriptEnabled = true
-        binding.webViewEuro.setBackgroundColor(0)
+        binding.webViewEuro.setBackgroundColor(Color.TRANSPARENT)
         webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webSettings.loadWithOverviewMode = true

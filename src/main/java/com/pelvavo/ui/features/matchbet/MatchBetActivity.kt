@@ -516,7 +516,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
                     (binding.bottomBonus.height)-40
                 )
                 binding.coordinator.layoutParams = params
-                binding.bottomBonus.setBackgroundColor(0)
+                binding.bottomBonus.setBackgroundColor(Color.TRANSPARENT)
             }, 500)
             // The banner is filled only once bonus info has arrived. Until then, or without a
             // response, it stays hidden.
