@@ -109,9 +109,9 @@ class CoteFragment : Fragment() {
         webSettings.domStorageEnabled = true
         binding.webViewCote.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         PelvaVoApplication.currentTimeZone
-        val isDarkMode = if ((resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) "&theme=dark" else ""
+        val theme = if ((resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) "&theme=dark" else ""
 
-        var apiCallerUrl = "https://odds.example/mobile/web/en/odds/$matchID?userid=$idUser&token=$token&header=2&mini=1$isDarkMode"
+        var apiCallerUrl = "https://odds.example/mobile/web/en/odds/$matchID?userid=$idUser&token=$token&header=2&mini=1$theme"
 
         apiCallerUrl = replaceEnglish(apiCallerUrl, PelvaVoApplication.currentAppLanguage)
         apiCallerUrl = replaceDecimal(apiCallerUrl, PelvaVoApplication.currentOdds)

@@ -105,23 +105,23 @@ class TipsterPredictionAdapter(
             binding.tvTitleSuccess.text = expertTile?.text_success ?: ""
             binding.tvDetail.text = expertTile?.text_see ?: " >"
             binding.root.setOnClickListener {
-                var isDarkMode = ""
+                var theme = ""
                 // Only an explicit night mode counts as dark. An undefined mode falls into the
                 // light branch.
                 when (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                     Configuration.UI_MODE_NIGHT_YES -> {
-                        isDarkMode = "dark"
+                        theme = "dark"
                     }
                     else -> {
-                        isDarkMode = "light"
+                        theme = "light"
                     }
                 }
                 // The theme is added as a query parameter: "&" when the link already has a query
                 // ("/t?id=5" becomes "/t?id=5&theme=dark"), otherwise "?".
                 val link = if (tipster.link?.contains("?") == true) {
-                    tipster.link + "&theme=" + isDarkMode
+                    tipster.link + "&theme=" + theme
                 } else {
-                    tipster.link + "?theme=" + isDarkMode
+                    tipster.link + "?theme=" + theme
                 }
                 // The context must be an AppCompatActivity; the cast throws for any other context.
                 TipsterBankrollFragment().newInstance(link).show(
