@@ -398,7 +398,7 @@ class MainMenuFragment : Fragment() {
         }
     }
 
-    fun getOpenFacebookIntent() {
+    fun gotoFacebook() {
         val facebookUrl = "fb://facewebmodal/f?href=https://www.facebook.com/sampleapp/"
         val facebookIntent = Intent(Intent.ACTION_VIEW, Uri.parse(facebookUrl))
         // Restricting to a package makes startActivity throw when that app is not installed. The
@@ -573,7 +573,7 @@ class MainMenuFragment : Fragment() {
     }
 
     private fun initClickListener() {
-        binding.ivFacebook.setOnClickListener { getOpenFacebookIntent() }
+        binding.ivFacebook.setOnClickListener { gotoFacebook() }
         binding.ivInstagram.setOnClickListener { gotoinstagram() }
         binding.ivTwitter.setOnClickListener { goToTwitter() }
         binding.ivTelegram.setOnClickListener { gotoTelegram() }
