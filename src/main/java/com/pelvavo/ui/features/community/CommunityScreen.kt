@@ -90,9 +90,9 @@ fun CommunityScreen(
         
         // A failed connection check counts as not connected
         val isConnected = try {
-            // first() reads only the current value and stops collecting; a failed call or a failed
-            // cast lands in the catch and is treated as not connected.
-            OctopusSDK.isUserConnected.first() as Boolean
+            // first() reads only the current value and stops collecting; a failed call lands in the
+            // catch and is treated as not connected.
+            OctopusSDK.isUserConnected.first()
         } catch (e: Exception) {
             false
         }
@@ -216,7 +216,7 @@ fun CommunityScreen(
                                 // CommunityScreen leaves composition, so the check and disconnect
                                 // may not finish once the login activity takes over.
                                 try {
-                                    val isConnected = OctopusSDK.isUserConnected.first() as Boolean
+                                    val isConnected = OctopusSDK.isUserConnected.first()
                                     
                                     if (isConnected) {
                                         // User is connected to Octopus but NOT logged in via email/password
