@@ -93,7 +93,7 @@ class RankingLeaguesFragment : Fragment() {
                     binding.header.root.show()
                     // The success payload is assumed to be a RankingResponse; any other type
                     // throws.
-                    val response = (dataState.response as RankingResponse)
+                    val response = dataState.response
                     // titles and toShow are rebuilt from each successful response. A null toshow
                     // throws here.
                     titles.clear()
