@@ -955,8 +955,8 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
             binding.headerMatchBet.tvStatus.text = matchData.statusName
             // When the score list has more than two entries, its third entry is shown under the
             // status name.
-            if (matchData.score is ArrayList<*> && (matchData.score as ArrayList<*>).size > 2) {
-                binding.headerMatchBet.tvStatus.text = "${matchData.statusName}\n ${(matchData.score as ArrayList<*>)[2] as String} "
+            if (matchData.score is ArrayList<*> && matchData.score.size > 2) {
+                binding.headerMatchBet.tvStatus.text = "${matchData.statusName}\n ${matchData.score[2] as String} "
             }
         }
 
