@@ -1457,8 +1457,8 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
         dataViewModel._IsSubscribeState.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.OnSuccess -> {
-                    // The response must be a Boolean, or the cast throws.
-                    IsSubscribed = it.response as Boolean
+                    // The response must be a Boolean, or reading it throws.
+                    IsSubscribed = it.response
                     setupNotificationButton(IsSubscribed)
                 }
                 else -> {}
@@ -1467,7 +1467,7 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
         dataViewModel._SubscribeState.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.OnSuccess -> {
-                    IsSubscribed = it.response as Boolean
+                    IsSubscribed = it.response
                     setupNotificationButton(IsSubscribed)
                 }
                 else -> {}
@@ -1478,7 +1478,7 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
                 is DataState.OnSuccess -> {
                     // A successful unsubscribe reports true, so the stored flag is inverted: true
                     // here means the user is no longer subscribed.
-                    IsSubscribed = !(it.response as Boolean)
+                    IsSubscribed = !it.response
                     setupNotificationButton(IsSubscribed)
                 }
                 else -> {}
