@@ -890,16 +890,16 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         homeTeam = matchData.homeTeam?.teamName
         awayTeam = matchData.awayTeam?.teamName
 
-        // teambUrl holds the second home team name and teamBName the second away name. Both are
+        // homeTeam2Name holds the second home team name and teamBName the second away name. Both are
         // shown on the line under the first names and are empty for single teams.
-        val teambUrl: String?
+        val homeTeam2Name: String?
         val teamBName: String?
         if (!matchData.homeTeam2?.teamName.isNullOrEmpty()) {
             homeTeamName  = homeTeam+" / "+matchData.homeTeam2?.teamName
-            teambUrl  = matchData.homeTeam2?.teamName
+            homeTeam2Name  = matchData.homeTeam2?.teamName
         } else {
             homeTeamName = homeTeam
-            teambUrl = ""
+            homeTeam2Name = ""
         }
 
         if (!matchData.awayTeam2?.teamName.isNullOrEmpty()) {
@@ -965,7 +965,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         AppUtils.updateCountryIcon(this, countryID, awayFlagUrl,binding.headerMatchBet.includeImgSecTeam.imgCountryPlayer)
         AppUtils.updateCountryIcon(this, countryID, urlImageLeague,binding.headerMatchBet.headerLeague.imgLeague)
         EventBus.publish(MatchTeamEvent(homeTeamID.toString(),awayTeamID.toString(), homeTeam.toString(), awayTeam.toString()))
-        binding.headerMatchBet.tvFirstTeam.text = "$homeTeam\n$teambUrl"
+        binding.headerMatchBet.tvFirstTeam.text = "$homeTeam\n$homeTeam2Name"
         binding.headerMatchBet.tvSecondTeam.text = "$awayTeam\n$teamBName"
         // Either the text copy of the flag or the game's own flag marks the bell as set.
         if (benotified == "true" || benotified == "1" || matchData.benotified == true) {
