@@ -709,8 +709,8 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         // added widget page needs a matching tab title at the same index.
         val leagueSportToArrayListMatch = arrayListOf("1","24","23","5","20","51","29")
         if(leagueSportToArrayListMatch.contains(sportID)) { fragments.add(MatchSingleWidgetFragment().newInstance(WIDGET.Standings, competitionID, null, bonusIndicatorInfo))}
-        val advancedSleagueSportToArrayListMatch = arrayListOf("1","5","23")
-        if(advancedSleagueSportToArrayListMatch.contains(sportID)) { fragments.add(MatchSingleWidgetFragment().newInstance(WIDGET.ADVANCEDSTATS, matchID, null, bonusIndicatorInfo))}
+        val advancedStatsSports = arrayListOf("1","5","23")
+        if(advancedStatsSports.contains(sportID)) { fragments.add(MatchSingleWidgetFragment().newInstance(WIDGET.ADVANCEDSTATS, matchID, null, bonusIndicatorInfo))}
         if (sportType == resources.getString(R.string.response_football)) {
             fragments.add(MatchSingleWidgetFragment().newInstance(WIDGET.FORMATIONS, matchID, null, bonusIndicatorInfo))
             fragments.add(HistoricFragment().newInstance(bonusIndicatorInfo))
@@ -829,8 +829,8 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         /* WIDGET*/
         val leagueSportToArrayList = arrayListOf("1","24","23","5","20","51","29")
         if(leagueSportToArrayList.contains(sportID)) binding.tabs.getTabAt(index++)?.text = getString(R.string.ranking).firstCap()
-        val advancedSStatsleagueSportToArrayList = arrayListOf("1","5","23")
-        if(advancedSStatsleagueSportToArrayList.contains(sportID)) binding.tabs.getTabAt(index++)?.text = getString(R.string.advanced_stats).firstCap()
+        val advancedStatsSports = arrayListOf("1","5","23")
+        if(advancedStatsSports.contains(sportID)) binding.tabs.getTabAt(index++)?.text = getString(R.string.advanced_stats).firstCap()
         /* END */
         if (sportType == getString(R.string.response_football)) {
             binding.tabs.getTabAt(index++)?.text = getString(R.string.compo).firstCap()

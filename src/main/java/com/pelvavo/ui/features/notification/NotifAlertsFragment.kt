@@ -156,7 +156,7 @@ class NotifAlertsFragment : Fragment() {
                             binding.tvAlert.show()
                             binding.tvTime.show()
                             binding.rvNotifAlert.show()
-                            val tradeAdapter =
+                            val notifAlertsAdapter =
                                 NotifAlertsAdapter(requireContext(), dataState.response.alerts!!)
                             val layoutManager = LinearLayoutManager(
                                 activity,
@@ -164,11 +164,11 @@ class NotifAlertsFragment : Fragment() {
                                 false
                             )
                             binding.rvNotifAlert.layoutManager = layoutManager
-                            binding.rvNotifAlert.adapter = tradeAdapter
+                            binding.rvNotifAlert.adapter = notifAlertsAdapter
                             binding.rvNotifAlert.hasFixedSize()
                             // A tap maps the sport id through Commun before requesting the match;
                             // the result arrives in the _matchDataState observer.
-                            tradeAdapter.openMatchView = { sportId, matchId ->
+                            notifAlertsAdapter.openMatchView = { sportId, matchId ->
                                 val sportTypeParam = Commun(requireContext()).getSportType(sportId)
                                 notificationViewModel?.matchData(sportTypeParam, matchId)
                             }

@@ -1272,11 +1272,11 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
         val bundle = Bundle()
         bundle.putParcelable("bonus_dashboard", category)
         bundle.putString("bonus_cta", cta)
-        val towerFragment = BonusFragment()
-        towerFragment.arguments = bundle
+        val bonusFragment = BonusFragment()
+        bonusFragment.arguments = bundle
         // Replacing by the class-name tag keeps a single BonusFragment in container_bonus,
         // whichever tab is picked.
-        transaction.replace(R.id.container_bonus, towerFragment, towerFragment.javaClass.name)
+        transaction.replace(R.id.container_bonus, bonusFragment, bonusFragment.javaClass.name)
         transaction.commit()
     }
 
