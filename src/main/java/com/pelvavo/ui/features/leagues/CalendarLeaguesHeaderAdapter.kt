@@ -184,11 +184,11 @@ class CalendarLeaguesHeaderAdapter(
                         if (listOutcomes[0].cote != "0" && listOutcomes[1].cote != "0") {
                             // Odds are matched to home and away by team id, falling back to the
                             // second outcome. The middle (draw) cell is hidden.
-                            val oC = if (listOutcomes[0].teamid == event.journey.homeLogoID) listOutcomes[0] else listOutcomes[1]
-                            binding.tvCoteFirst.text = getFormattedCote(oC.cote)
+                            val homeOutcome = if (listOutcomes[0].teamid == event.journey.homeLogoID) listOutcomes[0] else listOutcomes[1]
+                            binding.tvCoteFirst.text = getFormattedCote(homeOutcome.cote)
                             binding.tvCoteSecond.hide()
-                            val oC2 = if (listOutcomes[0].teamid == event.journey.awayLogoID) listOutcomes[0] else listOutcomes[1]
-                            binding.tvCoteThird.text = getFormattedCote(oC2.cote)
+                            val awayOutcome = if (listOutcomes[0].teamid == event.journey.awayLogoID) listOutcomes[0] else listOutcomes[1]
+                            binding.tvCoteThird.text = getFormattedCote(awayOutcome.cote)
 
                         } else {
                             binding.lnContainerCote.gone()
