@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -295,14 +294,14 @@ class PredictionAlertView(
                 // The stroke width is given in raw pixels, not dp.
                 border.setStroke(2, ContextCompat.getColor(context, R.color.red_02))
             }
-            (binding.btnActivateNotification as TextView).addImage(
+            binding.btnActivateNotification.addImage(
                 "[icon]",
                 R.drawable.ic_red_notif,
                 padding12,
                 padding12
             )
         } else {
-            (binding.btnActivateNotification as TextView).addImage(
+            binding.btnActivateNotification.addImage(
                 "[icon]",
                 R.drawable.ic_green_notification,
                 padding12,
@@ -319,7 +318,7 @@ class PredictionAlertView(
             if (border is GradientDrawable) {
                 border.setStroke(2, ContextCompat.getColor(context, R.color.blue_primary))
             }
-            (binding.btnActivateNotification as TextView).addImage(
+            binding.btnActivateNotification.addImage(
                 "[icon]",
                 R.drawable.ic_blue_notif,
                 padding12,
