@@ -42,8 +42,7 @@ class SpinnerBookmakerAdapter(context: Context, bookmakerlist: List<Bookmakers>)
         // A null convertView yields a bare ImageView, and no item data is bound to it.
         if (convertView == null)
         {
-            val view = ImageView(context)
-            return view
+            return ImageView(context)
         } else
         {
             val choice = convertView.findViewById<TextView>(com.pelvavo.co.R.id.bookmaker_choice)
