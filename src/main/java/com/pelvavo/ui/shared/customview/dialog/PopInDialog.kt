@@ -80,8 +80,7 @@ class PopInDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = ViewPopInBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
