@@ -30,9 +30,8 @@ class BottomAddBetMenu:BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val data = arguments
         // match_id may be absent. It is then passed on as a null extra.
-        val mId = data?.getString("match_id")
+        val mId = arguments?.getString("match_id")
 
         val userDAta = PelvaVoApplication.userDataLocal
 
