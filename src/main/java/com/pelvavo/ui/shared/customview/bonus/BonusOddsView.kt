@@ -222,8 +222,7 @@ class BonusOddsView @JvmOverloads constructor(
 
                 try {
 
-                    val originalURL = bonusResponse.linkto
-                    val linkURL = originalURL
+                    val linkURL = bonusResponse.linkto
 
                     if (!linkURL.isNullOrEmpty()) {
                         PelvaVoApplication.application.sendOctopusEvent("banner_click")
