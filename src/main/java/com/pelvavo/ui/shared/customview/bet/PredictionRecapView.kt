@@ -989,14 +989,11 @@ class PredictionRecapView(context: Context, attrs: AttributeSet? = null) : Linea
      * becomes "12.3".
      */
     private fun String.showLimitedLetters(): String{
-        val originalString = this
-        val truncatedString: String = if (originalString.length > 4) {
-            originalString.substring(0, 4)
+        return if (this.length > 4) {
+            this.substring(0, 4)
         } else {
-            originalString
+            this
         }
-
-        return truncatedString
     }
 
     /**
