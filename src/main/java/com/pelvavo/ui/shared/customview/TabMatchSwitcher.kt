@@ -37,7 +37,6 @@ class TabMatchSwitcher(context: Context, attrs: AttributeSet) : LinearLayout(con
      * Resources.NotFoundException for an unknown id.
      */
     fun setTabTitles(leftTitle: Int, rightTitle: Int) {
-        val resources = resources
         val title1 = resources.getString(leftTitle)
         val title2 = resources.getString(rightTitle)
 

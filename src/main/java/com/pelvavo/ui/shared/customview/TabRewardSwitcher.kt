@@ -39,7 +39,6 @@ class TabRewardSwitcher(context: Context, attrs: AttributeSet) : LinearLayout(co
      * Resources.NotFoundException for an unknown id.
      */
     fun setTabTitles(leftTitle: Int, rightTitle: Int) {
-        val resources = resources
         val title1 = resources.getString(leftTitle)
         val title2 = resources.getString(rightTitle)
 
