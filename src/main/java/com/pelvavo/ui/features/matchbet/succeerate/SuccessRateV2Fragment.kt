@@ -520,9 +520,9 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                             containerState[successRateTennisIndicatorModel.index] == 1
                         )
                     } else {
-                        // setTheFirstPosition is only reached for the index that was marked -1.
+                        // Setting sectionIndex is only reached for the index that was marked -1.
                         // Other sections take the stored or default collapsed state.
-                        successRateTennisView.isTheFirstPosition = successRateTennisIndicatorModel.index
+                        successRateTennisView.sectionIndex = successRateTennisIndicatorModel.index
                     }
                     successRateTennisView.setCallback {
                         containerState[successRateTennisIndicatorModel.index] = it
@@ -697,7 +697,7 @@ class SuccessRateV2Fragment : Fragment(R.layout.fragment_success_rate_v2) {
                             SuccessRateIndicatorsView(requireActivity(), null)
                         successRateIndicatorsView.sectionTitle = (successRateIndicatorModel.order.titre
                             ?: "")
-                        successRateIndicatorsView.isTheFirstPosition = successRateIndicatorModel.index
+                        successRateIndicatorsView.sectionIndex = successRateIndicatorModel.index
                         successRateIndicatorsView.displayContainer = containerState[successRateIndicatorModel.index] == 1
                         successRateIndicatorsView.playersIndicatorsList = (
                             successRateIndicatorModel.sortedIndicatorList as ArrayList<IndicatorSection>

@@ -39,7 +39,7 @@ class SuccessRateIndicatorsView constructor(
   /**
    * Only 0 expands the section. Every other value, including the default -1, collapses it.
    */
-  var isTheFirstPosition: Int = -1
+  var sectionIndex: Int = -1
     set(value) {
       if (value == 0) {
         showNoCornerData(true)

@@ -65,7 +65,7 @@ class SuccessRateTennisView constructor(
       }
     }
 
-  var isTheFirstPosition: Int = -1
+  var sectionIndex: Int = -1
     set(value) {
       // Expanding through this property also hides the tab bar. Collapsing leaves the tab bar as
       // it was.
