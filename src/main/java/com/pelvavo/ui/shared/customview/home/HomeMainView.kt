@@ -141,7 +141,7 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
                 0.5f
             ).apply {
                 interpolator = DecelerateInterpolator()
-                duration = 16843026L
+                duration = android.R.attr.animationDuration.toLong()
             }
             binding.recEvents.arrowSportHeader.startAnimation(rotate)
             // With this false, the recommended runnable keeps rescheduling but skips the request.
@@ -159,7 +159,7 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
                 0.5f
             ).apply {
                 interpolator = DecelerateInterpolator()
-                duration = 16843026L
+                duration = android.R.attr.animationDuration.toLong()
             }
             binding.recEvents.arrowSportHeader.startAnimation(rotate)
             PelvaVoApplication.application.amplitudeLogEvent("HP_Hotmatch")
