@@ -49,10 +49,10 @@ class PelvavoToolbarBack @JvmOverloads constructor(
         if (attrs != null) {
             val array = context.obtainStyledAttributes(attrs, R.styleable.PelvavoToolbarBack, 0, 0)
             // Attribute indices within the PelvavoToolbarBack styleable
-            array.getString(1)?.let { headline ->
+            array.getString(R.styleable.PelvavoToolbarBack_pvTitle)?.let { headline ->
                 title = headline
             }
-            val transparent = array.getBoolean(0, false)
+            val transparent = array.getBoolean(R.styleable.PelvavoToolbarBack_pvIsTransparent, false)
             if (transparent) {
                 binding.toolbar.background = null
             }

@@ -33,7 +33,7 @@ class PelvavoToolbarBackMatch @JvmOverloads constructor(
             // Shares the PelvavoToolbarBack styleable but reads only the transparency flag; a
             // title attribute is ignored.
             val array = context.obtainStyledAttributes(attrs, R.styleable.PelvavoToolbarBack, 0, 0)
-            val transparent = array.getBoolean(0, false)
+            val transparent = array.getBoolean(R.styleable.PelvavoToolbarBack_pvIsTransparent, false)
             if (transparent) {
                 binding.toolbar.background = null
             }

@@ -62,14 +62,12 @@ class PelvavoToolbarDefault @JvmOverloads constructor(
         setContentInsetsAbsolute(0, 0)
         setContentInsetsRelative(0, 0)
         if (attrs != null) {
-            // Hard-coded indices: 2 is the title string and 1 is the transparency flag. Changes to
-            // the styleable can shift them.
             val array = context.obtainStyledAttributes(attrs, R.styleable.PelvavoToolbarDefault, 0, 0)
             // Attribute indices within the PelvavoToolbarDefault styleable
-            array.getString(2)?.let { headline ->
+            array.getString(R.styleable.PelvavoToolbarDefault_pvTitle)?.let { headline ->
                 title = headline
             }
-            val transparent = array.getBoolean(1, false)
+            val transparent = array.getBoolean(R.styleable.PelvavoToolbarDefault_pvIsTransparent, false)
             if (transparent) {
                 binding.toolbar.background = null
             }

@@ -29,7 +29,7 @@ class PelvavoToolbarMenu @JvmOverloads constructor(
         setContentInsetsRelative(0, 0)
         if (attrs != null) {
             val array = context.obtainStyledAttributes(attrs, R.styleable.PelvavoToolbarMenu, 0, 0)
-            array.getString(0)?.let { headline ->
+            array.getString(R.styleable.PelvavoToolbarMenu_pvTitle)?.let { headline ->
                 title = headline
             }
             val transparent = array.getBoolean(0, false)

@@ -31,7 +31,7 @@ class PelvavoToolbarMore @JvmOverloads constructor(
         if (attrs != null) {
             // Only the title is read here, from index 0 of the styleable.
             val array = context.obtainStyledAttributes(attrs, R.styleable.PelvavoToolbarMore, 0, 0)
-            array.getString(0)?.let { headline ->
+            array.getString(R.styleable.PelvavoToolbarMore_pvTitle)?.let { headline ->
                 title = headline
             }
             array.recycle()
