@@ -31,7 +31,7 @@ class EditProfilView @JvmOverloads constructor(
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, R.styleable.EditProfilView, 0, 0)
             // index 0: title, the field's label
-            typedArray.getString(0)?.let { title -> binding.tvItemProfilTitle.text = title }
+            typedArray.getString(R.styleable.EditProfilView_pvTitle)?.let { title -> binding.tvItemProfilTitle.text = title }
             typedArray.recycle()
         }
     }

@@ -33,9 +33,9 @@ class MatchVersusView (context: Context, attrs: AttributeSet? = null) :
             )
             // Styleable index 1 is the text colour (default dark) and index 0 the background
             // (default white). Both are colour resource ids.
-            val textColor = attributes.getResourceId(1, R.color.dark)
+            val textColor = attributes.getResourceId(R.styleable.MatchVersusView_pvTextColor, R.color.dark)
             val bgColor =
-                attributes.getResourceId(0, R.color.white)
+                attributes.getResourceId(R.styleable.MatchVersusView_pvBackground, R.color.white)
             findViewById<ConstraintLayout>(R.id.layoutVersusView).setBackgroundColor(
                 ContextCompat.getColor(
                     context,

@@ -23,7 +23,7 @@ class OutcomeFriendsView (context: Context, attrs: AttributeSet? = null) :
                 0
             )
             val bgColor =
-                attributes.getResourceId(0, R.color.very_light_blue_50)
+                attributes.getResourceId(R.styleable.OutcomeFriendsView_pvBackground, R.color.very_light_blue_50)
             findViewById<ConstraintLayout>(R.id.cl_root).setBackgroundColor(
                 ContextCompat.getColor(
                     context,

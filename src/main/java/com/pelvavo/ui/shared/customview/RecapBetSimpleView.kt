@@ -29,7 +29,7 @@ class RecapBetSimpleView (context: Context, attrs: AttributeSet? = null) :
                 0
             )
             val bgColor =
-                attributes.getResourceId(0, R.color.pale_grey)
+                attributes.getResourceId(R.styleable.RecapBetSimpleView_pvBackground, R.color.pale_grey)
             findViewById<ConstraintLayout>(R.id.cl_container_recap).setBackgroundColor(
                 ContextCompat.getColor(
                     context,

@@ -37,16 +37,16 @@ class SettingsAndHelpView constructor(context: Context, attrs: AttributeSet? = n
             val array =
                 context.obtainStyledAttributes(attrs, R.styleable.SettingsAndHelpView, 0, 0)
             // styleable indices: 0 = description, 1 = image, 2 = title
-            array.getString(2)?.let {
+            array.getString(R.styleable.SettingsAndHelpView_pvTitle)?.let {
                 binding.tvTitle.text = it
             }
-            array.getString(0)?.let {
+            array.getString(R.styleable.SettingsAndHelpView_pvDescription)?.let {
                 binding.tvDescription.text = it
             }
 
             // Rows that set no image attribute fall back to the profile settings icon.
             val imgRes = array.getResourceId(
-                1,
+                R.styleable.SettingsAndHelpView_pvImage,
                 R.drawable.setting_profil
             )
             binding.imgItemSettings.setImageResource(imgRes)

@@ -22,10 +22,10 @@ class SettingsView @JvmOverloads constructor(context: Context, attrs: AttributeS
             val array =
                 context.obtainStyledAttributes(attrs, R.styleable.SettingsView, 0, 0)
             // styleable indices: 0 = description, 1 = title
-            array.getString(1)?.let {
+            array.getString(R.styleable.SettingsView_pvTitle)?.let {
                 binding.tvTitle.text = it
             }
-            array.getString(0)?.let {
+            array.getString(R.styleable.SettingsView_pvDescription)?.let {
                 binding.tvDescription.text = it
             }
             // Return the pooled typed array once both strings are read.

@@ -24,7 +24,7 @@ class CompoHeaderView(
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.CompoHeaderView, 0, 0)
             // index 0: title
-            typedArray.getString(0)?.let { title ->
+            typedArray.getString(R.styleable.CompoHeaderView_pvTitle)?.let { title ->
                 binding.tvTitle.text = title
             }
 

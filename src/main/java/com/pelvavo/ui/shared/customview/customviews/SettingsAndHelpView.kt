@@ -20,16 +20,16 @@ class SettingsAndHelpView(
             val typeArray =
                 context.obtainStyledAttributes(attributeSet, R.styleable.SettingsAndHelpView, 0, 0)
             // styleable indices: 0 description, 1 icon, 2 title
-            binding.tvTitle.text = typeArray.getString(2)
+            binding.tvTitle.text = typeArray.getString(R.styleable.SettingsAndHelpView_pvTitle)
 
             // A missing attribute yields null, which the TextView shows as empty text.
-            binding.tvDescription.text = typeArray.getString(0)
+            binding.tvDescription.text = typeArray.getString(R.styleable.SettingsAndHelpView_pvDescription)
 
             // Falls back to setting_profil only when the attribute is absent; with no AttributeSet
             // this block is skipped entirely.
             val icone =
                 typeArray.getResourceId(
-                    1,
+                    R.styleable.SettingsAndHelpView_pvImage,
                     R.drawable.setting_profil
                 )
             binding.imgItemSettings.setImageResource(icone)

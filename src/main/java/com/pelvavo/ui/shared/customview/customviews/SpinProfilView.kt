@@ -25,7 +25,7 @@ class SpinProfilView(
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.SpinProfilView, 0, 0)
             // index 0: title
-            typedArray.getString(0)?.let { title ->
+            typedArray.getString(R.styleable.SpinProfilView_pvTitle)?.let { title ->
                 binding.tvItemProfilTitle.text = title
             }
 
