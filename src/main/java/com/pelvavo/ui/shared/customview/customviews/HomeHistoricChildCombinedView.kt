@@ -24,15 +24,12 @@ class HomeHistoricChildCombinedView @JvmOverloads constructor(matchModel: Combin
     fun initchildCombined(matchModel: Combine) {
         binding.tvCombined!!.text = matchModel.sport
         binding.tvResult!!.text = matchModel.outcome
-        val team_a = matchModel.team_a
-        val team_b = matchModel.team_b
-        binding.tvNumMatch!!.text = "$team_a - $team_b"
+        binding.tvNumMatch!!.text = "${matchModel.team_a} - ${matchModel.team_b}"
         binding.tvTotal!!.text = matchModel.bet_value
-        val result_tip = matchModel.result_tip
 
         // Matching is exact and case-sensitive. Any other value, including null, falls through to
         // the grey "R" state.
-        when(result_tip){
+        when(matchModel.result_tip){
 
             "en cours" -> {
                 binding.materialButton!!.backgroundTintList = ContextCompat.getColorStateList(context, R.color.dusty_orange)
