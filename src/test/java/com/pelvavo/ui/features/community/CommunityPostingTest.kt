@@ -86,7 +86,7 @@ class CommunityPollTest : CommunityTabCase() {
 }
 
 /**
- * Issue 44, at night: the topic names of the topics sheet, "Discard your changes?" on leaving a draft, and the own
+ * At night: the topic names of the topics sheet, "Discard your changes?" on leaving a draft, and the own
  * profile's points read 3:1 or more on what is drawn behind them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -52,8 +52,8 @@ class CommunityTabTest {
     }
 
     /**
-     * Issue 35: the colours that CommunityScreen hands the SDK read on the SDK's background, by day and by night: faint words (gray500),
-     * words (gray900), a highlighted comment (gray900 on primaryLow); issue 40: the create-post screen's topic chip (gray900 on gray300)
+     * The colours that CommunityScreen hands the SDK read on the SDK's background, by day and by night: faint words (gray500),
+     * words (gray900), a highlighted comment (gray900 on primaryLow); the create-post screen's topic chip (gray900 on gray300)
      * and its disabled Publish (gray500 on the scheme's gray200).
      */
     @Test
@@ -71,7 +71,7 @@ class CommunityTabTest {
     }
 }
 
-/** The community tab reads in words (issue 27): the feed, its bottom-bar label and the create-post screen show no SDK string that is its own name. */
+/** The community tab reads in words: the feed, its bottom-bar label and the create-post screen show no SDK string that is its own name. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTabWordsTest : CommunityTabCase() {
     @Test
@@ -94,7 +94,7 @@ class CommunityTabWordsTest : CommunityTabCase() {
 }
 
 /**
- * A member's posts, published as he does from the Community tab (issue 41): the first asks him to validate his
+ * A member's posts, published as he does from the Community tab: the first asks him to validate his
  * nickname; a later one is confirmed on the feed, and the first of an Octopus session (the tab opened again) tells
  * the points that it earned; the community's third start opens "How to earn points" once, and closed it stays
  * closed; his profile shows his score and level.
@@ -140,7 +140,7 @@ class CommunityPointsToastTest : CommunityTabCase() {
         ui.tap(ui.string(SdkR.string.validate_nickname_action_later))
         ui.post("My second post")
         ui.expect(ui.string(SdkR.string.post_toast_create))
-        // Issue 44: by day it reads on the snackbar's colour.
+        // By day it reads on the snackbar's colour.
         val (ink, behind) = ui.inkAndBackground(ui.string(SdkR.string.post_toast_create))
         assertTrue("#${Integer.toHexString(ink)} on #${Integer.toHexString(behind)}", ColorUtils.calculateContrast(ink, behind) >= 3)
 

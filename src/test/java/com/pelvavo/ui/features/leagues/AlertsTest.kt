@@ -79,7 +79,7 @@ class AlertsTest {
         await("paid flag") { Hawk.get<Boolean>("haspaid")?.takeIf { it } }
         main.findViewById<View>(R.id.ivMenu).performClick()
         val menu = await("menu") { main.supportFragmentManager.findFragmentById(R.id.menu) as? MainMenuFragment }
-        // Issue 48: beside his name, his pro badge shows an image drawn at its size.
+        // Beside his name, his pro badge shows an image drawn at its size.
         val badge = await("pro badge") { menu.view?.findViewById<ImageView>(R.id.iv_pro)?.takeIf { it.isShown } }
         tappable(badge)
         assertEquals(badge.width to badge.height, badge.drawable?.bounds?.let { it.width() to it.height() })
@@ -87,7 +87,7 @@ class AlertsTest {
         return main
     }
 
-    /** Issue 44: the first visit's pop-in lays out as a dialog, its title and text above a tappable OK, and its words read. */
+    /** The first visit's pop-in lays out as a dialog, its title and text above a tappable OK, and its words read. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -143,7 +143,7 @@ class AlertsTest {
         alertsFromTheMenu(email)
         val next = await("alerts") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == AlertsMenuActivity::class.java.name } }
         val alerts = Robolectric.buildActivity(AlertsMenuActivity::class.java, next).setup().get()
-        // Issue 48: once the go-Pro trigger has answered, a paid user is sent to no paywall.
+        // Once the go-Pro trigger has answered, a paid user is sent to no paywall.
         await("trigger answer") { ViewModelProvider(alerts)[NotificationViewModel::class.java]._triggerProState.value }
         assertFalse(generateSequence { shadowOf(alerts).nextStartedActivity }.any { it.component?.className == PaymentActivity::class.java.name })
         alerts.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()

@@ -235,8 +235,8 @@ class MainActivityTest {
     }
 
     /**
-     * Issue 44: a paid user with no picture sees the initial of the name in the middle of its circle, whole, and at night
-     * it reads on the circle (the odd ids' pink circle, where night's grey words read least); issue 48: by day too.
+     * A paid user with no picture sees the initial of the name in the middle of its circle, whole, and at night
+     * it reads on the circle (the odd ids' pink circle, where night's grey words read least), and by day too.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-night-xhdpi")
@@ -363,7 +363,7 @@ class MainActivityTest {
         main.pause().stop().destroy()
     }
 
-    /** Issue 48: at night the bar's words, the chosen one too, read on what the window draws behind them, on every home tab. */
+    /** At night the bar's words, the chosen one too, read on what the window draws behind them, on every home tab. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-night-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

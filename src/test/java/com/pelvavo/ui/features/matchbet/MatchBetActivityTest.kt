@@ -104,7 +104,7 @@ class MatchBetActivityTest {
     }
 
     /**
-     * Issue 45: the euro-zone competition of the home list (tennis) opens on its calendar beside its Euro zone page, and its match
+     * The euro-zone competition of the home list (tennis) opens on its calendar beside its Euro zone page, and its match
      * shows the Euro zone and Indicators tabs, each loading its address, with the "gameview" pop-in on the first visit.
      */
     @Test

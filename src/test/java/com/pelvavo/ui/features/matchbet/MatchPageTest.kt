@@ -133,7 +133,7 @@ class MatchPageTest {
     }
 
     /**
-     * Issue 44, at night: the words that the match page colours in its texts (the prediction's analysis on the Indicator
+     * At night: the words that the match page colours in its texts (the prediction's analysis on the Indicator
      * tab, the team after "Winner :" on its Market and Top bettors sub-tabs) and the add-bet menu's buttons read 3:1 or more.
      */
     @Test @Config(qualifiers = "w360dp-h640dp-night-xhdpi") @GraphicsMode(GraphicsMode.Mode.NATIVE)

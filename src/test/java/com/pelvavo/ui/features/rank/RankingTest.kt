@@ -73,7 +73,7 @@ class RankingTest {
             .findViewById<TextView>(R.id.tv_tab).text.toString())
     }
 
-    /** Issue 45: from the menu, the rankings show the signed-in user's row, from his settled bets, highlighted among the tipsters; their info tells how they rank. */
+    /** From the menu, the rankings show the signed-in user's row, from his settled bets, highlighted among the tipsters; their info tells how they rank. */
     @Test
     fun theRankingsShowTheUsersOwnRowHighlightedAndTheirInfo() {
         StandIns.initializers()
@@ -213,7 +213,7 @@ class RankingTest {
         assertTrue("contrast ${(light + 0.05) / (dark + 0.05)}", (light + 0.05) / (dark + 0.05) >= 3)
     }
 
-    /** Issue 40: at night, the rankings that the menu opens read on the screen, which RankActivity paints white. */
+    /** At night, the rankings that the menu opens read on the screen, which RankActivity paints white. */
     @Test @Config(qualifiers = "night")
     fun theRankingsReadAtNight() {
         signIn("rankdark@mail.example")

@@ -106,7 +106,7 @@ class RewardTest {
         assertFalse(screen.texts().contains("Tipster Nova"))
     }
 
-    /** Issue 41: the week game's image, which the rewards load from the game's game_image, shows on the screen. */
+    /** The week game's image, which the rewards load from the game's game_image, shows on the screen. */
     @Test
     fun theRewardsShowTheGamesImage() {
         val screen = rewardsTab("rewardimage@mail.example")
@@ -131,7 +131,7 @@ class RewardTest {
         return screen
     }
 
-    /** Issue 44: by day too, every word of the rewards reads, the user's own highlighted row among the not eligible too. */
+    /** By day too, every word of the rewards reads, the user's own highlighted row among the not eligible too. */
     @Test
     fun theUsersOwnRowReadsByDay() {
         StandIns.initializers()
@@ -140,7 +140,7 @@ class RewardTest {
     }
 
     /**
-     * Issue 40: after Dark, every word of the rewards reads on what is drawn behind it, the user's own highlighted row among the not
+     * After Dark, every word of the rewards reads on what is drawn behind it, the user's own highlighted row among the not
      * eligible too. First of the class (an activity left by an earlier test cannot be recreated in the dark), its screens closed after.
      */
     @Test

@@ -107,7 +107,7 @@ class TopListsTest {
         awaitTimed("the screener") { activity.supportFragmentManager.findFragmentById(R.id.main_frame) as? BetScreenerFragment }
     }
 
-    /** Issue 40: at night the sheet draws on the dark background, where the description's blue "Learn more" reads (2.4:1 on Material's lightened #353535). */
+    /** At night the sheet draws on the dark background, where the description's blue "Learn more" reads (2.4:1 on Material's lightened #353535). */
     @Test
     @Config(qualifiers = "night")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
