@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Guest start (J3), sign up (J5), sign in (J4) from the launcher; password reset and change (J6, J40), log out (J8), account deletion (J9). */
+/** Guest start, sign up, sign in from the launcher; password reset and change, log out, account deletion. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     companion object {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Browse the bookmaker bonuses (J21): the offers come by category, each with its bookmaker and link. */
+/** Browse the bookmaker bonuses: the offers come by category, each with its bookmaker and link. */
 @RunWith(RobolectricTestRunner::class)
 class BonusTest {
     companion object {

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Follow a recommended tipster (J33): the tipster is then listed as followed; the same button unfollows him. */
+/** Follow a recommended tipster: the tipster is then listed as followed; the same button unfollows him. */
 @RunWith(RobolectricTestRunner::class)
 class FollowTipsterTest {
     companion object {

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** The community tab (J35): a signed-in e-mail user, connected by the app with his SSO token, sees the feed with a post of the server. */
+/** The community tab: a signed-in e-mail user, connected by the app with his SSO token, sees the feed with a post of the server. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTabTest {
     companion object {

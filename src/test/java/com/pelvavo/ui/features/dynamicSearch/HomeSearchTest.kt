@@ -34,7 +34,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Search (J19): a team's name lists its match, a league's name its league; each opens its page. */
+/** Search: a team's name lists its match, a league's name its league; each opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {
     companion object {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Onboarding (J7): the questionnaire's pages end at the main screen, or, when sign-up asked for it, at the onboarding paywall. */
+/** Onboarding: the questionnaire's pages end at the main screen, or, when sign-up asked for it, at the onboarding paywall. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     companion object {

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Match and league alerts (J27): set through the alert dialog's view model, read back, deleted; a row's edit and delete in the alerts list. */
+/** Match and league alerts: set through the alert dialog's view model, read back, deleted; a row's edit and delete in the alerts list. */
 @RunWith(RobolectricTestRunner::class)
 class AlertsTest {
     companion object {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A league page (J31): its fixtures, split by status as the calendar tab does, its standings, and, opened from a league push, its tabs, its alert and its coming match's odds. */
+/** A league page: its fixtures, split by status as the calendar tab does, its standings, and, opened from a league push, its tabs, its alert and its coming match's odds. */
 @RunWith(RobolectricTestRunner::class)
 class LeaguePageTest {
     companion object {

@@ -61,7 +61,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowView
 
-/** What the layouts give the main screen, its menu and the notification prompt: the theme switch (J43), the sport selector, the alert bell of the Tipsters tab, the follow list. */
+/** What the layouts give the main screen, its menu and the notification prompt: the theme switch, the sport selector, the alert bell of the Tipsters tab, the follow list. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutJobsTest {
     companion object {

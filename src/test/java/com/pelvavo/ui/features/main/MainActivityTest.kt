@@ -69,7 +69,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowView
 import java.time.Duration
 
-/** The main screen: its four tabs, live scores (J11), a favourite league (J12), a match push (J10), the header and the menu (J18). */
+/** The main screen: its four tabs, live scores, a favourite league, a match push, the header and the menu. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {

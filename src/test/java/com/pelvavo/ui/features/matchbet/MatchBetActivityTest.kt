@@ -40,7 +40,7 @@ import com.pelvavo.ui.features.main.home.newHome.SportSelectorFragment
 import org.robolectric.shadows.ShadowView
 import org.robolectric.annotation.Config
 
-/** The match page (J25) opened on a match with its tabs and their data, and adding a bet from it (J28). */
+/** The match page opened on a match with its tabs and their data, and adding a bet from it. */
 @RunWith(RobolectricTestRunner::class)
 class MatchBetActivityTest {
     companion object {

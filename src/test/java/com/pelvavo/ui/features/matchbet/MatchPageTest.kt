@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** A match page (J25): its success-rate tab loads the match, then its data, locked until the user pays. */
+/** A match page: its success-rate tab loads the match, then its data, locked until the user pays. */
 @RunWith(RobolectricTestRunner::class)
 class MatchPageTest {
     companion object {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Alert history (J48) and the home screen's alerts feed (J16): a paid user sees the alerts sent, and opening them marks them read. */
+/** Alert history and the home screen's alerts feed: a paid user sees the alerts sent, and opening them marks them read. */
 @RunWith(RobolectricTestRunner::class)
 class AlertHistoryTest {
     companion object {

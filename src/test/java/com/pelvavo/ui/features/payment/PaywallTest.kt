@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The paywall (J45) answers unpaid: it shows the placement's offer and its close ends the screen unpaid. */
+/** The paywall answers unpaid: it shows the placement's offer and its close ends the screen unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
     companion object {

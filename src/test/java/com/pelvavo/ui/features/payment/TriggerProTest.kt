@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The "go Pro" trigger (J46): the alerts screen shows the backend's trigger pop-in, whose button opens its paywall. */
+/** The "go Pro" trigger: the alerts screen shows the backend's trigger pop-in, whose button opens its paywall. */
 @RunWith(RobolectricTestRunner::class)
 class TriggerProTest {
     companion object {

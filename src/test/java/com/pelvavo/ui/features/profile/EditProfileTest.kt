@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Edit my profile (J39): a free nickname is taken, one in use is refused, website and bio are saved; its form laid out for a phone. */
+/** Edit my profile: a free nickname is taken, one in use is refused, website and bio are saved; its form laid out for a phone. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     companion object {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Another user's profile (J38): opened with his id, it shows his name and what he says about himself. */
+/** Another user's profile: opened with his id, it shows his name and what he says about himself. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageTest {
     companion object {

@@ -40,7 +40,7 @@ import com.pelvavo.ui.features.menu.MainMenuFragment
 import com.pelvavo.ui.shared.customview.dialog.PopInDialog
 import org.robolectric.Shadows.shadowOf
 
-/** The tipster ranking (J32): ordered as the user picks, narrowed by the minimum number of tips, shown by its screen and the Tipsters tab. */
+/** The tipster ranking: ordered as the user picks, narrowed by the minimum number of tips, shown by its screen and the Tipsters tab. */
 @RunWith(RobolectricTestRunner::class)
 class RankingTest {
     companion object {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
 
-/** Odds format (J42): the choice is kept, the app restarts on its main screen, and odds show in that format, on value bets and on the match list. */
+/** Odds format: the choice is kept, the app restarts on its main screen, and odds show in that format, on value bets and on the match list. */
 @RunWith(RobolectricTestRunner::class)
 class OddsFormatTest {
     companion object {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Change the language (J41) and the theme (J43); the settings screen and its pop-ins laid out for a phone. */
+/** Change the language and the theme; the settings screen and its pop-ins laid out for a phone. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object {

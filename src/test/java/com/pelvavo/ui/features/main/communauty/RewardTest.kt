@@ -32,7 +32,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The weekly game (J34): the rewards tab shows the game and its ranking; a free entry is kept for the user. */
+/** The weekly game: the rewards tab shows the game and its ranking; a free entry is kept for the user. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RewardTest {

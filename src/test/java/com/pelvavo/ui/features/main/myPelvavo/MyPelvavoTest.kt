@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** My profile (J36) and my bankrolls (J37), the two tabs of the main screen's "my PelvaVo" tab. */
+/** My profile and my bankrolls, the two tabs of the main screen's "my PelvaVo" tab. */
 @RunWith(RobolectricTestRunner::class)
 class MyPelvavoTest {
     companion object {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Value bets (J15): a paid user sees the day's value bets, strongest first, unlocked. */
+/** Value bets: a paid user sees the day's value bets, strongest first, unlocked. */
 @RunWith(RobolectricTestRunner::class)
 class ValueBetsTest {
     companion object {
