@@ -49,8 +49,8 @@ object AppUtils {
             if (!offres.isNullOrEmpty()) {
                 // Index is round(random * (size - 1)), always within 0..size-1; with one offer it
                 // is always 0.
-                val randomIndex = offres.size - 1
-                return bonusList.cat[0].offres?.get((Math.random() * randomIndex).roundToInt())
+                val maxIndex = offres.size - 1
+                return bonusList.cat[0].offres?.get((Math.random() * maxIndex).roundToInt())
             }
         }
         return null
@@ -76,10 +76,9 @@ object AppUtils {
     fun getCurrentLang(): String? {
         // A stored "pt" is reported as "br". Without a stored choice, the default locale's display
         // language is looked up, then "en" is used, so the result is never null.
-        var lang = if (Hawk.get<String?>("Locale.Helper.Selected.Language") == "pt") "br"
+        return if (Hawk.get<String?>("Locale.Helper.Selected.Language") == "pt") "br"
         else (Hawk.get<String?>("Locale.Helper.Selected.Language")
             ?: (currentLanguage[Locale.getDefault().displayLanguage] ?: "en"))
-        return lang
 
     }
 

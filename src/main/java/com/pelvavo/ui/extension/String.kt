@@ -175,7 +175,7 @@ fun String.setOddsFont(
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.append(secondString)
-        val stringargs = SpannableStringBuilder(thirdString)
+        val thirdText = SpannableStringBuilder(thirdString)
 
         // the appended part needs its own span instance
         val thirdClickableSpan = object : ClickableSpan() {
@@ -188,8 +188,8 @@ fun String.setOddsFont(
                 ds.isUnderlineText = false
             }
         }
-        stringargs.setSpan(thirdClickableSpan, 0, thirdString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannable.append(stringargs)
+        thirdText.setSpan(thirdClickableSpan, 0, thirdString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.append(thirdText)
         spannable
     }
 
@@ -345,9 +345,7 @@ fun String.fromTimeStampToDate(): String {
         // device zone. Example: with Paris at +2h and the device at UTC, an input of X gives X +
         // 7200. On a device set to Paris the value is unchanged.
         val franceDateTime = Instant.ofEpochSecond(this.toLong()).atZone(franceZoneId).toLocalDateTime()
-        val localDateTime = franceDateTime.atZone(localZoneId).toEpochSecond()
-
-        localDateTime.toString()
+        franceDateTime.atZone(localZoneId).toEpochSecond().toString()
     } catch (e: Exception) {
         // Handle parsing or conversion errors
         e.printStackTrace()
@@ -522,10 +520,10 @@ fun String.toIndicatorDate(): String {
     }
 }
 
-fun convertDecimalToFraction(numerator: Double): String {
+fun convertDecimalToFraction(decimalOdds: Double): String {
     // Decimal odds include the stake, so subtracting 1 leaves the profit per unit, which becomes
     // the fraction.
-    val windoDecimal: Double = numerator - 1
+    val windoDecimal: Double = decimalOdds - 1
     val formated = String.format("%.2f", windoDecimal)
     val payout = convertPersianNumeralsToLatin(formated)
     try {
@@ -777,8 +775,7 @@ fun replaceString(
     )
     // The result is replacedString followed by everything after the first secondString. Example:
     // ("a[x]b", "[", "]", "Y") gives "Yb".
-    val partThree = replacedString + partTwo
-    return partThree
+    return replacedString + partTwo
 }
 
 fun TextView.toFree3Access(text1: String?, text2: String?, text3: String?) {
@@ -1065,7 +1062,7 @@ fun createOddsStyle(context: Context, part1: String, part2: String, part3: Strin
     // Two spaces sit between part2 and part3. The first stays a gap and the second is drawn as the
     // dot image. Example: part1 "Cote " and part2 "1.5" style 5 to 8, put the dot at 9 to 10, and
     // start part3 at 10.
-    val shoppingCartString: String = java.lang.StringBuilder()
+    val oddsText: String = java.lang.StringBuilder()
         .append(part1)
         .append(part2)
         .append(" ")
@@ -1073,7 +1070,7 @@ fun createOddsStyle(context: Context, part1: String, part2: String, part3: Strin
         .append(part3)
         .toString()
 
-    val spannable = SpannableStringBuilder(shoppingCartString)
+    val spannable = SpannableStringBuilder(oddsText)
 
     val clickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {}

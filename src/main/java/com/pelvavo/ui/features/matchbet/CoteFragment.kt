@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.matchbet
 
 import android.content.res.Configuration
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -98,7 +99,7 @@ class CoteFragment : Fragment() {
         val matchID = matchActivity.matchID.toString()
         val webSettings = binding.webViewCote.settings
         webSettings.javaScriptEnabled = true
-        binding.webViewCote.setBackgroundColor(0)
+        binding.webViewCote.setBackgroundColor(Color.TRANSPARENT)
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webSettings.loadWithOverviewMode = true
@@ -108,9 +109,9 @@ class CoteFragment : Fragment() {
         webSettings.domStorageEnabled = true
         binding.webViewCote.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         PelvaVoApplication.currentTimeZone
-        val isDarkMode = if ((resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) "&theme=dark" else ""
+        val theme = if ((resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) "&theme=dark" else ""
 
-        var apiCallerUrl = "https://odds.example/mobile/web/en/odds/$matchID?userid=$idUser&token=$token&header=2&mini=1$isDarkMode"
+        var apiCallerUrl = "https://odds.example/mobile/web/en/odds/$matchID?userid=$idUser&token=$token&header=2&mini=1$theme"
 
         apiCallerUrl = replaceEnglish(apiCallerUrl, PelvaVoApplication.currentAppLanguage)
         apiCallerUrl = replaceDecimal(apiCallerUrl, PelvaVoApplication.currentOdds)

@@ -186,7 +186,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         binding.includeYourBet.root.gone()
         keyboardHeightProvider = KeyboardHeightProvider(this)
         keyboardHeightProvider.setKeyboardHeightObserver(this)
-        val s = Hawk.get<String>("addBetUrl")
+        val addBetUrl = Hawk.get<String>("addBetUrl")
         binding.includeYourBet.clMySelection.setOnClickListener {
             // Only a non-null empty email counts as a guest and is sent to sign-up. A null email
             // goes straight to the bankroll screen.
@@ -200,8 +200,8 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
                 intent.putExtra("FromAddBet", true)
                 intent.putExtra("IsAddBet", true)
                 // addBetUrl is read once in onCreate and forwarded only when it is stored.
-                if (s != null) {
-                    intent.putExtra("bankrollAddBet", s)
+                if (addBetUrl != null) {
+                    intent.putExtra("bankrollAddBet", addBetUrl)
                 }
                 this.startActivity(intent)
             }
@@ -516,7 +516,7 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
                     (binding.bottomBonus.height)-40
                 )
                 binding.coordinator.layoutParams = params
-                binding.bottomBonus.setBackgroundColor(0)
+                binding.bottomBonus.setBackgroundColor(Color.TRANSPARENT)
             }, 500)
             // The banner is filled only once bonus info has arrived. Until then, or without a
             // response, it stays hidden.
@@ -709,8 +709,8 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         // added widget page needs a matching tab title at the same index.
         val leagueSportToArrayListMatch = arrayListOf("1","24","23","5","20","51","29")
         if(leagueSportToArrayListMatch.contains(sportID)) { fragments.add(MatchSingleWidgetFragment().newInstance(WIDGET.Standings, competitionID, null, bonusIndicatorInfo))}
-        val advancedSleagueSportToArrayListMatch = arrayListOf("1","5","23")
-        if(advancedSleagueSportToArrayListMatch.contains(sportID)) { fragments.add(MatchSingleWidgetFragment().newInstance(WIDGET.ADVANCEDSTATS, matchID, null, bonusIndicatorInfo))}
+        val advancedStatsSports = arrayListOf("1","5","23")
+        if(advancedStatsSports.contains(sportID)) { fragments.add(MatchSingleWidgetFragment().newInstance(WIDGET.ADVANCEDSTATS, matchID, null, bonusIndicatorInfo))}
         if (sportType == resources.getString(R.string.response_football)) {
             fragments.add(MatchSingleWidgetFragment().newInstance(WIDGET.FORMATIONS, matchID, null, bonusIndicatorInfo))
             fragments.add(HistoricFragment().newInstance(bonusIndicatorInfo))
@@ -829,8 +829,8 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         /* WIDGET*/
         val leagueSportToArrayList = arrayListOf("1","24","23","5","20","51","29")
         if(leagueSportToArrayList.contains(sportID)) binding.tabs.getTabAt(index++)?.text = getString(R.string.ranking).firstCap()
-        val advancedSStatsleagueSportToArrayList = arrayListOf("1","5","23")
-        if(advancedSStatsleagueSportToArrayList.contains(sportID)) binding.tabs.getTabAt(index++)?.text = getString(R.string.advanced_stats).firstCap()
+        val advancedStatsSports = arrayListOf("1","5","23")
+        if(advancedStatsSports.contains(sportID)) binding.tabs.getTabAt(index++)?.text = getString(R.string.advanced_stats).firstCap()
         /* END */
         if (sportType == getString(R.string.response_football)) {
             binding.tabs.getTabAt(index++)?.text = getString(R.string.compo).firstCap()
@@ -890,16 +890,16 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         homeTeam = matchData.homeTeam?.teamName
         awayTeam = matchData.awayTeam?.teamName
 
-        // teambUrl holds the second home team name and teamBName the second away name. Both are
+        // homeTeam2Name holds the second home team name and teamBName the second away name. Both are
         // shown on the line under the first names and are empty for single teams.
-        val teambUrl: String?
+        val homeTeam2Name: String?
         val teamBName: String?
         if (!matchData.homeTeam2?.teamName.isNullOrEmpty()) {
             homeTeamName  = homeTeam+" / "+matchData.homeTeam2?.teamName
-            teambUrl  = matchData.homeTeam2?.teamName
+            homeTeam2Name  = matchData.homeTeam2?.teamName
         } else {
             homeTeamName = homeTeam
-            teambUrl = ""
+            homeTeam2Name = ""
         }
 
         if (!matchData.awayTeam2?.teamName.isNullOrEmpty()) {
@@ -918,31 +918,31 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
         country = matchData.countryName
         countryID = matchData.countryID
         urlImageLeague = "https://media.example/images/countries/$countryID.png"
-        val s1 = "https://media.example/images/countries/${matchData.homeCountryID}.png"
-        val u3 = "https://media.example/images/countries/${matchData.awayCountryID}.png"
+        val homeFlagUrl = "https://media.example/images/countries/${matchData.homeCountryID}.png"
+        val awayFlagUrl = "https://media.example/images/countries/${matchData.awayCountryID}.png"
         // A logo that already contains the media host is used as is. A relative path gets the host
         // prefixed.
-        val u1 = if (matchData.homeLogo?.contains("media.example") == true) matchData.homeLogo else "https://media.example${matchData.homeLogo}"
-        val u2 = if (matchData.awayLogo?.contains("media.example") == true) matchData.awayLogo else "https://media.example${matchData.awayLogo}"
+        val homeLogoUrl = if (matchData.homeLogo?.contains("media.example") == true) matchData.homeLogo else "https://media.example${matchData.homeLogo}"
+        val awayLogoUrl = if (matchData.awayLogo?.contains("media.example") == true) matchData.awayLogo else "https://media.example${matchData.awayLogo}"
 
         if (sportType == getString(R.string.response_tennis)) {
             val firstTeamPic = "https://media.example/images/tennis_player/${matchData.homeID}.png"
             val secondTeamPic = "https://media.example/images/tennis_player/${matchData.awayID}.png"
             // The flag next to a tennis player is shown only when a country ID is known.
-            if(!s1.contains("default") && matchData.homeCountryID.isNullOrEmpty().not()) {
+            if(!homeFlagUrl.contains("default") && matchData.homeCountryID.isNullOrEmpty().not()) {
                 binding.headerMatchBet.includeImgFirstTeam.imgCountryPlayer.show()
             }
-            if(!u3.contains("default") && matchData.awayCountryID.isNullOrEmpty().not()) {
+            if(!awayFlagUrl.contains("default") && matchData.awayCountryID.isNullOrEmpty().not()) {
                 binding.headerMatchBet.includeImgSecTeam.imgCountryPlayer.show()
             }
             intViewHeaderTennis(matchData, firstTeamPic, secondTeamPic)
         } else {
             Glide.with(this)
-                .load(u1)
+                .load(homeLogoUrl)
                 .apply(RequestOptions().fitCenter().placeholder(R.drawable.player).error(R.drawable.player))
                 .into(binding.headerMatchBet.includeImgFirstTeam.ivPlayer)
             Glide.with(this)
-                .load(u2)
+                .load(awayLogoUrl)
                 .apply(RequestOptions().fitCenter().placeholder(R.drawable.player).error(R.drawable.player))
                 .into(binding.headerMatchBet.includeImgSecTeam.ivPlayer)
         }
@@ -955,17 +955,17 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
             binding.headerMatchBet.tvStatus.text = matchData.statusName
             // When the score list has more than two entries, its third entry is shown under the
             // status name.
-            if (matchData.score is ArrayList<*> && (matchData.score as ArrayList<*>).size > 2) {
-                binding.headerMatchBet.tvStatus.text = "${matchData.statusName}\n ${(matchData.score as ArrayList<*>)[2] as String} "
+            if (matchData.score is ArrayList<*> && matchData.score.size > 2) {
+                binding.headerMatchBet.tvStatus.text = "${matchData.statusName}\n ${matchData.score[2] as String} "
             }
         }
 
         binding.headerMatchBet.tvStratTime.text = TimeUtils.timestampToDate(matchData.timestamp)
-        AppUtils.updateCountryIcon(this, countryID, s1,binding.headerMatchBet.includeImgFirstTeam.imgCountryPlayer)
-        AppUtils.updateCountryIcon(this, countryID, u3,binding.headerMatchBet.includeImgSecTeam.imgCountryPlayer)
+        AppUtils.updateCountryIcon(this, countryID, homeFlagUrl,binding.headerMatchBet.includeImgFirstTeam.imgCountryPlayer)
+        AppUtils.updateCountryIcon(this, countryID, awayFlagUrl,binding.headerMatchBet.includeImgSecTeam.imgCountryPlayer)
         AppUtils.updateCountryIcon(this, countryID, urlImageLeague,binding.headerMatchBet.headerLeague.imgLeague)
         EventBus.publish(MatchTeamEvent(homeTeamID.toString(),awayTeamID.toString(), homeTeam.toString(), awayTeam.toString()))
-        binding.headerMatchBet.tvFirstTeam.text = "$homeTeam\n$teambUrl"
+        binding.headerMatchBet.tvFirstTeam.text = "$homeTeam\n$homeTeam2Name"
         binding.headerMatchBet.tvSecondTeam.text = "$awayTeam\n$teamBName"
         // Either the text copy of the flag or the game's own flag marks the bell as set.
         if (benotified == "true" || benotified == "1" || matchData.benotified == true) {
@@ -1094,18 +1094,18 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
      */
     private fun getGameTennisScores(mainTags: ArrayList<Set>): String {
         val listSetResult = arrayListOf<ArrayList<*>>()
-        val aa = arrayListOf<String>()
+        val setScores = arrayListOf<String>()
         mainTags.forEach { eachSet ->
             val score = (eachSet.score as ArrayList<*>)
             listSetResult.add(score)
         }
         for (i in listSetResult.indices) {
             if (listSetResult[i][0] != null) {
-                aa.add(i, "${listSetResult[i][0]}:${listSetResult[i][1]}")
+                setScores.add(i, "${listSetResult[i][0]}:${listSetResult[i][1]}")
             }
         }
         var result = ""
-        aa.forEach {
+        setScores.forEach {
             result = if (result.isEmpty()) it else "$result - $it"
         }
         return result

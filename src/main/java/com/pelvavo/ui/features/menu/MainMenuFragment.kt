@@ -398,7 +398,7 @@ class MainMenuFragment : Fragment() {
         }
     }
 
-    fun getOpenFacebookIntent() {
+    fun gotoFacebook() {
         val facebookUrl = "fb://facewebmodal/f?href=https://www.facebook.com/sampleapp/"
         val facebookIntent = Intent(Intent.ACTION_VIEW, Uri.parse(facebookUrl))
         // Restricting to a package makes startActivity throw when that app is not installed. The
@@ -573,7 +573,7 @@ class MainMenuFragment : Fragment() {
     }
 
     private fun initClickListener() {
-        binding.ivFacebook.setOnClickListener { getOpenFacebookIntent() }
+        binding.ivFacebook.setOnClickListener { gotoFacebook() }
         binding.ivInstagram.setOnClickListener { gotoinstagram() }
         binding.ivTwitter.setOnClickListener { goToTwitter() }
         binding.ivTelegram.setOnClickListener { gotoTelegram() }
@@ -905,11 +905,11 @@ class MainMenuFragment : Fragment() {
 
     fun gotoinstagram() {
         val uri = Uri.parse("http://instagram.com/sampleapp/")
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
+        val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
         // The Instagram app is tried first, then the same URL without a package restriction.
-        likeIng.setPackage("com.instagram.android")
+        instagramIntent.setPackage("com.instagram.android")
         try {
-            startActivity(likeIng)
+            startActivity(instagramIntent)
         } catch (e: ActivityNotFoundException) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/sampleapp/")))
         }

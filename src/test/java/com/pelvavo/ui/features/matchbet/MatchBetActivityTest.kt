@@ -40,7 +40,7 @@ import com.pelvavo.ui.features.main.home.newHome.SportSelectorFragment
 import org.robolectric.shadows.ShadowView
 import org.robolectric.annotation.Config
 
-/** The match page (J25) opened on a match with its tabs and their data, and adding a bet from it (J28). */
+/** The match page opened on a match with its tabs and their data, and adding a bet from it. */
 @RunWith(RobolectricTestRunner::class)
 class MatchBetActivityTest {
     companion object {
@@ -104,7 +104,7 @@ class MatchBetActivityTest {
     }
 
     /**
-     * Issue 45: the euro-zone competition of the home list (tennis) opens on its calendar beside its Euro zone page, and its match
+     * The euro-zone competition of the home list (tennis) opens on its calendar beside its Euro zone page, and its match
      * shows the Euro zone and Indicators tabs, each loading its address, with the "gameview" pop-in on the first visit.
      */
     @Test

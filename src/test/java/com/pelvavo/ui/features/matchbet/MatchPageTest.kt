@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** A match page (J25): its success-rate tab loads the match, then its data, locked until the user pays. */
+/** A match page: its success-rate tab loads the match, then its data, locked until the user pays. */
 @RunWith(RobolectricTestRunner::class)
 class MatchPageTest {
     companion object {
@@ -133,7 +133,7 @@ class MatchPageTest {
     }
 
     /**
-     * Issue 44, at night: the words that the match page colours in its texts (the prediction's analysis on the Indicator
+     * At night: the words that the match page colours in its texts (the prediction's analysis on the Indicator
      * tab, the team after "Winner :" on its Market and Top bettors sub-tabs) and the add-bet menu's buttons read 3:1 or more.
      */
     @Test @Config(qualifiers = "w360dp-h640dp-night-xhdpi") @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -384,7 +384,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                 val rotate =
                     RotateAnimation(0F, 180F, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
                 rotate.interpolator = DecelerateInterpolator()
-                rotate.duration = 16843026
+                rotate.duration = android.R.attr.animationDuration.toLong()
                 binding.recEvents.arrowSportHeader.startAnimation(rotate)
                 isRecClicked = false
             } else {
@@ -392,7 +392,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                 val rotate =
                     RotateAnimation(180F, 0F, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
                 rotate.interpolator = DecelerateInterpolator()
-                rotate.duration = 16843026
+                rotate.duration = android.R.attr.animationDuration.toLong()
                 binding.recEvents.arrowSportHeader.startAnimation(rotate)
 
                 PelvaVoApplication.application.amplitudeLogEvent("HP_Hotmatch")
@@ -1418,7 +1418,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                         // A missing date falls back to the middle entry of the generated list. For
                         // example, with 7 dates this is index 3.
                         val finalDate = result.date ?: datee[(datee.size / 2)].value
-                        val bttsNewtemp = ArrayList<Any?>()
+                        val gamesWithPronostics = ArrayList<Any?>()
                         sportViewModel?.getMatchByLeagueData(
                             sport = result.response.sport,
                             date = finalDate,
@@ -1434,7 +1434,7 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
 
                                             // Keep the matches that carry betting tips
                                             if (it.pronostics != null) {
-                                                bttsNewtemp.add(it)
+                                                gamesWithPronostics.add(it)
                                             }
 
                                         }
@@ -2094,8 +2094,8 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
             binding.rvDate.layoutManager = if (context != null) LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) else null
             binding.rvDate.adapter = DateeAdapter(days) { date, position ->
                 binding.swipeRefreshLayout.isRefreshing = false
-                val blue3 = ContextCompat.getColor(requireContext(), R.color.grey_08)
-                binding.cvCalendar.setColorFilter(blue3, PorterDuff.Mode.SRC_IN)
+                val grey = ContextCompat.getColor(requireContext(), R.color.grey_08)
+                binding.cvCalendar.setColorFilter(grey, PorterDuff.Mode.SRC_IN)
                 dateList.add(date)
                 list.add(position)
                 dateSport = date.value
@@ -2130,15 +2130,15 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                 // the 5th of the 3rd month the string ends in "35", so each branch below parses
                 // with a pattern whose field widths match the digit counts and reformats to
                 // yyyyMMdd, ending in "0305".
-                val dateZero = "" + year + (month + 1) + day
+                val unpaddedDate = "" + year + (month + 1) + day
                 val newDate = if (day < 10 && (month + 1) < 10) {
-                    val d: Date = SimpleDateFormat("yyyyMd").parse(dateZero)
+                    val d: Date = SimpleDateFormat("yyyyMd").parse(unpaddedDate)
                     SimpleDateFormat("yyyyMMdd").format(d)
                 } else if (day < 10) {
-                    val d: Date = SimpleDateFormat("yyyyMMd").parse(dateZero)
+                    val d: Date = SimpleDateFormat("yyyyMMd").parse(unpaddedDate)
                     SimpleDateFormat("yyyyMMdd").format(d)
                 } else if ((month + 1) < 10) {
-                    val d: Date = SimpleDateFormat("yyyyMdd").parse(dateZero)
+                    val d: Date = SimpleDateFormat("yyyyMdd").parse(unpaddedDate)
                     SimpleDateFormat("yyyyMMdd").format(d)
                 } else {
                     "" + year + (month + 1) + day
@@ -2176,9 +2176,9 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                     showEmptyState()
                 } else if (sportData.competitionsForTennis.isNotEmpty()) {
                     val gamesList = ArrayList<TennisHomeSectionModel>()
-                    // gamex is shared by every iteration, so an entry with leagueID "-1" still
+                    // lastLeagueSection is shared by every iteration, so an entry with leagueID "-1" still
                     // adds a section carrying the last accepted values.
-                    var gamex = TennisHomeSectionModel()
+                    var lastLeagueSection = TennisHomeSectionModel()
                     val tennisCompetitions = sportData.competitionsForTennis.distinctBy { it.competitionID }
                     val checklist = ArrayList<TennisMatchTeam>()
                     val filteredList = sportData.competitions.distinctBy { it.competitionID }
@@ -2201,15 +2201,15 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                                         game.leagueName = value.name2
                                         game.competitionID = value.competitionID
                                         gamesInList.add(game)
-                                        gamex.groupes = value.eventTypeName
-                                        gamex.titleGroupes = value.name
-                                        gamex.groupesCountryName = value.country
-                                        gamex.groupesCountryId = value.countryID
-                                        gamex.leagueName = value.name2
-                                        gamex.competitionID = value.competitionID
-                                        gamex.countryName = value.country
-                                        gamex.leagueID = value.leagueID
-                                        gamex.nbbetprediction=value.nbbetprediction
+                                        lastLeagueSection.groupes = value.eventTypeName
+                                        lastLeagueSection.titleGroupes = value.name
+                                        lastLeagueSection.groupesCountryName = value.country
+                                        lastLeagueSection.groupesCountryId = value.countryID
+                                        lastLeagueSection.leagueName = value.name2
+                                        lastLeagueSection.competitionID = value.competitionID
+                                        lastLeagueSection.countryName = value.country
+                                        lastLeagueSection.leagueID = value.leagueID
+                                        lastLeagueSection.nbbetprediction=value.nbbetprediction
                                     }
                                     // All sections added for one subtitle reference the same
                                     // gamesInList instance.
@@ -2218,13 +2218,13 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
                                             e,
                                             0,
                                             listGames = gamesInList,
-                                            groupes = gamex.groupes,
-                                            titleGroupes = gamex.titleGroupes,
-                                            groupesCountryName = gamex.groupesCountryName,
-                                            groupesCountryId = gamex.groupesCountryId,
-                                            leagueName = gamex.leagueName,
-                                            competitionID = gamex.competitionID,
-                                            nbbetprediction = gamex.nbbetprediction
+                                            groupes = lastLeagueSection.groupes,
+                                            titleGroupes = lastLeagueSection.titleGroupes,
+                                            groupesCountryName = lastLeagueSection.groupesCountryName,
+                                            groupesCountryId = lastLeagueSection.groupesCountryId,
+                                            leagueName = lastLeagueSection.leagueName,
+                                            competitionID = lastLeagueSection.competitionID,
+                                            nbbetprediction = lastLeagueSection.nbbetprediction
                                         )
                                     )
                                 }
