@@ -1,8 +1,12 @@
 package com.dalnoren.sdk
 
 import android.app.Application
+import android.content.Context
+import android.os.Build
 import android.os.Looper
 import com.dalnoren.sdk.data.local.dao.PostDao
+import com.dalnoren.sdk.data.local.data.UserData
+import com.dalnoren.sdk.data.local.datastore.SecuredDataStore
 import com.dalnoren.sdk.data.local.entity.PostEntity
 import com.dalnoren.sdk.data.remote.service.ObjectService
 import com.dalnoren.sdk.domain.model.OctopusItem
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** The SDK's start and its post repository, against the community server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,5 +104,20 @@ class OctopusSDKTest {
         val stored = OctopusSDK.postRepository.getLocalItemFlow(post.id).first()!!
         assertEquals(7, stored.viewCount)
         assertEquals("Derby tonight", stored.text.original.text)
+    }
+}
+
+/** An upgrade on Android 12 (API 31): the session that the SDK kept in its former secured preferences is carried over. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SecuredDataMigrationTest {
+    @Test
+    fun formerSessionIsCarriedOverOnApi31() = runBlocking {
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S)
+        val context = RuntimeEnvironment.getApplication()
+        // With no Android keystore here, the migration reads the former file as plain preferences.
+        context.getSharedPreferences("octopus_secured_preferences", Context.MODE_PRIVATE).edit()
+            .putString("user_id", "user-1").putString("user_jwt", "jwt-1").commit()
+        assertEquals(UserData("user-1", "jwt-1"), SecuredDataStore(context, this).getUser())
     }
 }

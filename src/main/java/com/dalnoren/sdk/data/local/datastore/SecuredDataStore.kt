@@ -273,8 +273,8 @@ private val Context.dataStore: DataStore<SecuredData> by dataStore(
             },
     produceMigrations = { context ->
         try {
-            // Strictly greater than S, so API 31 itself gets no migration.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
+            // EncryptedSharedPreferences, which holds the legacy data, needs API 23 (M).
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 listOf(SecuredDataStore.SecuredPreferencesMigration.create(context))
             } else {
                 emptyList()
