@@ -59,10 +59,11 @@ fun OctopusHomeScreen(
     urlOpeningStrategy: (String) -> UrlOpeningStrategy = { UrlOpeningStrategy.HandledByOctopus },
     onBack: () -> Unit = { navController.navigateUp() },
 ) {
-    // Installs the host's dismiss, profile-field, link and URL-opening callbacks around the
-    // screen. The inner call passes none of them, so it resolves to the overload below, which
-    // needs no default arguments, rather than back to this one.
+    // Installs the host's dismiss (called when the SDK asks for the host's login), profile-field,
+    // link and URL-opening callbacks around the screen. The inner call passes none of them, so it
+    // resolves to the overload below, which needs no default arguments, rather than back to this one.
     OctopusNavigationHandler(
+        onNavigateToLogin = onDismiss,
         onNavigateToProfileEdit = onProfileFieldClick,
         onNavigateToClientObject = onLinkClick,
         urlOpeningStrategy = urlOpeningStrategy
