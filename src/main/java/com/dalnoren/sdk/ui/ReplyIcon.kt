@@ -6,5 +6,5 @@ import androidx.compose.ui.res.painterResource
 
 object ReplyIcon {
     @Composable
-    operator fun invoke(): Painter = painterResource(R.drawable.ic_octopus_like_not_selected)
+    operator fun invoke(): Painter = painterResource(R.drawable.ic_reply)
 }
