@@ -62,10 +62,12 @@ class FollowTipsterTest {
     }
 
     /** Signs [email] in, [state] sets what he does on the stand-in, and the launcher opens the Tipsters tab's follow list. */
-    private fun followList(email: String, state: (BackendServer.User) -> Unit = {}): Pair<MainActivity, MyFollowersFragment> {
+    private fun followList(email: String, paid: Boolean = false, state: (BackendServer.User) -> Unit = {}): Pair<MainActivity, MyFollowersFragment> {
         StandIns.initializers()
-        signIn(email)
+        signIn(email, paid)
         state(StandIns.backend.user(email)!!)
+        // A first launch learns that the user has paid.
+        if (paid) { launch(); awaitTimed("paid flag") { Hawk.get<Boolean>("haspaid")?.takeIf { it } } }
         val main = launch()!!.get()
         main.viewMenuBottom().selectedItemId = R.id.navigation_Tipsters
         val community = awaitTimed("the Tipsters tab") { main.supportFragmentManager.findFragmentById(R.id.main_frame) as? MainCommunityFragment }
@@ -119,6 +121,17 @@ class FollowTipsterTest {
         bankroll.requireView().findViewById<View>(R.id.rightTabSelector).performClick()
         assertEquals(listOf("Eastport United - Westvale Athletic", "Southmere Rovers - Northbridge FC"),
             report(ReportPastFragment::class.java, R.id.rv_summary).pastBets())
+    }
+
+    @Test
+    fun aPaidFollowerSeesTheStatusOfHisTipstersUpcomingBets() {
+        val (main, followers) = followList("paidfan@mail.example", paid = true) { it.follows.add("900") }
+        val rows = awaitTimed("his upcoming bets") { main.window.decorView.atPhoneSize()
+            followers.childFragmentManager.fragments.filterIsInstance<BankrollAndReportTipsterFragment>().firstOrNull()?.childFragmentManager?.fragments
+                ?.filterIsInstance<ReportFutureMatchesFragment>()?.firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_report_matches)
+                ?.atPhoneSize()?.takeIf { it.childCount == 2 } }
+        for (row in (0 until rows.childCount).map(rows::getChildAt))
+            assertEquals(listOf(true, false), listOf(R.id.btn_status, R.id.cl_container).map { row.findViewById<View>(it).isShown })
     }
 
     /** The Tipsters tab's follow list, shown anew, his bankroll's ⋮ and the menu that it opens. */

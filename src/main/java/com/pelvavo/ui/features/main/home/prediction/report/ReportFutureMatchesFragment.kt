@@ -33,7 +33,7 @@ class ReportFutureMatchesFragment : Fragment(R.layout.fragment_report_future_mat
     private var games: ArrayList<GameDetails>? = null
     private var isUser: Boolean = false
     private var reportViewModel: ReportViewModel? = null
-    private var isPro: Boolean? = false
+    private var isPro: Boolean? = Hawk.get<Boolean>("haspaid")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
