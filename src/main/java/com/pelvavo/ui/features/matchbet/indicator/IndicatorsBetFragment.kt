@@ -707,7 +707,6 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
         }
 
         // The adapter of rvFIndicator must be a PredictionIndicatorAdapterV2, or the cast throws.
-        // This label and the expert-prediction label toggle the same adapter's showAll.
         binding.layoutPrediction.tvSeeMoreBetValue.setOnClickListener {
             (binding.layoutPrediction.rvFIndicator.adapter as PredictionIndicatorAdapterV2).let {
                 if (!it.showAll) {
@@ -721,10 +720,9 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
             }
         }
 
-        // Toggles the same rvFIndicator adapter as the value-bet label above, so both sections
-        // share one showAll flag.
+        // Same toggle as the value-bet label above, on the expert list's own adapter.
         binding.layoutPrediction.tvSeeMoreExpertPrediction.setOnClickListener {
-            (binding.layoutPrediction.rvFIndicator.adapter as PredictionIndicatorAdapterV2).let {
+            (binding.layoutPrediction.rvExpertPrediction.adapter as PredictionIndicatorAdapterV2).let {
                 if (!it.showAll) {
                     it.showAll = true
                     binding.layoutPrediction.tvSeeMoreExpertPrediction.text = getString(R.string.see_less)
