@@ -711,7 +711,10 @@ class SuccessRateFragment : Fragment(R.layout.fragment_success_rate) {
             val string = bonusResponse.text!!
             val booker = bonusResponse.booker
             if (booker != null) {
-                string.replaceString("<strong>", "</strong>", booker)
+                options.addReadMoreTo(
+                    requireView().findViewById(R.id.txt_bonus),
+                    string.replaceString("<strong>", "</strong>", booker)
+                )
             }
             // A tap records the tracking event first. It then opens linkto with ACTION_VIEW only
             // when linkto is non-empty. The three odd layouts below behave the same way.
