@@ -1065,7 +1065,7 @@ class FirstActionMatchDialog : DialogFragment() {
             // itemMatchPrediction is not toggled here; setupFirstItemMatchPrediction shows it
             // itself.
             itemBetIndicator.root.isVisible = indicatorView == IndicatorView.BET_INDICATOR
-            viewUnlockValueBets.root.isVisible = indicatorView == IndicatorView.NONE
+            viewUnlockValueBets.root.isVisible = indicatorView == IndicatorView.NO_VALUE_PREDICTION
             itemValueBet.root.isVisible = indicatorView == IndicatorView.VALUE_PREDICTION
             itemExpertPrediction.root.isVisible = indicatorView == IndicatorView.EXPERT_PREDICTION
         }
