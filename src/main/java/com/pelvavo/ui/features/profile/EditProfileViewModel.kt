@@ -73,10 +73,10 @@ class EditProfileViewModel: ViewModel() {
                         // their text from ErrorUtils.
                         when (throwable) {
                             is IOException -> {
-                                onFailureUpdateProfile(PelvaVoApplication.context.getString(R.string.error_please_check_internet))
+                                onFailureUpdateProfileName(PelvaVoApplication.context.getString(R.string.error_please_check_internet))
                             }
                             is TimeoutException -> {
-                                onFailureUpdateProfile(PelvaVoApplication.context.getString(R.string.error_request_timed_out))
+                                onFailureUpdateProfileName(PelvaVoApplication.context.getString(R.string.error_request_timed_out))
                             }
                             is HttpException -> {
                                 val errorResponse =
@@ -84,11 +84,11 @@ class EditProfileViewModel: ViewModel() {
                                 // When no message can be extracted from the HTTP error, nothing is
                                 // posted.
                                 errorResponse?.let {
-                                    onFailureUpdateProfile(it)
+                                    onFailureUpdateProfileName(it)
                                 }
                             }
                             else -> {
-                                onFailureUpdateProfile(PelvaVoApplication.context.getString(R.string.error_something_went_wrong))
+                                onFailureUpdateProfileName(PelvaVoApplication.context.getString(R.string.error_something_went_wrong))
                             }
                         }
                     }
@@ -98,7 +98,7 @@ class EditProfileViewModel: ViewModel() {
                 }
                 )
         } else {
-            onFailureUpdateProfile(PelvaVoApplication.context.getString(R.string.error_no_user))
+            onFailureUpdateProfileName(PelvaVoApplication.context.getString(R.string.error_no_user))
         }
     }
 
@@ -248,9 +248,12 @@ class EditProfileViewModel: ViewModel() {
     }
 
     private fun onFailureUpdateProfile(failure: String) {
-        // Failures from both the name and info updates go to _editProfileState, not
-        // _editProfileNameState.
+        // Failures from the info update go to _editProfileState.
         _editProfileState.postValue(DataState.OnError(failure))
+    }
+
+    private fun onFailureUpdateProfileName(failure: String) {
+        _editProfileNameState.postValue(DataState.OnError(failure))
     }
 
 }

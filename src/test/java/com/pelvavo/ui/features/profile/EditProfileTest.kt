@@ -5,6 +5,8 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
 import com.pelvavo.tappable
@@ -21,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Edit my profile: a free nickname is taken, one in use is refused, website and bio are saved; its form laid out for a phone. */
+/** Edit my profile: a free nickname is taken, one in use is refused, one sent offline reports its failure, website and bio are saved; its form laid out for a phone. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     companion object {
@@ -56,6 +58,25 @@ class EditProfileTest {
         edit.findViewById<View>(R.id.btn_save).performClick()
         await("the form closes") { edit.isFinishing.takeIf { it } }
         assertEquals("picker-renamed", StandIns.backend.user("picker@mail.example")!!.username)
+    }
+
+    @Test
+    fun aNicknameThatCannotReachTheServerReportsItsFailureToTheForm() {
+        signIn("offline-editor@mail.example")
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        edit.findViewById<View>(R.id.epv_pseusdo).findViewById<EditText>(R.id.et_infos).setText("offline-renamed")
+        // The phone is offline: nothing listens where the app sends its requests.
+        val api = System.getProperty("pelvavo.api.url")
+        System.setProperty("pelvavo.api.url", "http://127.0.0.1:1/")
+        try {
+            edit.findViewById<View>(R.id.btn_save).performClick()
+            val failure = await("the nickname's failure") {
+                ViewModelProvider(edit)[EditProfileViewModel::class.java]._editProfileNameState.value as? DataState.OnError
+            }
+            assertEquals(PelvaVoApplication.context.getString(R.string.error_please_check_internet), failure.error)
+        } finally {
+            System.setProperty("pelvavo.api.url", api)
+        }
     }
 
     @Test
