@@ -44,6 +44,7 @@ import com.pelvavo.ui.features.main.myPelvavo.MyPelvavoFragment
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
 import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
+import com.pelvavo.ui.features.matchbet.openMatch
 import com.pelvavo.ui.features.matchbet.selectTab
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.matchbet.succeerate.SuccessRateV2Fragment
@@ -54,6 +55,7 @@ import com.pelvavo.ui.features.menu.WebAppInterface
 import com.pelvavo.ui.features.rank.RankActivity
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.splash.SplashScreenActivity
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -108,6 +110,26 @@ class MainActivityTest {
         activity.onBackPressedDispatcher.onBackPressed()
         await("back to sports") { activity.tab() as? HomeV3Fragment }
         assertEquals(R.id.navigation_sports, activity.viewMenuBottom().selectedItemId)
+    }
+
+    @Test
+    fun anAlertToldWhileAScreenCoversTheSportsTabLeavesTheAppRunning() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val matches = await("match list") { controller.get().matches()?.takeIf { it.view != null } }
+        // The Pro screen opens over the sports tab, whose match list keeps its fragment but loses its view.
+        controller.newIntent(Intent(PelvaVoApplication.context, MainActivity::class.java).putExtra("server_intent", 15))
+        await("the Pro screen") { controller.get().tab() as? ProFragment }
+        assertEquals(null, matches.view)
+        val crashes = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes += it }
+        try {
+            // A match page left by its back arrow tells the app of the match's alert.
+            openMatch("5004").findViewById<View>(R.id.toolbar_title).findViewById<View>(R.id.btn_back).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
+        assertEquals("", crashes.map { it.stackTraceToString() }.filter { MatchV3Fragment::class.java.name in it }.joinToString())
     }
 
     @Test

@@ -2758,6 +2758,8 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
             state.highlightClearHandler?.removeCallbacksAndMessages(null)
             state.highlightClearHandler = null
         }
+        // The alert subscription reads the binding; onViewCreated makes a new one with the next view.
+        disposable?.dispose()
         super.onDestroyView()
         _binding = null
     }
