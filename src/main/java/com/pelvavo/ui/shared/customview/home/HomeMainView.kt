@@ -225,7 +225,7 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
                         }
                     )
                 // Nothing here stops the chain. Only the removeCallbacks calls in
-                // toggleRecommendedEvents and processFootballData do.
+                // toggleRecommendedEvents, processFootballData and onDetachedFromWindow do.
                 recommendedApiCallHandler.postDelayed(this, 30000)
             }
         }
@@ -1054,6 +1054,17 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
             }
             binding.viewSpace.gone()
         }
+    }
+
+    /**
+     * The live, per-league and recommended polling chains repost themselves, so they are removed
+     * when the view leaves its window.
+     */
+    override fun onDetachedFromWindow() {
+        apiCallRunnable?.let { apiCallHandler.removeCallbacks(it) }
+        recommendedApiCallRunnable?.let { recommendedApiCallHandler.removeCallbacks(it) }
+        liveRunnable?.let { liveHandler.removeCallbacks(it) }
+        super.onDetachedFromWindow()
     }
 
     fun showPopUP(view: View) {
