@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.orhanobut.hawk.Hawk
 import com.pelvavo.R
 import com.pelvavo.data.local.HeaderReport
 import com.pelvavo.data.local.MatcheReport
@@ -29,7 +30,7 @@ class ReportPastFragment : Fragment(R.layout.fragment_report_past) {
     private val binding: FragmentReportPastBinding
         get() = _binding!!
     private var reportViewModel: ReportViewModel?=null
-    private var isPro: Boolean? = null
+    private var isPro: Boolean? = Hawk.get<Boolean>("haspaid")
     private var onPastMonthClicked: (() -> Unit)? = null
     private var progressView: View? = null
     private var reportMatches: Bankroll? = null
