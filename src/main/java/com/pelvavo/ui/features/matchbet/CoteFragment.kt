@@ -1,7 +1,9 @@
 package com.pelvavo.ui.features.matchbet
 
+import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -120,8 +122,13 @@ class CoteFragment : Fragment() {
         binding.webViewCote.addJavascriptInterface(WebAppInterface(requireActivity(), null, null, null), "Android")
         binding.webViewCote.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                // Web links load in this WebView; other schemes are not loaded.
+                // Web links on the odds page's host load in this WebView, those to another host open
+                // outside the app; other schemes are not loaded.
                 if (url != null && !url.startsWith("http://") && !url.startsWith("https://")) {
+                    return true
+                }
+                if (url != null && Uri.parse(url).host != Uri.parse(apiCallerUrl).host) {
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
                     return true
                 }
                 return false

@@ -1,7 +1,9 @@
 package com.pelvavo.ui.features.matchbet
 
+import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -10,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -126,6 +129,13 @@ class HistoricFragment: Fragment() {
 
         binding.webViewHistoric.loadUrl(webviewUrl)
         binding.webViewHistoric.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                // Links to another host than the historic page's open outside the app
+                if (!request.isForMainFrame || request.url.host == Uri.parse(webviewUrl).host) return false
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                return true
+            }
+
             override fun onPageFinished(view: WebView, url: String) {
                 _binding?.progressLoaderHistoric?.gone()
             }

@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.matchbet
 
 import android.graphics.Rect
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +23,7 @@ import com.pelvavo.ui.features.matchbet.indicator.detailed.BottomDetailedIndicat
 import com.pelvavo.ui.shared.customview.dialog.PopInDialog
 import com.pelvavo.ui.features.matchbet.succeerate.SuccessRateV2Fragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.pelvavo.awaitTimed
 import com.pelvavo.texts
@@ -39,6 +42,16 @@ import com.pelvavo.ui.features.main.home.newHome.HomeTennisAdapter
 import com.pelvavo.ui.features.main.home.newHome.SportSelectorFragment
 import org.robolectric.shadows.ShadowView
 import org.robolectric.annotation.Config
+
+/** Whether this web page keeps [link], followed from a link on it, rather than hand it to another app. */
+fun WebView.keeps(link: String) = !shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
+    override fun getUrl() = Uri.parse(link)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = true
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+})
 
 /** The match page opened on a match with its tabs and their data, and adding a bet from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,6 +165,24 @@ class MatchBetActivityTest {
         // Its bookmaker banner, tapped on a phone where no app opens the offer's link, leaves the page open.
         shadowOf(page.application).checkActivities(true)
         awaitTimed("the bonus banner") { indicators.findViewById<View>(R.id.banner_background).takeIf { it.hasOnClickListeners() } }.performClick()
+    }
+
+    /** The odds and history pages keep the links of their own site and open any other site outside the app. */
+    @Test
+    fun theOddsAndHistoryPagesOpenOtherSitesOutsideTheApp() {
+        signIn("pagelinks@mail.example")
+        // The user comes from the sports tab, which learns whether the user has paid.
+        StandIns.initializers()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await("paid flag") { Hawk.get<Boolean>("haspaid") }
+        val activity = openMatch("5001")
+        for ((tab, id) in listOf(R.string.tab_cote to R.id.web_view_cote, R.string.tab_historic to R.id.web_view_historic)) {
+            activity.selectTab(tab)
+            val page = await("the page") { activity.findViewById<WebView>(id)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+            assertTrue(page.keeps(shadowOf(page).lastLoadedUrl.substringBefore('?') + "?page=2"))
+            assertFalse(page.keeps("https://www.wikipedia.org/"))
+            assertEquals(Uri.parse("https://www.wikipedia.org/"), generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull()?.data)
+        }
     }
 
     @Test
