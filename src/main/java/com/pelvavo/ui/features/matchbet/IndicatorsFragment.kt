@@ -87,8 +87,8 @@ class IndicatorsFragment : Fragment() {
         if (nbBet != null && nbBet != "" && nbBet != "0") {
             if (heightMenu != null) {
                 param.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                param.bottomMargin = heightMenu
             }
-            param.bottomMargin = heightMenu!!
         }
 
         Log.e("idUser", "$idUser")
