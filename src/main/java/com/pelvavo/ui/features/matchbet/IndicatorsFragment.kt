@@ -231,6 +231,8 @@ class IndicatorsFragment : Fragment() {
     override fun onDestroyView() {
         bonusDisposables.clear()
         _binding?.webViewIndicators?.apply {
+            stopLoading()
+            webViewClient = WebViewClient()
             clearCache(true)
             clearHistory()
         }
