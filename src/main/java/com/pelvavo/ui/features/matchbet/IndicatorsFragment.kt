@@ -1,6 +1,8 @@
 package com.pelvavo.ui.features.matchbet
 
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -161,6 +163,11 @@ class IndicatorsFragment : Fragment() {
                     view: WebView?,
                     url: String?
                 ): Boolean {
+                    // Web links to another host than the loaded page's open outside the app
+                    if (url != null && (url.startsWith("http://") || url.startsWith("https://")) && Uri.parse(url).host != Uri.parse(urloverride).host) {
+                        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                        return true
+                    }
                     return if (url == null || url.startsWith("http://") || url.startsWith("https://")) false else {
                         Log.e("urlshouldOverride", "" + url)
                         true

@@ -185,6 +185,28 @@ class MatchBetActivityTest {
         }
     }
 
+    /**
+     * The euro-zone match's Indicators page opens for a user who has bets, opens any other site outside the app, and lets
+     * be a page that finishes loading after the screen has turned.
+     */
+    @Test
+    fun theEuroZoneMatchsIndicatorsForAUserWithBets() {
+        StandIns.initializers()
+        signIn("indicatorbets@mail.example")
+        Hawk.put("nbBet", "2")
+        val activity = openMatch("5009")
+        activity.selectTab(R.string.indicator)
+        val page = await("Indicators") { activity.supportFragmentManager.fragments.filterIsInstance<IndicatorsFragment>().firstOrNull()?.view }
+            .findViewById<WebView>(R.id.web_view_indicators)
+        val address = shadowOf(page).lastLoadedUrl
+        assertTrue(page.keeps(address.substringBefore('?') + "?page=2"))
+        assertFalse(page.keeps("https://www.wikipedia.org/"))
+        assertEquals(Uri.parse("https://www.wikipedia.org/"), generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull()?.data)
+        activity.recreate()
+        await("the turned screen") { activity.isDestroyed.takeIf { it } }
+        shadowOf(page).webViewClient.onPageFinished(page, address)
+    }
+
     @Test
     fun addBetOpensTheBankrollOnThisMatch() {
         signIn("addbet@mail.example")
