@@ -6,12 +6,14 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -104,6 +106,14 @@ class BetScreenerFragment : Fragment() {
             ), PelvaVoApplication.currentOdds
         )
         webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                // Links to another host open outside the app
+                val currentHost = view.url?.let { Uri.parse(it).host }
+                if (!request.isForMainFrame || currentHost == null || request.url.host == currentHost) return false
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                return true
+            }
+
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 if (!isAdded) return
                 val currentBinding = _binding ?: return

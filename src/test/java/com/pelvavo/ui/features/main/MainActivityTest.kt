@@ -44,6 +44,7 @@ import com.pelvavo.ui.features.main.myPelvavo.MyPelvavoFragment
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
 import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
+import com.pelvavo.ui.features.matchbet.keeps
 import com.pelvavo.ui.features.matchbet.openMatch
 import com.pelvavo.ui.features.matchbet.selectTab
 import com.pelvavo.ui.features.matchbet.signIn
@@ -57,6 +58,7 @@ import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.splash.SplashScreenActivity
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -321,6 +323,18 @@ class MainActivityTest {
         val loaded = awaitTimed("the screener") { main.supportFragmentManager.fragments.filterIsInstance<ProFragment>().firstOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<BetScreenerFragment>()?.firstOrNull()?.view?.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } }
         assertTrue(loaded, loaded.startsWith("https://screener-host.example/en/screener/mobile?") && "view=lite" in loaded)
+    }
+
+    @Test
+    fun theScreenerKeepsItsOwnLinksAndOpensOtherSitesOutsideTheApp() {
+        val main = launch()!!
+        val home = awaitTimed("sports tab") { main.get().tab() as? HomeV3Fragment }
+        home.requireView().findViewById<TabLayout>(R.id.tabLayout_homeview).getTabAt(1)!!.select()
+        val page = awaitTimed("screener page") { home.childFragmentManager.fragments.filterIsInstance<BetScreenerFragment>().firstOrNull()?.view
+            ?.findViewById<WebView>(R.id.web_view)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+        assertTrue(page.keeps(shadowOf(page).lastLoadedUrl.substringBefore('?') + "?page=2"))
+        assertFalse(page.keeps("https://www.wikipedia.org/"))
+        assertEquals("https://www.wikipedia.org/", generateSequence { shadowOf(main.get()).nextStartedActivity }.lastOrNull()?.dataString)
     }
 
     @Test
