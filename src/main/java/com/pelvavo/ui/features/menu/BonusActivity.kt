@@ -1,7 +1,10 @@
 package com.pelvavo.ui.features.menu
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -33,6 +36,13 @@ class BonusActivity : AppCompatActivity() {
         val webInterface = WebAppInterface(this@BonusActivity, null, null, null)
         binding.webViewBonus.addJavascriptInterface(webInterface, "Android")
         binding.webViewBonus.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                // Links to another host than the bonus page's open outside the app
+                if (!request.isForMainFrame || request.url.host == Uri.parse(bonus).host) return false
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                return true
+            }
+
             override fun onPageFinished(view: WebView, url: String) {
                 if (notNullObject(binding.progressLoaderBonus)) {
                     binding.progressLoaderBonus.gone()

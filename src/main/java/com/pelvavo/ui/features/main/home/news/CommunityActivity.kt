@@ -1,5 +1,7 @@
 package com.pelvavo.ui.features.main.home.news
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
@@ -90,6 +92,11 @@ class CommunityActivity : AppCompatActivity() {
                 if (url!=null && !url.startsWith("http://") && !url.startsWith("https://")){
                     Log.e("urlshouldOverride", "" + url)
 
+                    return true
+                }
+                // Web links to another host than the community page's open outside the app
+                if (url != null && Uri.parse(url).host != Uri.parse(this@CommunityActivity.url).host) {
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
                     return true
                 }
                 return false

@@ -1,13 +1,16 @@
 package com.pelvavo.ui.features.main.home.prediction
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -118,6 +121,13 @@ class HistoryCommunityDialogFragment : BottomSheetDialogFragment() {
         binding.webViewBankroll.clearSslPreferences()
         binding.webViewBankroll.loadUrl(url)
         binding.webViewBankroll.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                // Links to another host than the bankroll page's open outside the app
+                if (!request.isForMainFrame || request.url.host == Uri.parse(url).host) return false
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                return true
+            }
+
             // The loader stays visible until the page finishes. The check skips the swap once the
             // fragment is no longer attached.
             override fun onPageFinished(view: WebView, url: String) {

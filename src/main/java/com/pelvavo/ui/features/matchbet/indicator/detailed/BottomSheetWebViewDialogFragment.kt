@@ -1,10 +1,13 @@
 package com.pelvavo.ui.features.matchbet.indicator.detailed
 
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -76,6 +79,13 @@ class BottomSheetWebViewDialogFragment : BottomSheetDialogFragment() {
             url
         )
         binding.webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                // Links to another host than the detailed page's open outside the app
+                if (!request.isForMainFrame || request.url.host == Uri.parse(url).host) return false
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                return true
+            }
+
             override fun onPageFinished(view: WebView, url: String) {
                 if (!isDetached && isAdded()) {
                     binding.loader.gone()
