@@ -56,12 +56,12 @@ fun Date.toTimesTamp(): String {
 
 }
 
-fun Date.toTimesTampComment(): Int {
+fun Date.toTimesTampComment(): Long {
 
-    return (Date().time - (this.time + TimeZone.getDefault().getOffset(this.time))).toInt()
+    return Date().time - (this.time + TimeZone.getDefault().getOffset(this.time))
 }
 
-fun Date.toTimesComm(timsTampComment: Int, view: TextView) {
+fun Date.toTimesComm(timsTampComment: Long, view: TextView) {
 
     val diff = timsTampComment
 

@@ -2,6 +2,7 @@ package com.pelvavo.ui.features.matchbet
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnoren.sdk.OctopusSDK
 import com.dalnoren.sdk.data.remote.service.ObjectService
@@ -10,15 +11,21 @@ import com.pelvavo.StandIns
 import com.pelvavo.awaitTimed
 import com.pelvavo.data.net.response.sport.Game
 import com.pelvavo.launch
+import com.pelvavo.ui.extension.toTimesComm
+import com.pelvavo.ui.extension.toTimesTampComment
 import com.pelvavo.ui.features.main.home.newHome.ItemLiveEventsAdapter
 import com.pelvavo.ui.features.matchbet.bridge.BridgeTopicBottomSheet
 import kotlinx.coroutines.runBlocking
+import java.util.Date
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Discuss a match: the match page's Discuss opens the bridge topic sheet on the match's post, made in its sport's topic. */
@@ -61,5 +68,15 @@ class DiscussTest {
         val topic = runBlocking { objects.getTopics() }.topicsList.first { it.id == post.parentId }
         assertEquals("Football", topic.content.topic.name)
         assertEquals(game.gameID, post.content.post.bridgeToClientObject.clientObjectId)
+    }
+
+    /** A comment's age: one posted thirty days ago reads "30 d". */
+    @Test
+    fun aMonthOldCommentReadsItsAgeInDays() {
+        // Comment dates are shifted by the zone's offset before the difference is taken.
+        val posted = (System.currentTimeMillis() - TimeUnit.DAYS.toMillis(30)).let { Date(it - TimeZone.getDefault().getOffset(it)) }
+        val age = TextView(RuntimeEnvironment.getApplication())
+        posted.toTimesComm(posted.toTimesTampComment(), age)
+        assertEquals("30 d", age.text.toString())
     }
 }
