@@ -773,9 +773,9 @@ fun replaceString(
         wholeString.indexOf(secondString) + secondString.length,
         wholeString.length
     )
-    // The result is replacedString followed by everything after the first secondString. Example:
-    // ("a[x]b", "[", "]", "Y") gives "Yb".
-    return replacedString + partTwo
+    // The result is everything before the first firstString, then replacedString, then everything
+    // after the first secondString. Example: ("a[x]b", "[", "]", "Y") gives "aYb".
+    return partOne + replacedString + partTwo
 }
 
 fun TextView.toFree3Access(text1: String?, text2: String?, text3: String?) {

@@ -1,6 +1,7 @@
 package com.pelvavo.ui.features.baseViewModel
 
 import com.pelvavo.StandIns
+import com.pelvavo.ui.extension.replaceString
 import com.pelvavo.ui.features.main.home.bonus.BonusState
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
@@ -26,5 +27,12 @@ class BonusTest {
         val offer = bonus.cat!!.first().offres!!.first()
         assertEquals("Bookmaker One", offer.booker)
         assertEquals("https://bonus.example/b1", offer.linkto)
+    }
+
+    /** A bookmaker offer's text keeps its words around the marked place that the bookmaker's name takes. */
+    @Test
+    fun theBookmakerNameTakesTheMarkedPlaceInTheOfferText() {
+        assertEquals("First bet refunded at Bookmaker One up to 100",
+            replaceString("First bet refunded at <strong>booker</strong> up to 100", "<strong>", "</strong>", "Bookmaker One"))
     }
 }
