@@ -14,6 +14,7 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -23,6 +24,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.animation.doOnEnd
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.core.view.ViewCompat
@@ -51,12 +53,12 @@ fun View.invisible() {
 }
 
 fun View.slideUp(duration: Long, listener: () -> Unit) {
-    gone()
     listener()
-    // The height animates from its current value down to 1 px, and layoutParams.height keeps the
-    // last animated value afterwards.
+    // The height animates from its current value down to 1 px, then the view is set gone, and
+    // layoutParams.height keeps the last animated value afterwards.
     val animator: ValueAnimator = ValueAnimator.ofInt(this.height, 1)
         .setDuration(duration)
+    animator.doOnEnd { gone() }
 
     // Each frame writes the height and re-requests layout, so the resize is seen on screen.
     animator.addUpdateListener { animation ->
@@ -75,8 +77,12 @@ fun View.slideUp(duration: Long, listener: () -> Unit) {
 fun View.slideDown(duration: Long, listener: () -> Unit) {
     listener()
     show()
-    // The target height is read once, before the animation starts.
-    val animator: ValueAnimator = ValueAnimator.ofInt(1, this.height)
+    // The target height is measured once, before the animation starts, within the parent's width:
+    // a view that was gone has not been laid out, so its height is not known yet.
+    val parentView = parent as View
+    measure(ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(parentView.width, View.MeasureSpec.EXACTLY),
+        parentView.paddingLeft + parentView.paddingRight, layoutParams.width), View.MeasureSpec.UNSPECIFIED)
+    val animator: ValueAnimator = ValueAnimator.ofInt(1, this.measuredHeight)
         .setDuration(duration)
 
     animator.addUpdateListener { animation ->

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
@@ -28,6 +29,8 @@ import com.pelvavo.launch
 import com.pelvavo.tappable
 import com.pelvavo.texts
 import com.pelvavo.unreadableWords
+import com.pelvavo.ui.extension.slideDown
+import com.pelvavo.ui.extension.slideUp
 import com.pelvavo.ui.features.main.home.newHome.BottomBonusFragment
 import com.pelvavo.ui.features.alert.AlertActivity
 import com.pelvavo.ui.features.contest.ContestActivity
@@ -60,6 +63,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowView
+import java.time.Duration
 
 /** What the layouts give the main screen, its menu and the notification prompt: the theme switch, the sport selector, the alert bell of the Tipsters tab, the follow list. */
 @RunWith(RobolectricTestRunner::class)
@@ -291,5 +295,22 @@ class LayoutJobsTest {
         // The list scrolls inside the pager: its last rows come into view only where the pager ends in the window.
         assertEquals(rank.window.decorView.height, IntArray(2).also { pager.getLocationInWindow(it) }[1] + pager.height)
         assertEquals(rank.window.decorView.height, shown.bottom)
+    }
+
+    /** A panel slides down from gone to its full height, then slides up, staying in sight till it has shrunk, and goes. */
+    @Test
+    fun aPanelSlidesDownToItsHeightAndUpOutOfSight() {
+        val context = RuntimeEnvironment.getApplication()
+        val panel = FrameLayout(context).apply { visibility = View.GONE; addView(View(context), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 200)) }
+        val screen = FrameLayout(context).apply { addView(panel, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)) }
+        fun run(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)).also { screen.atPhoneSize() }
+        screen.atPhoneSize()
+        panel.slideDown(300) {}
+        run(400)
+        assertEquals(200, panel.height)
+        panel.slideUp(300) {}
+        assertEquals(View.VISIBLE, panel.visibility)
+        run(400)
+        assertEquals(View.GONE, panel.visibility)
     }
 }
