@@ -39,6 +39,7 @@ import com.pelvavo.ui.features.main.home.homeV3.MatchV3Fragment
 import com.pelvavo.ui.features.main.home.newHome.SportSelectorFragment
 import com.pelvavo.ui.features.main.home.newHome.BottomBonusFragment
 import com.pelvavo.ui.features.main.home.newHome.HomeTennisAdapter
+import com.pelvavo.ui.features.main.home.newHome.ItemTennisLiveAdapter
 import com.pelvavo.ui.features.main.bankroll.BankrollActivity
 import com.pelvavo.ui.features.main.myPelvavo.MyPelvavoFragment
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
@@ -167,6 +168,27 @@ class MainActivityTest {
         page.window.decorView.atPhoneSize()
         // Each player's wins and losses out of the matches of his record.
         assertTrue(results.texts().containsAll(listOf("12 Wins", "6 Losses", "7 Wins", "9 Losses")))
+    }
+
+    /** Tennis's live list shows the live match's score while the home player leads, as when the away player does. */
+    @Test
+    fun tennisLiveListShowsTheScoreWhileTheHomePlayerLeads() {
+        val activity = launch()!!.get()
+        await("sports tab") { activity.tab() as? HomeV3Fragment }
+        activity.findViewById<View>(R.id.cl_sport).performClick()
+        await("sports") { activity.supportFragmentManager.fragments.filterIsInstance<SportSelectorFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.cl_tennis).performClick()
+        // A. Marchetti leads L. Dubreuil; the stand-in's ticker keeps him ahead or level.
+        val matches = awaitTimed("tennis live matches", 30) { activity.matches()?.takeIf { m -> m.liveGames?.any { it.gameID == "5005" } == true } }
+        matches.requireView().findViewById<View>(R.id.swOnOff).performClick()
+        fun row() = activity.window.decorView.atPhoneSize().let { matches.view?.findViewById<RecyclerView>(R.id.liveEventsRecyclerView) }
+            ?.let { list -> generateSequence(listOf<View>(list)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten() }
+            ?.firstOrNull { (it.parent as? RecyclerView)?.adapter is ItemTennisLiveAdapter && "A. Marchetti" in it.texts() }
+        // The live feed gives the match its running score, and the list redraws within a second.
+        awaitTimed("the live match's score", 30) { row()?.takeIf { matches.liveGames?.first { it.gameID == "5005" }?.homeScore?.isNotBlank() == true } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val scores = listOf(R.id.tv_score_first_team, R.id.tv_score_second_team).map { row()!!.findViewById<TextView>(it) }
+        assertTrue(scores.all { it.isShown && it.text.isNotBlank() })
     }
 
     @Test

@@ -182,10 +182,10 @@ class ItemTennisLiveAdapter(val sportType : String) :
 
 
 
-                // This only runs while the game is in progress and the away side leads. It shows
+                // This only runs while the game is in progress, whichever side leads. It shows
                 // the first set pair where both sides have a value. For example, homeSets
                 // ["6","3"] and awaySets ["4","5"] show 6 and 4.
-                if (awayScore > homeScore && match.status == itemView.context.getString(R.string.response_in_progress)) {
+                if (match.status == itemView.context.getString(R.string.response_in_progress)) {
                     binding.tvScoreFirstTeam.show()
                     binding.tvScoreSecondTeam.show()
                     binding.tvNameFirstTeam.text = team1Name
