@@ -160,6 +160,10 @@ class MainActivityTest {
         val match = awaitTimed("match row", 30) { activity.window.decorView.atPhoneSize()
             leagues()?.firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.subItemsRecyclerView).getChildAt(0) } }
         assertTrue(match.texts().containsAll(listOf("A. Marchetti", "L. Dubreuil")))
+        // Once the live feed starts it, the match shows its set's games while A. Marchetti leads.
+        awaitTimed("the match's score", 30) { activity.window.decorView.atPhoneSize()
+            leagues()?.firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.subItemsRecyclerView).getChildAt(0) }
+                ?.takeIf { row -> listOf(R.id.tv_score_first_team, R.id.tv_score_second_team).all { row.findViewById<TextView>(it).run { isShown && text.isNotBlank() } } } }
         match.performClick()
         val page = Robolectric.buildActivity(MatchBetActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         page.selectTab(R.string.success_rate)

@@ -215,10 +215,10 @@ class TennisSubItemsAdapter(val sportType: String) :
                 val awaySet4 = match.awaySets!![3]
                 val awaySet5 = match.awaySets!![4]
 
-                // While the away side leads an in-progress match, the score views show the
+                // While a match is in progress, whichever side leads, the score views show the
                 // earliest set where both sides have a value, not the match score. For example,
                 // sets ["6","3",null,null,null] and ["4","6",null,null,null] show 6 and 4.
-                if (awayScore > homeScore && match.status == PelvaVoApplication.context.getString(R.string.response_in_progress)) {
+                if (match.status == PelvaVoApplication.context.getString(R.string.response_in_progress)) {
                     binding.tvScoreFirstTeam.show()
                     binding.tvScoreSecondTeam.show()
 
