@@ -1,6 +1,8 @@
 package com.pelvavo.ui.features.matchbet
 
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -87,8 +89,8 @@ class IndicatorsFragment : Fragment() {
         if (nbBet != null && nbBet != "" && nbBet != "0") {
             if (heightMenu != null) {
                 param.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                param.bottomMargin = heightMenu
             }
-            param.bottomMargin = heightMenu!!
         }
 
         Log.e("idUser", "$idUser")
@@ -161,6 +163,11 @@ class IndicatorsFragment : Fragment() {
                     view: WebView?,
                     url: String?
                 ): Boolean {
+                    // Web links to another host than the loaded page's open outside the app
+                    if (url != null && (url.startsWith("http://") || url.startsWith("https://")) && Uri.parse(url).host != Uri.parse(urloverride).host) {
+                        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                        return true
+                    }
                     return if (url == null || url.startsWith("http://") || url.startsWith("https://")) false else {
                         Log.e("urlshouldOverride", "" + url)
                         true
@@ -231,6 +238,8 @@ class IndicatorsFragment : Fragment() {
     override fun onDestroyView() {
         bonusDisposables.clear()
         _binding?.webViewIndicators?.apply {
+            stopLoading()
+            webViewClient = WebViewClient()
             clearCache(true)
             clearHistory()
         }

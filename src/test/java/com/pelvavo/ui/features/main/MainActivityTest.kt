@@ -39,11 +39,14 @@ import com.pelvavo.ui.features.main.home.homeV3.MatchV3Fragment
 import com.pelvavo.ui.features.main.home.newHome.SportSelectorFragment
 import com.pelvavo.ui.features.main.home.newHome.BottomBonusFragment
 import com.pelvavo.ui.features.main.home.newHome.HomeTennisAdapter
+import com.pelvavo.ui.features.main.home.newHome.ItemTennisLiveAdapter
 import com.pelvavo.ui.features.main.bankroll.BankrollActivity
 import com.pelvavo.ui.features.main.myPelvavo.MyPelvavoFragment
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
 import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
+import com.pelvavo.ui.features.matchbet.keeps
+import com.pelvavo.ui.features.matchbet.openMatch
 import com.pelvavo.ui.features.matchbet.selectTab
 import com.pelvavo.ui.features.matchbet.signIn
 import com.pelvavo.ui.features.matchbet.succeerate.SuccessRateV2Fragment
@@ -54,7 +57,9 @@ import com.pelvavo.ui.features.menu.WebAppInterface
 import com.pelvavo.ui.features.rank.RankActivity
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.splash.SplashScreenActivity
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -111,6 +116,26 @@ class MainActivityTest {
     }
 
     @Test
+    fun anAlertToldWhileAScreenCoversTheSportsTabLeavesTheAppRunning() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val matches = await("match list") { controller.get().matches()?.takeIf { it.view != null } }
+        // The Pro screen opens over the sports tab, whose match list keeps its fragment but loses its view.
+        controller.newIntent(Intent(PelvaVoApplication.context, MainActivity::class.java).putExtra("server_intent", 15))
+        await("the Pro screen") { controller.get().tab() as? ProFragment }
+        assertEquals(null, matches.view)
+        val crashes = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes += it }
+        try {
+            // A match page left by its back arrow tells the app of the match's alert.
+            openMatch("5004").findViewById<View>(R.id.toolbar_title).findViewById<View>(R.id.btn_back).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
+        assertEquals("", crashes.map { it.stackTraceToString() }.filter { MatchV3Fragment::class.java.name in it }.joinToString())
+    }
+
+    @Test
     fun theSportsTabListsTheMatchesWithTheirLiveScores() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val live = await("live match", 30) { activity.matches()?.liveGames?.firstOrNull { it.gameID == "5001" } }
@@ -135,6 +160,10 @@ class MainActivityTest {
         val match = awaitTimed("match row", 30) { activity.window.decorView.atPhoneSize()
             leagues()?.firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.subItemsRecyclerView).getChildAt(0) } }
         assertTrue(match.texts().containsAll(listOf("A. Marchetti", "L. Dubreuil")))
+        // Once the live feed starts it, the match shows its set's games while A. Marchetti leads.
+        awaitTimed("the match's score", 30) { activity.window.decorView.atPhoneSize()
+            leagues()?.firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.subItemsRecyclerView).getChildAt(0) }
+                ?.takeIf { row -> listOf(R.id.tv_score_first_team, R.id.tv_score_second_team).all { row.findViewById<TextView>(it).run { isShown && text.isNotBlank() } } } }
         match.performClick()
         val page = Robolectric.buildActivity(MatchBetActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         page.selectTab(R.string.success_rate)
@@ -143,6 +172,27 @@ class MainActivityTest {
         page.window.decorView.atPhoneSize()
         // Each player's wins and losses out of the matches of his record.
         assertTrue(results.texts().containsAll(listOf("12 Wins", "6 Losses", "7 Wins", "9 Losses")))
+    }
+
+    /** Tennis's live list shows the live match's score while the home player leads, as when the away player does. */
+    @Test
+    fun tennisLiveListShowsTheScoreWhileTheHomePlayerLeads() {
+        val activity = launch()!!.get()
+        await("sports tab") { activity.tab() as? HomeV3Fragment }
+        activity.findViewById<View>(R.id.cl_sport).performClick()
+        await("sports") { activity.supportFragmentManager.fragments.filterIsInstance<SportSelectorFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.cl_tennis).performClick()
+        // A. Marchetti leads L. Dubreuil; the stand-in's ticker keeps him ahead or level.
+        val matches = awaitTimed("tennis live matches", 30) { activity.matches()?.takeIf { m -> m.liveGames?.any { it.gameID == "5005" } == true } }
+        matches.requireView().findViewById<View>(R.id.swOnOff).performClick()
+        fun row() = activity.window.decorView.atPhoneSize().let { matches.view?.findViewById<RecyclerView>(R.id.liveEventsRecyclerView) }
+            ?.let { list -> generateSequence(listOf<View>(list)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten() }
+            ?.firstOrNull { (it.parent as? RecyclerView)?.adapter is ItemTennisLiveAdapter && "A. Marchetti" in it.texts() }
+        // The live feed gives the match its running score, and the list redraws within a second.
+        awaitTimed("the live match's score", 30) { row()?.takeIf { matches.liveGames?.first { it.gameID == "5005" }?.homeScore?.isNotBlank() == true } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val scores = listOf(R.id.tv_score_first_team, R.id.tv_score_second_team).map { row()!!.findViewById<TextView>(it) }
+        assertTrue(scores.all { it.isShown && it.text.isNotBlank() })
     }
 
     @Test
@@ -299,6 +349,18 @@ class MainActivityTest {
         val loaded = awaitTimed("the screener") { main.supportFragmentManager.fragments.filterIsInstance<ProFragment>().firstOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<BetScreenerFragment>()?.firstOrNull()?.view?.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } }
         assertTrue(loaded, loaded.startsWith("https://screener-host.example/en/screener/mobile?") && "view=lite" in loaded)
+    }
+
+    @Test
+    fun theScreenerKeepsItsOwnLinksAndOpensOtherSitesOutsideTheApp() {
+        val main = launch()!!
+        val home = awaitTimed("sports tab") { main.get().tab() as? HomeV3Fragment }
+        home.requireView().findViewById<TabLayout>(R.id.tabLayout_homeview).getTabAt(1)!!.select()
+        val page = awaitTimed("screener page") { home.childFragmentManager.fragments.filterIsInstance<BetScreenerFragment>().firstOrNull()?.view
+            ?.findViewById<WebView>(R.id.web_view)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+        assertTrue(page.keeps(shadowOf(page).lastLoadedUrl.substringBefore('?') + "?page=2"))
+        assertFalse(page.keeps("https://www.wikipedia.org/"))
+        assertEquals("https://www.wikipedia.org/", generateSequence { shadowOf(main.get()).nextStartedActivity }.lastOrNull()?.dataString)
     }
 
     @Test
