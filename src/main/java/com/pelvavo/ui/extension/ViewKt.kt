@@ -3,6 +3,7 @@ package com.pelvavo.ui.extension
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.app.Activity
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -12,10 +13,12 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -237,4 +240,14 @@ fun BottomSheetDialogFragment.setTransparentBackground() {
             bottomSheet?.setBackgroundResource(android.R.color.transparent)
         }
     }
+}
+
+/**
+ * Opens [link] in another app and returns true when its host is not [ownHost], so that a page's JavaScript bridge
+ * serves its own site alone; a link to [ownHost] returns false and loads in this WebView.
+ */
+fun WebView.opensOutside(link: Uri, ownHost: String?): Boolean {
+    if (link.host == ownHost) return false
+    runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, link)) }
+    return true
 }

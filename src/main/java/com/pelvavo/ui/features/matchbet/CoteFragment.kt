@@ -1,6 +1,5 @@
 package com.pelvavo.ui.features.matchbet
 
-import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
 import android.net.Uri
@@ -25,6 +24,7 @@ import com.pelvavo.ui.extension.EventBus
 import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.replaceDecimal
 import com.pelvavo.ui.extension.replaceEnglish
+import com.pelvavo.ui.extension.opensOutside
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.menu.WebAppInterface
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -127,8 +127,7 @@ class CoteFragment : Fragment() {
                 if (url != null && !url.startsWith("http://") && !url.startsWith("https://")) {
                     return true
                 }
-                if (url != null && Uri.parse(url).host != Uri.parse(apiCallerUrl).host) {
-                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                if (url != null && view?.opensOutside(Uri.parse(url), Uri.parse(apiCallerUrl).host) == true) {
                     return true
                 }
                 return false

@@ -1,6 +1,5 @@
 package com.pelvavo.ui.features.matchbet
 
-import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
 import android.net.Uri
@@ -29,6 +28,7 @@ import com.pelvavo.databinding.FragmentHistoricBinding
 import com.pelvavo.ui.extension.EventBus
 import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.show
+import com.pelvavo.ui.extension.opensOutside
 import com.pelvavo.ui.features.menu.WebAppInterface
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -131,9 +131,7 @@ class HistoricFragment: Fragment() {
         binding.webViewHistoric.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 // Links to another host than the historic page's open outside the app
-                if (!request.isForMainFrame || request.url.host == Uri.parse(webviewUrl).host) return false
-                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
-                return true
+                return request.isForMainFrame && view.opensOutside(request.url, Uri.parse(webviewUrl).host)
             }
 
             override fun onPageFinished(view: WebView, url: String) {

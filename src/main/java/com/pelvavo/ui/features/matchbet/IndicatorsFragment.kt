@@ -1,6 +1,5 @@
 package com.pelvavo.ui.features.matchbet
 
-import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
@@ -25,6 +24,7 @@ import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.notNullObject
 import com.pelvavo.ui.extension.replaceDecimal
 import com.pelvavo.ui.extension.replaceEnglish
+import com.pelvavo.ui.extension.opensOutside
 import com.pelvavo.ui.features.menu.WebAppInterface
 import com.pelvavo.ui.shared.customview.dialog.PopInDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -164,8 +164,7 @@ class IndicatorsFragment : Fragment() {
                     url: String?
                 ): Boolean {
                     // Web links to another host than the loaded page's open outside the app
-                    if (url != null && (url.startsWith("http://") || url.startsWith("https://")) && Uri.parse(url).host != Uri.parse(urloverride).host) {
-                        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                    if (url != null && (url.startsWith("http://") || url.startsWith("https://")) && view?.opensOutside(Uri.parse(url), Uri.parse(urloverride).host) == true) {
                         return true
                     }
                     return if (url == null || url.startsWith("http://") || url.startsWith("https://")) false else {

@@ -31,6 +31,7 @@ import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.replaceDecimal
 import com.pelvavo.ui.extension.replaceFrench
 import com.pelvavo.ui.extension.show
+import com.pelvavo.ui.extension.opensOutside
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.baseViewModel.TriggerProState
 import com.pelvavo.ui.features.main.MainActivity
@@ -109,9 +110,7 @@ class BetScreenerFragment : Fragment() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 // Links to another host open outside the app
                 val currentHost = view.url?.let { Uri.parse(it).host }
-                if (!request.isForMainFrame || currentHost == null || request.url.host == currentHost) return false
-                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
-                return true
+                return request.isForMainFrame && currentHost != null && view.opensOutside(request.url, currentHost)
             }
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {

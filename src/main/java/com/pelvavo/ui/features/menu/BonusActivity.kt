@@ -1,6 +1,5 @@
 package com.pelvavo.ui.features.menu
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -14,6 +13,7 @@ import com.pelvavo.databinding.ActivityBonusBinding
 import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.notNullObject
 import com.pelvavo.ui.extension.show
+import com.pelvavo.ui.extension.opensOutside
 
 class BonusActivity : AppCompatActivity() {
     private lateinit var binding: ActivityBonusBinding
@@ -38,9 +38,7 @@ class BonusActivity : AppCompatActivity() {
         binding.webViewBonus.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 // Links to another host than the bonus page's open outside the app
-                if (!request.isForMainFrame || request.url.host == Uri.parse(bonus).host) return false
-                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
-                return true
+                return request.isForMainFrame && view.opensOutside(request.url, Uri.parse(bonus).host)
             }
 
             override fun onPageFinished(view: WebView, url: String) {

@@ -21,6 +21,7 @@ import com.pelvavo.ui.extension.notNullObject
 import com.pelvavo.ui.extension.replaceDecimal
 import com.pelvavo.ui.extension.replaceFrench
 import com.pelvavo.ui.extension.show
+import com.pelvavo.ui.extension.opensOutside
 import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.menu.WebAppInterface
 import com.pelvavo.ui.features.setting.LocaleHelper
@@ -161,9 +162,7 @@ class BankrollActivity : AppCompatActivity() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 // Links to another host open outside the app
                 val currentHost = view.url?.let { Uri.parse(it).host }
-                if (!request.isForMainFrame || currentHost == null || request.url.host == currentHost) return false
-                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
-                return true
+                return request.isForMainFrame && currentHost != null && view.opensOutside(request.url, currentHost)
             }
 
             override fun onPageFinished(view: WebView, url: String) {

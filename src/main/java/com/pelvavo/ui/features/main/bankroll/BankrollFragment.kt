@@ -26,6 +26,7 @@ import com.pelvavo.ui.extension.changeStatusBarColor
 import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.replaceDecimal
 import com.pelvavo.ui.extension.replaceFrench
+import com.pelvavo.ui.extension.opensOutside
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.baseViewModel.TriggerProState
 import com.pelvavo.ui.features.main.MainActivity
@@ -213,9 +214,7 @@ class BankrollFragment : Fragment() {
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                     // Links to another host open outside the app
                     val currentHost = view.url?.let { Uri.parse(it).host }
-                    if (!request.isForMainFrame || currentHost == null || request.url.host == currentHost) return false
-                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
-                    return true
+                    return request.isForMainFrame && currentHost != null && view.opensOutside(request.url, currentHost)
                 }
 
                 override fun onPageFinished(view: WebView, url: String) {

@@ -2,7 +2,6 @@ package com.pelvavo.ui.features.main.myPelvavo
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
-import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -29,6 +28,7 @@ import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.replaceDecimal
 import com.pelvavo.ui.extension.replaceFrench
 import com.pelvavo.ui.extension.show
+import com.pelvavo.ui.extension.opensOutside
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.baseViewModel.LiteBankrollState
 import com.pelvavo.ui.features.menu.WebAppInterface
@@ -180,9 +180,7 @@ class MyBankrollFragment : Fragment() {
         binding.webViewBankroll.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 // Links to another host than the bankroll page's open outside the app
-                if (!request.isForMainFrame || request.url.host == Uri.parse(url).host) return false
-                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
-                return true
+                return request.isForMainFrame && view.opensOutside(request.url, Uri.parse(url).host)
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

@@ -1,6 +1,5 @@
 package com.pelvavo.ui.features.main.home.news
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -20,6 +19,7 @@ import com.pelvavo.R
 import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.notNullObject
 import com.pelvavo.ui.extension.show
+import com.pelvavo.ui.extension.opensOutside
 import com.pelvavo.ui.features.menu.WebAppInterface
 import com.pelvavo.ui.shared.customview.NestedWebView
 
@@ -95,8 +95,7 @@ class CommunityActivity : AppCompatActivity() {
                     return true
                 }
                 // Web links to another host than the community page's open outside the app
-                if (url != null && Uri.parse(url).host != Uri.parse(this@CommunityActivity.url).host) {
-                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                if (url != null && view?.opensOutside(Uri.parse(url), Uri.parse(this@CommunityActivity.url).host) == true) {
                     return true
                 }
                 return false

@@ -1,6 +1,5 @@
 package com.pelvavo.ui.features.main.home.prediction
 
-import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
@@ -21,6 +20,7 @@ import com.pelvavo.databinding.FragmentHistoryCommunityBinding
 import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.setTransparentBackground
 import com.pelvavo.ui.extension.show
+import com.pelvavo.ui.extension.opensOutside
 import com.pelvavo.ui.features.menu.WebAppInterface
 
 /**
@@ -123,9 +123,7 @@ class HistoryCommunityDialogFragment : BottomSheetDialogFragment() {
         binding.webViewBankroll.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 // Links to another host than the bankroll page's open outside the app
-                if (!request.isForMainFrame || request.url.host == Uri.parse(url).host) return false
-                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
-                return true
+                return request.isForMainFrame && view.opensOutside(request.url, Uri.parse(url).host)
             }
 
             // The loader stays visible until the page finishes. The check skips the swap once the

@@ -1,6 +1,5 @@
 package com.pelvavo.ui.features.matchbet.indicator.detailed
 
-import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -15,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvavo.databinding.LayoutBottomSheetWebViewBinding
 import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.show
+import com.pelvavo.ui.extension.opensOutside
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
 import com.pelvavo.ui.features.menu.WebAppInterface
 
@@ -81,9 +81,7 @@ class BottomSheetWebViewDialogFragment : BottomSheetDialogFragment() {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 // Links to another host than the detailed page's open outside the app
-                if (!request.isForMainFrame || request.url.host == Uri.parse(url).host) return false
-                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
-                return true
+                return request.isForMainFrame && view.opensOutside(request.url, Uri.parse(url).host)
             }
 
             override fun onPageFinished(view: WebView, url: String) {
