@@ -45,7 +45,7 @@ import com.pelvavo.ui.features.main.myPelvavo.MyPelvavoFragment
 import com.pelvavo.ui.features.matchbet.MatchBetActivity
 import com.pelvavo.ui.features.matchbet.atPhoneSize
 import com.pelvavo.ui.features.matchbet.await
-import com.pelvavo.ui.features.matchbet.keeps
+import com.pelvavo.ui.features.matchbet.handsOtherSitesOut
 import com.pelvavo.ui.features.matchbet.openMatch
 import com.pelvavo.ui.features.matchbet.selectTab
 import com.pelvavo.ui.features.matchbet.signIn
@@ -59,7 +59,6 @@ import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.splash.SplashScreenActivity
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -148,11 +147,7 @@ class MainActivityTest {
 
     @Test
     fun tennisListsTheLiveMatchOfItsLeagueWhichOpensWithItsSuccessRate() {
-        val activity = launch()!!.get()
-        await("sports tab") { activity.tab() as? HomeV3Fragment }
-        activity.findViewById<View>(R.id.cl_sport).performClick()
-        await("sports") { activity.supportFragmentManager.fragments.filterIsInstance<SportSelectorFragment>().firstOrNull()?.view }
-            .findViewById<View>(R.id.cl_tennis).performClick()
+        val activity = tennisTab()
         // Open de Lyon's row opens on its matches.
         fun leagues() = activity.matches()?.view?.findViewById<RecyclerView>(R.id.rv_match)?.takeIf { it.adapter is HomeTennisAdapter }
             ?.let { list -> (0 until list.childCount).map(list::getChildAt).filter { it.findViewById<View>(R.id.subItemsRecyclerView) != null } }
@@ -174,14 +169,20 @@ class MainActivityTest {
         assertTrue(results.texts().containsAll(listOf("12 Wins", "6 Losses", "7 Wins", "9 Losses")))
     }
 
-    /** Tennis's live list shows the live match's score while the home player leads, as when the away player does. */
-    @Test
-    fun tennisLiveListShowsTheScoreWhileTheHomePlayerLeads() {
+    /** The launcher's main screen with its sports tab switched to tennis. */
+    private fun tennisTab(): MainActivity {
         val activity = launch()!!.get()
         await("sports tab") { activity.tab() as? HomeV3Fragment }
         activity.findViewById<View>(R.id.cl_sport).performClick()
         await("sports") { activity.supportFragmentManager.fragments.filterIsInstance<SportSelectorFragment>().firstOrNull()?.view }
             .findViewById<View>(R.id.cl_tennis).performClick()
+        return activity
+    }
+
+    /** Tennis's live list shows the live match's score while the home player leads, as when the away player does. */
+    @Test
+    fun tennisLiveListShowsTheScoreWhileTheHomePlayerLeads() {
+        val activity = tennisTab()
         // A. Marchetti leads L. Dubreuil; the stand-in's ticker keeps him ahead or level.
         val matches = awaitTimed("tennis live matches", 30) { activity.matches()?.takeIf { m -> m.liveGames?.any { it.gameID == "5005" } == true } }
         matches.requireView().findViewById<View>(R.id.swOnOff).performClick()
@@ -358,9 +359,7 @@ class MainActivityTest {
         home.requireView().findViewById<TabLayout>(R.id.tabLayout_homeview).getTabAt(1)!!.select()
         val page = awaitTimed("screener page") { home.childFragmentManager.fragments.filterIsInstance<BetScreenerFragment>().firstOrNull()?.view
             ?.findViewById<WebView>(R.id.web_view)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
-        assertTrue(page.keeps(shadowOf(page).lastLoadedUrl.substringBefore('?') + "?page=2"))
-        assertFalse(page.keeps("https://www.wikipedia.org/"))
-        assertEquals("https://www.wikipedia.org/", generateSequence { shadowOf(main.get()).nextStartedActivity }.lastOrNull()?.dataString)
+        page.handsOtherSitesOut(main.get())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pelvavo.ui.features.matchbet
 
+import android.app.Activity
 import android.graphics.Rect
 import android.net.Uri
 import android.view.View
@@ -52,6 +53,13 @@ fun WebView.keeps(link: String) = !shadowOf(this).webViewClient.shouldOverrideUr
     override fun getMethod() = "GET"
     override fun getRequestHeaders() = emptyMap<String, String>()
 })
+
+/** This web page keeps a link of its own site and hands another site to another app, which [activity] starts. */
+fun WebView.handsOtherSitesOut(activity: Activity) {
+    assertTrue(keeps(shadowOf(this).lastLoadedUrl.substringBefore('?') + "?page=2"))
+    assertFalse(keeps("https://www.wikipedia.org/"))
+    assertEquals(Uri.parse("https://www.wikipedia.org/"), generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull()?.data)
+}
 
 /** The match page opened on a match with its tabs and their data, and adding a bet from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -179,9 +187,7 @@ class MatchBetActivityTest {
         for ((tab, id) in listOf(R.string.tab_cote to R.id.web_view_cote, R.string.tab_historic to R.id.web_view_historic)) {
             activity.selectTab(tab)
             val page = await("the page") { activity.findViewById<WebView>(id)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
-            assertTrue(page.keeps(shadowOf(page).lastLoadedUrl.substringBefore('?') + "?page=2"))
-            assertFalse(page.keeps("https://www.wikipedia.org/"))
-            assertEquals(Uri.parse("https://www.wikipedia.org/"), generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull()?.data)
+            page.handsOtherSitesOut(activity)
         }
     }
 
@@ -199,9 +205,7 @@ class MatchBetActivityTest {
         val page = await("Indicators") { activity.supportFragmentManager.fragments.filterIsInstance<IndicatorsFragment>().firstOrNull()?.view }
             .findViewById<WebView>(R.id.web_view_indicators)
         val address = shadowOf(page).lastLoadedUrl
-        assertTrue(page.keeps(address.substringBefore('?') + "?page=2"))
-        assertFalse(page.keeps("https://www.wikipedia.org/"))
-        assertEquals(Uri.parse("https://www.wikipedia.org/"), generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull()?.data)
+        page.handsOtherSitesOut(activity)
         activity.recreate()
         await("the turned screen") { activity.isDestroyed.takeIf { it } }
         shadowOf(page).webViewClient.onPageFinished(page, address)
