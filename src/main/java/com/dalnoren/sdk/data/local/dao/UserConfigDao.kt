@@ -14,10 +14,10 @@ interface UserConfigDao {
     /**
      * Returns null on an empty table; with several rows, LIMIT 1 without ORDER BY picks any one.
      */
-    @Query("SELECT * FROM user_config LIMIT 1")
+    @Query("SELECT * FROM user_configs LIMIT 1")
     suspend fun getUserConfig(): UserConfigEntity?
 
-    @Query("SELECT * FROM user_config LIMIT 1")
+    @Query("SELECT * FROM user_configs LIMIT 1")
     fun getUserConfigFlow(): Flow<UserConfigEntity?>
 
     @Upsert
