@@ -29,7 +29,7 @@ interface FeedDao {
     @Query("DELETE FROM root_feeds")
     suspend fun deleteAllRootFeeds()
 
-    @Query("SELECT id FROM feed_items")
+    @Query("SELECT DISTINCT itemId FROM feed_items")
     suspend fun getAllFeedItemIds(): List<String>
 
     /**
