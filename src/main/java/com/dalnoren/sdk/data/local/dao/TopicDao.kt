@@ -31,7 +31,7 @@ interface TopicDao {
     @Query("DELETE FROM topics")
     suspend fun deleteAllTopics()
 
-    @Query("UPDATE topics SET updated_at = 0")
+    @Query("UPDATE topics SET updatedAt = 0")
     suspend fun resetUpdatedAt()
 
     /**
