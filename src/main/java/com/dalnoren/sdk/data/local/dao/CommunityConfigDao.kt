@@ -17,9 +17,9 @@ interface CommunityConfigDao {
      * The config is kept as a single row with id 1; both reads return null until one has been
      * stored.
      */
-    @Query("SELECT * FROM community_config WHERE id = 1")
+    @Query("SELECT * FROM community_configs WHERE id = 1")
     fun getCommunityConfigFlow(): Flow<CommunityConfigEntity?>
 
-    @Query("SELECT * FROM community_config WHERE id = 1")
+    @Query("SELECT * FROM community_configs WHERE id = 1")
     suspend fun getCommunityConfig(): CommunityConfigEntity?
 }

@@ -16,13 +16,13 @@ interface ProfileDao {
 
     // Current user profile
     @Query("""
-        SELECT * FROM current_user_profile 
+        SELECT * FROM current_user_profiles 
         LIMIT 1
     """)
     fun getCurrentUserProfileFlow(): Flow<CurrentUserProfileEntity?>
 
     @Query("""
-        SELECT * FROM current_user_profile 
+        SELECT * FROM current_user_profiles 
         LIMIT 1
     """)
     suspend fun getCurrentUserProfile(): CurrentUserProfileEntity?
@@ -33,7 +33,7 @@ interface ProfileDao {
     /**
      * Observers of the current-profile flow receive null after this.
      */
-    @Query("DELETE FROM current_user_profile")
+    @Query("DELETE FROM current_user_profiles")
     suspend fun deleteCurrentUserProfile()
 
     /**
