@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface NotificationDao {
-    @Query("SELECT * FROM notifications ORDER BY createdAt DESC")
+    @Query("SELECT * FROM notifications ORDER BY updatedAt DESC")
     fun getAllNotifications(): Flow<List<NotificationEntity>>
 
     @Upsert

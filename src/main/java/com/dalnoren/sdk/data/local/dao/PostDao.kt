@@ -26,7 +26,7 @@ interface PostDao {
     @Transaction
     @Query("""
         SELECT * FROM posts
-        WHERE topicId = :topicId
+        WHERE parentId = :topicId
         ORDER BY updatedAt DESC
     """)
     fun getPostsByTopic(
@@ -42,7 +42,7 @@ interface PostDao {
     fun getPostFlow(id: String): Flow<PostWithTopicEntity?>
 
     @Transaction
-    @Query("SELECT * FROM posts WHERE clientObjectId = :clientObjectId LIMIT 1")
+    @Query("SELECT * FROM posts WHERE client_object_id = :clientObjectId LIMIT 1")
     fun getPostByClientObject(clientObjectId: String): Flow<PostWithTopicEntity?>
 
     @Transaction

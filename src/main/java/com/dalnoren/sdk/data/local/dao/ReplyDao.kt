@@ -31,7 +31,7 @@ interface ReplyDao {
     @Upsert
     suspend fun upsertReplies(replies: List<ReplyEntity>)
 
-    @Query("UPDATE replies SET updated_at = 0")
+    @Query("UPDATE replies SET updatedAt = 0")
     suspend fun resetUpdatedAt()
 
     /**
