@@ -6,21 +6,21 @@ import com.dalnoren.sdk.test.mock.MockCurrentUserProfiles
 
 object `ComposableSingletons$OctopusItemCardKt` {
     /**
-     * Renders a random mock comment on every run, with author info and actions shown. All handlers
-     * are empty, so taps have no effect.
+     * Renders a random mock comment on every run, with its translation and more actions shown. All
+     * handlers are empty, so taps have no effect.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         val item = MockComments.all.random()
         val currentUserProfile = MockCurrentUserProfiles.default
         OctopusItemCard(
             item = item,
-            currentUserProfile = currentUserProfile,
-            showAuthorInfo = true,
-            showCommentActions = true,
-            onContentClick = { },
-            onContentLongClick = {},
-            onAuthorClick = {},
-            onMoreClick = {}
+            profile = currentUserProfile,
+            showMoreActions = true,
+            showTranslation = true,
+            onOpenDetailClick = { },
+            onToggleTranslationClick = {},
+            onProfileClick = {},
+            onMoreActionsClick = {}
         )
     }
 }
