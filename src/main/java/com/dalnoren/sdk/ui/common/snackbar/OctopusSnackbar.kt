@@ -88,7 +88,7 @@ internal fun OctopusSnackbarHost(
 }
 
 @Composable
-private fun OctopusSnackbarHost(
+internal fun OctopusSnackbarHost(
     state: SnackbarHostState,
     onClick: (OctopusSnackbarEvents.Event) -> Unit,
     modifier: Modifier = Modifier,
