@@ -32,7 +32,7 @@ class PelvavoToolbarMenu @JvmOverloads constructor(
             array.getString(R.styleable.PelvavoToolbarMenu_pvTitle)?.let { headline ->
                 title = headline
             }
-            val transparent = array.getBoolean(0, false)
+            val transparent = array.getBoolean(R.styleable.PelvavoToolbarMenu_pvIsTransparent, false)
             if (transparent) {
                 binding.toolbar.background = null
             }
