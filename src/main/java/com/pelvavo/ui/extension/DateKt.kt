@@ -69,6 +69,8 @@ fun Date.toTimesComm(timsTampComment: Long, view: TextView) {
     var Hours = Math.round(diff / (60 * 60 * 1000).toFloat())
     var Minutes = Math.round(diff / (60 * 1000).toFloat())
     val Seconds = Math.round(diff / (1000).toFloat())
+    // One timer per view: a rebound (recycled) view stops the timer of its previous comment.
+    (view.tag as? Timer)?.cancel()
 if(Days>0)
 {
     view.setText("$Days d" )
@@ -76,7 +78,7 @@ if(Days>0)
 {
     view.setText("$Hours hrs" )
    // The first run comes one hour after the call. After that it runs every hour.
-   Timer().scheduleAtFixedRate(object : TimerTask() {
+   Timer().also { view.tag = it }.scheduleAtFixedRate(object : TimerTask() {
 
         override fun run() {
 
@@ -102,7 +104,7 @@ if(Days>0)
     else if(Minutes>0)
 {
     view.setText("$Minutes mins" )
-    Timer().scheduleAtFixedRate(object : TimerTask() {
+    Timer().also { view.tag = it }.scheduleAtFixedRate(object : TimerTask() {
 
         override fun run() {
 
@@ -128,7 +130,7 @@ else {
 
     // abs is used because the diff can be negative.
     var elapsedSeconds : Int = Math.abs(Seconds)
-    Timer().scheduleAtFixedRate(object : TimerTask() {
+    Timer().also { view.tag = it }.scheduleAtFixedRate(object : TimerTask() {
 
         override fun run() {
 
