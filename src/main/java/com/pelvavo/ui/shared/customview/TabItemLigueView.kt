@@ -3,6 +3,8 @@ package com.pelvavo.ui.shared.customview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -15,5 +17,7 @@ class TabItemLigueView(context: Context, drawableRes: Int, title: String, positi
         ConstraintLayout(context, attrs) {
     init {
         LayoutInflater.from(context).inflate(R.layout.view_tabitem_home, this, true)
+        findViewById<ImageView>(R.id.iv_tab).setImageResource(drawableRes)
+        findViewById<TextView>(R.id.tv_tab).text = title
     }
 }

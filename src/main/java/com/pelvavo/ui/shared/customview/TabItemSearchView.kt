@@ -3,6 +3,7 @@ package com.pelvavo.ui.shared.customview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -15,5 +16,6 @@ class TabItemSearchView(context: Context, drawableRes: Int, attrs: AttributeSet?
     ConstraintLayout(context, attrs) {
     init {
         LayoutInflater.from(context).inflate(R.layout.view_tabitem_search, this, true)
+        findViewById<ImageView>(R.id.iv_tab).setImageResource(drawableRes)
     }
 }

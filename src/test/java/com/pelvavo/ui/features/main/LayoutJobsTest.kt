@@ -283,6 +283,13 @@ class LayoutJobsTest {
         }
     }
 
+    /** The contest ranking's prizes tab has no word: it shows its icon, 24dp each way. */
+    @Test
+    fun theContestRankingsPrizesTabShowsItsIcon() {
+        val activity = Robolectric.buildActivity(ContestRankingActivity::class.java).create().visible().get()
+        tappable(activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.customView!!.findViewById<View>(R.id.tv_tab))
+    }
+
     @Test
     fun theRankingPageEndsAtTheWindowsBottom() {
         val activity = launch()!!.get()

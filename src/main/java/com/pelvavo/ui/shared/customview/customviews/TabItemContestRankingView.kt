@@ -17,5 +17,6 @@ class TabItemContestRankingView @JvmOverloads constructor(context: Context,
         // tv_tab exists only after inflation, so the title must be set after it. The extra
         // constructor arguments mean this view is built in code only.
         binding.tvTab.text = title
+        binding.tvTab.setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0)
     }
 }
