@@ -98,7 +98,7 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
 
     init {
         initViews()
-        // The shimmer is shown from inflation until the first successful match response.
+        // The shimmer is shown from inflation until the first match response or a failed request.
         displayShimmerAnimation(false)
 
     }
@@ -193,7 +193,7 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
                         fillData(state.response, state.date)
                     }
 
-                    is SportState.OnError -> {}
+                    is SportState.OnError -> handleErrorState()
                 }
             }
         }
@@ -1000,7 +1000,7 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
     }
 
     internal fun handleMatchDataError() {
-
+        handleErrorState()
     }
 
     /**
