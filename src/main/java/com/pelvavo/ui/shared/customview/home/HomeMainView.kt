@@ -963,9 +963,9 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
                 binding.includeEmptyView.root.gone()
             }
         } else {
-            // The empty view shows when the adapter for the current sport was never created.
-            if ((currentSportName == "tennis" && tennisAdapter == null) || (currentSportName != "tennis" && sportHeaderAdapter == null)
-            ) {
+            // The empty view shows when rvMatch's adapter was never created; processTennisData builds
+            // it as a HomeSportAdapter for every sport, tennis included.
+            if (sportHeaderAdapter == null) {
                 binding.rvMatch.gone()
                 binding.includeEmptyView.root.show()
             } else {
