@@ -362,15 +362,16 @@ class MatchBetActivity : AppCompatActivity(), KeyboardHeightObserver,
                                 val matchDataStatus = matchData?.status?.lowercase()
                                 // This uses the status loaded with the screen, not the feed's.
                                 // tvScore receives the running score here only when the game was
-                                // already in progress when it was opened.
+                                // already in progress when it was opened. An event with status data
+                                // only, without participants, leaves both scores as they are.
                                 val isInProgress =
                                     matchDataStatus == getString(com.pelvavo.R.string.response_in_progress)
-                                if (isInProgress) {
+                                if (isInProgress && eventParticipants != null) {
                                     binding.headerMatchBet.tvScore.text =
                                         "$homeScoreEvent - $awayScoreEvent"
                                 }
                                 
-                                binding.headerMatchBet.tvHalfTime.text =
+                                if (eventParticipants != null) binding.headerMatchBet.tvHalfTime.text =
                                     "($homeHalfScore - $awayHalfScore)"
 
                                 //  Utiliser formatLiveStatusSeparated pour afficher le temps écoulé

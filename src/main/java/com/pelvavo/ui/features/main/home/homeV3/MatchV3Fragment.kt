@@ -792,10 +792,10 @@ class MatchV3Fragment : Fragment(), BottomSportSelectorListener {
     val newEventStatDesc = match.statusDesc
     
     // Оновлюємо рахунок
-    var homeScore = ""
-    var awayScore = ""
-    // Participants are matched by id string against homeID and awayID. If neither matches, that
-    // side's score stays empty and that empty string is written to the game below.
+    var homeScore = game.homeScore
+    var awayScore = game.awayScore
+    // Participants are matched by id string against homeID and awayID. A side that no participant
+    // matches, as in an event with status data only, keeps the score that the game shows.
     match.eventParticipants?.forEach { eventParticipant ->
       if (eventParticipant.participant?.id?.toString() == game.homeID) {
         homeScore = eventParticipant.getRunningScore()
