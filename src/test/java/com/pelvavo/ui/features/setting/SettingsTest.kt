@@ -6,17 +6,22 @@ import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import com.pelvavo.R
 import com.pelvavo.StandIns
+import com.pelvavo.awaitTimed
+import com.pelvavo.launch
 import com.pelvavo.data.local.Theme
 import com.pelvavo.tappable
 import com.pelvavo.unreadableWords
 import com.pelvavo.ui.features.baseViewModel.BaseViewModel
 import com.pelvavo.ui.features.baseViewModel.LanguageState
+import com.pelvavo.ui.features.main.MainActivity
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
 import org.junit.Assert.assertEquals
@@ -26,8 +31,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.DateFormatSymbols
+import java.util.Locale
 
 /** Change the language and the theme; the settings screen and its pop-ins laid out for a phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +51,23 @@ class SettingsTest {
         model.setLanguage("fr", "FR")
         await("language") { model._setLanguageState.value as? LanguageState.OnSuccess }
         assertEquals("fr", StandIns.backend.user("language@mail.example")!!.lang)
+    }
+
+    @Test
+    fun theDateStripNamesItsDaysInTheChosenLanguageAfterThePhoneTurns() {
+        signIn("german@mail.example")
+        launch()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.shv_language).findViewById<View>(R.id.layout).performClick()
+        val popIn = await("language pop-in") { settings.supportFragmentManager.fragments.filterIsInstance<PopInDialogLanguage>().firstOrNull()?.view }
+        popIn.findViewById<View>(R.id.tv_deutsch).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(settings).nextStartedActivity).setup()
+        // The phone turns: Android sets the default locale back to the device's (English) and makes the screen again.
+        RuntimeEnvironment.setQualifiers("+land")
+        main.recreate()
+        val dates = awaitTimed("date strip") { main.get().findViewById<RecyclerView>(R.id.rv_date)?.takeIf { it.childCount > 1 } }
+        val days = (0 until dates.childCount).map { dates.getChildAt(it).findViewById<TextView>(R.id.tv_date_day) }.filter { it.isShown }.map { it.text.toString() }
+        assertTrue(days.toString(), days.isNotEmpty() && DateFormatSymbols(Locale.GERMAN).shortWeekdays.toList().containsAll(days))
     }
 
     @Test

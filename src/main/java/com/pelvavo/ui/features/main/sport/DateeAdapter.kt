@@ -15,6 +15,7 @@ import com.pelvavo.databinding.ItemDateSportBinding
 import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.hide
 import com.pelvavo.ui.extension.show
+import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
@@ -74,14 +75,15 @@ class DateeAdapter(
                 // reads "français". Any language not matched here falls to the raw daylabel.
                 if (Locale.getDefault().displayLanguage == "English") {
                     // A stored language choice wins over the device language. "en" keeps the label
-                    // as received. Any other stored code maps the English abbreviations to the
-                    // fixed forms below, and unmatched labels pass through unchanged.
+                    // as received. "fr" maps the English abbreviations to the fixed forms below, and
+                    // unmatched labels pass through unchanged. Any other stored code names the day
+                    // in its own language.
                     if (Hawk.get<String>("Locale.Helper.Selected.Language") != null) {
                         when (Hawk.get<String>("Locale.Helper.Selected.Language")) {
                             "en" -> {
                                 binding.tvDateDay.text = date.daylabel
                             }
-                            else -> {
+                            "fr" -> {
                                 when (date.daylabel) {
                                     "Mon" -> binding.tvDateDay.text = "Lun"
                                     "Tue" -> binding.tvDateDay.text = "Mar"
@@ -96,6 +98,7 @@ class DateeAdapter(
                                 }
 
                             }
+                            else -> binding.tvDateDay.text = SimpleDateFormat("EEE", Locale(Hawk.get<String>("Locale.Helper.Selected.Language"))).format(date.date)
                         }
                     } else {
                         binding.tvDateDay.text = date.daylabel
@@ -108,7 +111,7 @@ class DateeAdapter(
                             "en" -> {
                                     binding.tvDateDay.text = date.daylabel
                             }
-                            else -> {
+                            "fr" -> {
                                 when (date.daylabel) {
                                         "Mon" -> binding.tvDateDay.text =
                                             "Lun"
@@ -129,6 +132,7 @@ class DateeAdapter(
                                 }
 
                             }
+                            else -> binding.tvDateDay.text = SimpleDateFormat("EEE", Locale(Hawk.get<String>("Locale.Helper.Selected.Language"))).format(date.date)
                         }
                     } else {
                         // With no stored choice, the label comes from string resources, which
@@ -166,7 +170,7 @@ class DateeAdapter(
                             "en" -> {
                                 binding.tvDateDay.text = date.daylabel
                             }
-                            else -> {
+                            "fr" -> {
                                 when (date.daylabel) {
                                     "Mon" -> binding.tvDateDay.text = "Lun"
                                     "Tue" -> binding.tvDateDay.text = "Mar"
@@ -181,6 +185,7 @@ class DateeAdapter(
                                 }
 
                             }
+                            else -> binding.tvDateDay.text = SimpleDateFormat("EEE", Locale(Hawk.get<String>("Locale.Helper.Selected.Language"))).format(date.date)
                         }
                     } else {
                         binding.tvDateDay.text = date.daylabel
@@ -196,7 +201,7 @@ class DateeAdapter(
                             "en" -> {
                                 binding.tvDateDay.text = date.daylabel
                             }
-                            else -> {
+                            "fr" -> {
                                 when (date.daylabel) {
                                     "Mon" -> binding.tvDateDay.text =
                                         "Lun"
@@ -217,6 +222,7 @@ class DateeAdapter(
                                 }
 
                             }
+                            else -> binding.tvDateDay.text = SimpleDateFormat("EEE", Locale(Hawk.get<String>("Locale.Helper.Selected.Language"))).format(date.date)
                         }
                     } else {
                         when (date.daylabel) {
