@@ -80,13 +80,13 @@ class LiveHeaderAdapter(
             view.findViewById<TextView>(R.id.tv_minute).text = match.matchResume.time
             // A value of three characters or fewer besides its apostrophes, such as "90'" or
             // "101'", is shown as is. A longer value has its apostrophes removed and is divided by
-            // 60 with integer division, e.g. "5430" gives 90. A remainder that is not an integer
-            // makes toInt throw NumberFormatException. A null time leaves the view empty, so this
-            // block is skipped.
+            // 60 with integer division, e.g. "5430" gives 90. A remainder that is not a whole
+            // number, such as the added time of "90'+3'", is shown as is. A null time leaves the
+            // view empty, so this block is skipped.
             if(view.findViewById<TextView>(R.id.tv_minute).text.count { it != '\'' } > 3) {
                 // long values are converted to minutes
-                val minute = match.matchResume.time?.replace("'", "")?.toInt()?.div(60)
-                view.findViewById<TextView>(R.id.tv_minute).text = minute.toString()
+                val minute = match.matchResume.time?.replace("'", "")?.toIntOrNull()?.div(60)
+                view.findViewById<TextView>(R.id.tv_minute).text = minute?.toString() ?: match.matchResume.time
             }
 
             // The detail line is taken out of the layout when there is no secondary label.
@@ -272,11 +272,11 @@ class LiveHeaderAdapter(
             view.findViewById<TextView>(R.id.tv_left_event).text = match.matchResume.main_label
             view.findViewById<TextView>(R.id.tv_left_minute).text = match.matchResume.time
             // Same minute rule as the right-hand row: more than three characters besides the
-            // apostrophes means divide by 60, e.g. "2730" gives 45.
+            // apostrophes means divide by 60, e.g. "2730" gives 45; no whole number is shown as is.
             if(view.findViewById<TextView>(R.id.tv_left_minute).text.count { it != '\'' } > 3) {
                 // long values are converted to minutes
-                val minute = match.matchResume.time?.replace("'", "")?.toInt()?.div(60)
-                view.findViewById<TextView>(R.id.tv_left_minute).text = minute.toString()
+                val minute = match.matchResume.time?.replace("'", "")?.toIntOrNull()?.div(60)
+                view.findViewById<TextView>(R.id.tv_left_minute).text = minute?.toString() ?: match.matchResume.time
             }
 
             if(match.matchResume.secondary_label.isNullOrEmpty()){
