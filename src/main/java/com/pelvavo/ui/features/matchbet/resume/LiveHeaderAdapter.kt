@@ -436,8 +436,9 @@ class LiveHeaderAdapter(
         }
     }
     /**
-     * Sets icon only for the codes listed. Any other code returns early and leaves the ImageView's
-     * current drawable and visibility unchanged, since the caller has already set visibility.
+     * Sets icon only for the codes listed. Any other code clears the ImageView's drawable, as the
+     * layout has none, so a recycled row shows no icon of its previous event; the caller has
+     * already set visibility.
      */
     private fun displayGoalIcon(action: String, icon: Int, imageView: ImageView) {
         // only scoring actions get the sport's goal icon
@@ -450,7 +451,7 @@ class LiveHeaderAdapter(
             -> {
                 imageView.setImageResource(icon)
             }
-            else -> return
+            else -> imageView.setImageDrawable(null)
         }
     }
 }
