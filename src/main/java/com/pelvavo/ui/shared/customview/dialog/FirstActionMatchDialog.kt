@@ -424,11 +424,11 @@ class FirstActionMatchDialog : DialogFragment() {
                         ) {
                             binding.itemMatchPrediction.tvScoreFirstTeam.text = match.homeScore
                             binding.itemMatchPrediction.tvScoreSecondTeam.text = match.awayScore
-                            // compareTo here compares the score strings, not numbers. When home
-                            // leads, the second and third odds are greyed. When away leads, the
-                            // first and second are greyed. Equal scores leave all three colours
-                            // unchanged.
-                            if (match.homeScore.compareTo(match.awayScore) > 0) {
+                            // The scores are compared as numbers, one that is none counting as 0. When
+                            // home leads, the second and third odds are greyed. When away leads,
+                            // the first and second are greyed. Equal scores leave all three
+                            // colours unchanged.
+                            if ((match.homeScore.toIntOrNull() ?: 0) > (match.awayScore.toIntOrNull() ?: 0)) {
                                 tvCoteSecond.setTextColor(
                                     ContextCompat.getColor(
                                         this@FirstActionMatchDialog.requireActivity(),
@@ -441,7 +441,7 @@ class FirstActionMatchDialog : DialogFragment() {
                                         R.color.color_grey_text
                                     )
                                 )
-                            } else if (match.awayScore.compareTo(match.homeScore) > 0) {
+                            } else if ((match.awayScore.toIntOrNull() ?: 0) > (match.homeScore.toIntOrNull() ?: 0)) {
                                 tvCoteSecond.setTextColor(
                                     ContextCompat.getColor(
                                         this@FirstActionMatchDialog.requireActivity(),
