@@ -312,7 +312,7 @@ class ItemLiveEventsAdapter(
                 val bolIsStatusOk =
                     (match.status.equals(itemView.context.getString(R.string.response_in_progress)) || match.status.equals(
                         itemView.context.getString(R.string.response_finished)))
-                if (match.outcomes != null) {
+                if ((match.outcomes?.size ?: 0) > 2) {
 
                     binding.lnContainerCote.show()
                     binding.lnContainerCloche.gone()
@@ -326,8 +326,7 @@ class ItemLiveEventsAdapter(
                         // The first three outcomes are read by position as the first, second and
                         // third odds. A value of exactly "0" in any of them hides the odds block,
                         // and the bell is shown only if the match is neither in progress nor
-                        // finished. With fewer than three entries, the indexing throws and the
-                        // catch below skips the rest of this block.
+                        // finished.
                         if (match.outcomes!!.size > 0) {
                             if (match.outcomes!![0]?.value == "0" ) {
                                 binding.lnContainerCote.hide()
@@ -483,8 +482,9 @@ class ItemLiveEventsAdapter(
                         }
                     }
                 else {
-                    // With no outcomes, the odds block is hidden. The bell is tinted puke_green
-                    // only when benotified is true, and darker_gray when it is false or null.
+                    // With fewer than three outcomes, the odds block is hidden. The bell is tinted
+                    // puke_green only when benotified is true, and darker_gray when it is false or
+                    // null.
                     binding.lnContainerCote.hide()
                     if (!bolIsStatusOk) {
                         binding.lnContainerCloche.show()
