@@ -181,9 +181,9 @@ class SuccessRateFragment : Fragment(R.layout.fragment_success_rate) {
                         ) requireView().findViewById<TextView>(R.id.tv_resume).gone()
                     } else {
                         // The read-more text is applied 200 ms later on the main looper. The
-                        // runnable calls requireView(), which throws IllegalStateException if the
-                        // view is destroyed before it runs.
+                        // runnable does nothing if the view is destroyed before it runs.
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (view == null) return@postDelayed
                             // Here a substring match ("frac" or "am" anywhere in the odd type)
                             // triggers conversion of odds inside the text. The odd cells below
                             // convert only on an exact match.
