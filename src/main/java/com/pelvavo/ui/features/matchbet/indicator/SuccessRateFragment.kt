@@ -591,12 +591,12 @@ class SuccessRateFragment : Fragment(R.layout.fragment_success_rate) {
                         if (tab.view.findViewById<TextView>(R.id.text1).notNullObject()!!) tab.view.findViewById<TextView>(
                             R.id.text1
                         ).setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
-                        // The tennis tab index maps to a surface key: 0 is "All", 1 "Hard", 2
-                        // "Clay", and any other index "Grass". These keys select the surface URL
+                        // The tennis tab index maps to a surface key: 0 is "tennisAll", 1 "Hard",
+                        // 2 "Clay", and any other index "Grass". These keys select the surface URL
                         // in showMatchsDropList.
                         this@SuccessRateFragment.position = when {
                             tab.position == 0 -> {
-                                "All"
+                                "tennisAll"
                             }
                             tab.position == 1 -> {
                                 "Hard"
