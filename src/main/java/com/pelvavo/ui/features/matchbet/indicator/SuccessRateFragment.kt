@@ -339,8 +339,9 @@ class SuccessRateFragment : Fragment(R.layout.fragment_success_rate) {
                         .setText(it.response.maintitle)
                 }
                 is IndicatorState.OnError -> {
-                    // On error only the loader is hidden. The main view stays in whatever state it
-                    // had, which is gone after a drop-list reload.
+                    // On error the loader is hidden and the main view shown again, since a
+                    // drop-list reload hides it.
+                    requireView().findViewById<ConstraintLayout>(R.id.main_view).show()
                     requireView().findViewById<ProgressBar>(R.id.progress_loader_).gone()
                 }
             }
