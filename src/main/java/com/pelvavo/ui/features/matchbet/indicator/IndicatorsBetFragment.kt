@@ -347,7 +347,7 @@ class IndicatorsBetFragment : Fragment(R.layout.fragment_indicators_bet) {
                         firstIndicatorDialogData.sub_txt_success_rate = it.response.subttitle ?: ""
 
                         binding.layoutPrediction.overviewSuccessRate.btnSeeAll.text = it.response.cta
-                        listOverviewSuccessRate = it.response.indicateur?.toOverViewSuccessRate()
+                        listOverviewSuccessRate = it.response.indicateur?.toOverViewSuccessRate() ?: arrayListOf()
 
                         for (i in listOverviewSuccessRate!!.indices) {
                             val item = listOverviewSuccessRate!![i]

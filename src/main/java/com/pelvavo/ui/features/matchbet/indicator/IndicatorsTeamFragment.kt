@@ -182,7 +182,7 @@ class IndicatorsTeamFragment: Fragment() {
         dataViewModel._getIndicatorState.observe(viewLifecycleOwner) {
             when(it) {
                 is IndicatorState.OnSuccess -> {
-                    listIndicator = it.response.indicateur?.toIndicatorsBet()
+                    listIndicator = it.response.indicateur?.toIndicatorsBet() ?: ArrayList()
                     homeIndicator?.clear()
                     awayIndicator?.clear()
                     order.clear()

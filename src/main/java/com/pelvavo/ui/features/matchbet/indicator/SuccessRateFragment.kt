@@ -303,10 +303,9 @@ class SuccessRateFragment : Fragment(R.layout.fragment_success_rate) {
                         valueLimit = it.response.filter.default.limit.value
                     }
                     screener = it.response.screener
-                    listIndicator = it.response.indicateur?.toIndicatorsBet()
-                    // indicateur must be non-null here, since the !! on the indices throws
-                    // NullPointerException otherwise. Entries with a null home or away side add
-                    // nothing to that side's list.
+                    listIndicator = it.response.indicateur?.toIndicatorsBet() ?: ArrayList()
+                    // A response without indicateur gives an empty list. Entries with a null home
+                    // or away side add nothing to that side's list.
                     for (i in listIndicator?.indices!!) {
                         if (listIndicator!![i]?.away != null) awayIndicator?.add(listIndicator!![i]!!.away!!)
                         if (listIndicator!![i]?.home != null) homeIndicator?.add(listIndicator!![i]!!.home!!)
