@@ -113,7 +113,7 @@ class PelvaVoApplication : Application() {
     }
 
     fun syncOctopusProfile(userId: String, octopusSsoToken: String, pseudo: String, avatarUrl: String) {
-        appScope.launch { syncOctopusProfile(ApiUrl.of(avatarUrl), userId, pseudo, octopusSsoToken) }
+        appScope.launch { com.pelvavo.syncOctopusProfile(ApiUrl.of(avatarUrl), userId, pseudo, octopusSsoToken) }
     }
 
     fun updateDalnoRenAccess(show: Boolean, userId: String) {
