@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -647,7 +648,10 @@ class EditProfileActivity : AppCompatActivity() {
      */
     private fun syncOctopusProfileAfterPictureUpdate() {
         baseViewModel.getUserDetails(idUser, idUser)
-        baseViewModel._profileState.observe(this) {
+        // The screen closes before the profile comes, so the observer outlives it and removes
+        // itself on the first answer.
+        baseViewModel._profileState.observeForever(object : Observer<ProfileState> { override fun onChanged(it: ProfileState) {
+            baseViewModel._profileState.removeObserver(this)
             when (it) {
                 is ProfileState.onSuccess -> {
                     val octopusSso = it.userInfos.userstats.octopus_sso
@@ -664,12 +668,15 @@ class EditProfileActivity : AppCompatActivity() {
                 }
                 is ProfileState.onSuccessDelete -> {}
             }
-        }
+        } })
     }
 
     private fun syncOctopusProfileAfterNicknameUpdate() {
         baseViewModel.getUserDetails(idUser, idUser)
-        baseViewModel._profileState.observe(this) {
+        // The screen closes before the profile comes, so the observer outlives it and removes
+        // itself on the first answer.
+        baseViewModel._profileState.observeForever(object : Observer<ProfileState> { override fun onChanged(it: ProfileState) {
+            baseViewModel._profileState.removeObserver(this)
             when (it) {
                 is ProfileState.onSuccess -> {
                     val octopusSso = it.userInfos.userstats.octopus_sso
@@ -686,7 +693,7 @@ class EditProfileActivity : AppCompatActivity() {
                 }
                 is ProfileState.onSuccessDelete -> {}
             }
-        }
+        } })
     }
 
 

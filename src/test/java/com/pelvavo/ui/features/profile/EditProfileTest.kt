@@ -1,11 +1,16 @@
 package com.pelvavo.ui.features.profile
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.dalnoren.sdk.OctopusSDK
+import com.dalnoren.sdk.domain.model.Resource
 import com.pelvavo.PelvaVoApplication
 import com.pelvavo.R
 import com.pelvavo.StandIns
@@ -14,6 +19,8 @@ import com.pelvavo.texts
 import com.pelvavo.ui.base.DataState
 import com.pelvavo.ui.features.matchbet.await
 import com.pelvavo.ui.features.matchbet.signIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -22,8 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
-/** Edit my profile: a free nickname is taken, one in use is refused, one sent offline reports its failure, website and bio are saved; its form laid out for a phone. */
+/** Edit my profile: a free nickname is taken, one in use is refused, one sent offline reports its failure, website and bio are saved, a saved picture reaches the community profile; its form laid out for a phone. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     companion object {
@@ -58,6 +68,30 @@ class EditProfileTest {
         edit.findViewById<View>(R.id.btn_save).performClick()
         await("the form closes") { edit.isFinishing.takeIf { it } }
         assertEquals("picker-renamed", StandIns.backend.user("picker@mail.example")!!.username)
+    }
+
+    @Test
+    fun aSavedPictureReachesTheCommunityProfileOnceTheFormHasClosed() {
+        val userId = signIn("painter@mail.example")
+        val form = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
+        val edit = form.get()
+        edit.findViewById<View>(R.id.civ_profile).performClick()
+        val png = File.createTempFile("painter", ".png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        // Android destroys a finished screen at once, before the profile that the sync needs comes: the main
+        // thread's messages run one by one until the form closes, then it is destroyed.
+        val end = System.currentTimeMillis() + 15_000
+        while (!edit.isFinishing && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
+        form.pause().stop().destroy()
+        val profile = await("the community profile with the picture") {
+            runBlocking {
+                OctopusSDK.connectionRepository.fetchProfile()
+                OctopusSDK.connectionRepository.getProfileFlow().first()
+            }?.takeIf { runBlocking { OctopusSDK.connectionRepository.getClientUser() }?.userId == userId &&
+                (it.picture as? Resource.Remote)?.url.orEmpty().substringAfter("base64,").isNotEmpty() }
+        }
+        assertEquals("painter", profile.nickname)
     }
 
     @Test
