@@ -181,9 +181,9 @@ class SuccessRateFragment : Fragment(R.layout.fragment_success_rate) {
                         ) requireView().findViewById<TextView>(R.id.tv_resume).gone()
                     } else {
                         // The read-more text is applied 200 ms later on the main looper. The
-                        // runnable calls requireView(), which throws IllegalStateException if the
-                        // view is destroyed before it runs.
+                        // runnable does nothing if the view is destroyed before it runs.
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (view == null) return@postDelayed
                             // Here a substring match ("frac" or "am" anywhere in the odd type)
                             // triggers conversion of odds inside the text. The odd cells below
                             // convert only on an exact match.
@@ -303,10 +303,9 @@ class SuccessRateFragment : Fragment(R.layout.fragment_success_rate) {
                         valueLimit = it.response.filter.default.limit.value
                     }
                     screener = it.response.screener
-                    listIndicator = it.response.indicateur?.toIndicatorsBet()
-                    // indicateur must be non-null here, since the !! on the indices throws
-                    // NullPointerException otherwise. Entries with a null home or away side add
-                    // nothing to that side's list.
+                    listIndicator = it.response.indicateur?.toIndicatorsBet() ?: ArrayList()
+                    // A response without indicateur gives an empty list. Entries with a null home
+                    // or away side add nothing to that side's list.
                     for (i in listIndicator?.indices!!) {
                         if (listIndicator!![i]?.away != null) awayIndicator?.add(listIndicator!![i]!!.away!!)
                         if (listIndicator!![i]?.home != null) homeIndicator?.add(listIndicator!![i]!!.home!!)
@@ -339,8 +338,9 @@ class SuccessRateFragment : Fragment(R.layout.fragment_success_rate) {
                         .setText(it.response.maintitle)
                 }
                 is IndicatorState.OnError -> {
-                    // On error only the loader is hidden. The main view stays in whatever state it
-                    // had, which is gone after a drop-list reload.
+                    // On error the loader is hidden and the main view shown again, since a
+                    // drop-list reload hides it.
+                    requireView().findViewById<ConstraintLayout>(R.id.main_view).show()
                     requireView().findViewById<ProgressBar>(R.id.progress_loader_).gone()
                 }
             }
@@ -591,12 +591,12 @@ class SuccessRateFragment : Fragment(R.layout.fragment_success_rate) {
                         if (tab.view.findViewById<TextView>(R.id.text1).notNullObject()!!) tab.view.findViewById<TextView>(
                             R.id.text1
                         ).setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
-                        // The tennis tab index maps to a surface key: 0 is "All", 1 "Hard", 2
-                        // "Clay", and any other index "Grass". These keys select the surface URL
+                        // The tennis tab index maps to a surface key: 0 is "tennisAll", 1 "Hard",
+                        // 2 "Clay", and any other index "Grass". These keys select the surface URL
                         // in showMatchsDropList.
                         this@SuccessRateFragment.position = when {
                             tab.position == 0 -> {
-                                "All"
+                                "tennisAll"
                             }
                             tab.position == 1 -> {
                                 "Hard"

@@ -98,7 +98,7 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
 
     init {
         initViews()
-        // The shimmer is shown from inflation until the first successful match response.
+        // The shimmer is shown from inflation until the first match response or a failed request.
         displayShimmerAnimation(false)
 
     }
@@ -193,7 +193,7 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
                         fillData(state.response, state.date)
                     }
 
-                    is SportState.OnError -> {}
+                    is SportState.OnError -> handleErrorState()
                 }
             }
         }
@@ -963,9 +963,9 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
                 binding.includeEmptyView.root.gone()
             }
         } else {
-            // The empty view shows when the adapter for the current sport was never created.
-            if ((currentSportName == "tennis" && tennisAdapter == null) || (currentSportName != "tennis" && sportHeaderAdapter == null)
-            ) {
+            // The empty view shows when rvMatch's adapter was never created; processTennisData builds
+            // it as a HomeSportAdapter for every sport, tennis included.
+            if (sportHeaderAdapter == null) {
                 binding.rvMatch.gone()
                 binding.includeEmptyView.root.show()
             } else {
@@ -1000,7 +1000,7 @@ class HomeMainView(context: Context, attrs: AttributeSet? = null) :
     }
 
     internal fun handleMatchDataError() {
-
+        handleErrorState()
     }
 
     /**
