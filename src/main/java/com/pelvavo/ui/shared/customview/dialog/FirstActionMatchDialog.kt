@@ -39,6 +39,7 @@ import com.pelvavo.ui.extension.convertDecimalToFraction
 import com.pelvavo.ui.extension.fromTimeStampToDate
 import com.pelvavo.ui.extension.gone
 import com.pelvavo.ui.extension.hide
+import com.pelvavo.ui.extension.safeIntOrZero
 import com.pelvavo.ui.extension.setFontWithColor
 import com.pelvavo.ui.extension.show
 import com.pelvavo.ui.features.main.home.bet.DetailedTipstersDialogFragment
@@ -428,7 +429,7 @@ class FirstActionMatchDialog : DialogFragment() {
                             // home leads, the second and third odds are greyed. When away leads,
                             // the first and second are greyed. Equal scores leave all three
                             // colours unchanged.
-                            if ((match.homeScore.toIntOrNull() ?: 0) > (match.awayScore.toIntOrNull() ?: 0)) {
+                            if (match.homeScore.safeIntOrZero() > match.awayScore.safeIntOrZero()) {
                                 tvCoteSecond.setTextColor(
                                     ContextCompat.getColor(
                                         this@FirstActionMatchDialog.requireActivity(),
@@ -441,7 +442,7 @@ class FirstActionMatchDialog : DialogFragment() {
                                         R.color.color_grey_text
                                     )
                                 )
-                            } else if ((match.awayScore.toIntOrNull() ?: 0) > (match.homeScore.toIntOrNull() ?: 0)) {
+                            } else if (match.awayScore.safeIntOrZero() > match.homeScore.safeIntOrZero()) {
                                 tvCoteSecond.setTextColor(
                                     ContextCompat.getColor(
                                         this@FirstActionMatchDialog.requireActivity(),
