@@ -98,7 +98,7 @@ class DateeAdapter(
                                 }
 
                             }
-                            else -> binding.tvDateDay.text = SimpleDateFormat("EEE", Locale(Hawk.get<String>("Locale.Helper.Selected.Language"))).format(date.date)
+                            else -> binding.tvDateDay.text = dayInStoredLanguage(date)
                         }
                     } else {
                         binding.tvDateDay.text = date.daylabel
@@ -132,7 +132,7 @@ class DateeAdapter(
                                 }
 
                             }
-                            else -> binding.tvDateDay.text = SimpleDateFormat("EEE", Locale(Hawk.get<String>("Locale.Helper.Selected.Language"))).format(date.date)
+                            else -> binding.tvDateDay.text = dayInStoredLanguage(date)
                         }
                     } else {
                         // With no stored choice, the label comes from string resources, which
@@ -185,7 +185,7 @@ class DateeAdapter(
                                 }
 
                             }
-                            else -> binding.tvDateDay.text = SimpleDateFormat("EEE", Locale(Hawk.get<String>("Locale.Helper.Selected.Language"))).format(date.date)
+                            else -> binding.tvDateDay.text = dayInStoredLanguage(date)
                         }
                     } else {
                         binding.tvDateDay.text = date.daylabel
@@ -222,7 +222,7 @@ class DateeAdapter(
                                 }
 
                             }
-                            else -> binding.tvDateDay.text = SimpleDateFormat("EEE", Locale(Hawk.get<String>("Locale.Helper.Selected.Language"))).format(date.date)
+                            else -> binding.tvDateDay.text = dayInStoredLanguage(date)
                         }
                     } else {
                         when (date.daylabel) {
@@ -401,6 +401,10 @@ class DateeAdapter(
                 }
             }
         }
+
+        /** The day's short name in the stored language, for a language that has no fixed labels above. */
+        private fun dayInStoredLanguage(date: Datee): String =
+            SimpleDateFormat("EEE", Locale(Hawk.get<String>("Locale.Helper.Selected.Language"))).format(date.date)
     }
 
 
