@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +34,17 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Edit my profile: a free nickname is taken, one in use is refused, one sent offline reports its failure, website and bio are saved, a saved picture reaches the community profile; its form laid out for a phone. */
+/** Edit my profile: a free nickname is taken, one in use is refused, one sent offline reports its failure, website and bio are saved, a saved nickname or picture reaches the community profile; its form laid out for a phone. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     companion object {
         @BeforeClass @JvmStatic fun standIns() = StandIns.start()
+    }
+
+    /** The app opens this form from its screens, after the splash: the community SDK has had time to open its guest session. */
+    @Before
+    fun awaitTheCommunitysGuestSession() {
+        await("the community's guest session") { runBlocking { OctopusSDK.userRepository.getUser() } }
     }
 
     @Test
@@ -59,7 +66,7 @@ class EditProfileTest {
 
     @Test
     fun aNicknameSavedAfterACancelledPictureClosesTheForm() {
-        signIn("picker@mail.example")
+        val userId = signIn("picker@mail.example")
         val edit = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
         tappable(edit.findViewById(R.id.civ_profile))
         edit.findViewById<View>(R.id.civ_profile).performClick()
@@ -68,6 +75,7 @@ class EditProfileTest {
         edit.findViewById<View>(R.id.btn_save).performClick()
         await("the form closes") { edit.isFinishing.takeIf { it } }
         assertEquals("picker-renamed", StandIns.backend.user("picker@mail.example")!!.username)
+        await("the community profile with the new nickname") { communityProfile(userId)?.takeIf { it.nickname == "picker-renamed" } }
     }
 
     @Test
@@ -85,13 +93,18 @@ class EditProfileTest {
         while (!edit.isFinishing && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
         form.pause().stop().destroy()
         val profile = await("the community profile with the picture") {
-            runBlocking {
-                OctopusSDK.connectionRepository.fetchProfile()
-                OctopusSDK.connectionRepository.getProfileFlow().first()
-            }?.takeIf { runBlocking { OctopusSDK.connectionRepository.getClientUser() }?.userId == userId &&
-                (it.picture as? Resource.Remote)?.url.orEmpty().substringAfter("base64,").isNotEmpty() }
+            communityProfile(userId)?.takeIf { (it.picture as? Resource.Remote)?.url.orEmpty().substringAfter("base64,").isNotEmpty() }
         }
         assertEquals("painter", profile.nickname)
+    }
+
+    /**
+     * The community's profile, as the server answered the sync, once the SDK has connected [userId]. It is read, not
+     * fetched: a fetch that the previous user's session sends while the sync runs would store that user's profile.
+     */
+    private fun communityProfile(userId: String) = runBlocking {
+        OctopusSDK.connectionRepository.getProfileFlow().first()
+            ?.takeIf { OctopusSDK.connectionRepository.getClientUser()?.userId == userId }
     }
 
     @Test
