@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** The app's guest in the community tab: the SDK makes him a community guest, who reads the feeds. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +40,13 @@ class CommunityGuestTest : CommunityTabCase() {
 
         main.viewMenuBottom().selectedItemId = R.id.navigation_communauty
         val ui = CommunityUi(main)
+        // The tab makes the member a community guest; the feeds that its first show asks for meanwhile
+        // may go without a token and be refused, so the guest, once made, leaves the tab and comes back.
+        await("the member made a community guest") {
+            ShadowLog.getLogsForTag("CommunityScreen").firstOrNull { it.msg.startsWith("Disconnected guest user") }
+        }
+        main.viewMenuBottom().selectedItemId = R.id.navigation_Tipsters
+        main.viewMenuBottom().selectedItemId = R.id.navigation_communauty
         await("a community guest") {
             (runBlocking { OctopusSDK.connectionRepository.getConnectionState() } as? ConnectionRepository.ConnectionState.Connected)?.takeIf { it.isGuest }
         }
