@@ -8,7 +8,10 @@ import com.dalnoren.sdk.domain.model.Post
 import com.dalnoren.sdk.domain.model.Topic
 import com.dalnoren.sdk.domain.network.OctopusResult
 import com.dalnoren.sdk.ui.comments.create.CommentInputFieldViewModel
+import com.dalnoren.sdk.ui.common.OctopusNavigationEvent
+import com.dalnoren.sdk.ui.common.OctopusNavigator
 import com.dalnoren.sdk.ui.groups.details.GroupDetailsViewModel
+import com.dalnoren.sdk.ui.groups.details.GroupPostsListViewModel
 import com.dalnoren.sdk.ui.groups.list.GroupsListViewModel
 import com.dalnoren.sdk.ui.notifications.list.NotificationsListViewModel
 import com.dalnoren.sdk.ui.profile.current.edit.CurrentUserProfileEditViewModel
@@ -18,13 +21,17 @@ import com.dalnoren.sdk.ui.profile.others.summary.ProfileSummaryViewModel
 import com.dalnoren.sdk.ui.report.content.ReportContentViewModel
 import com.dalnoren.sdk.ui.report.user.ReportUserViewModel
 import com.dalnoren.sdk.ui.settings.profile.delete.DeleteAccountViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.atomic.AtomicReference
 
 /** The user's own account, other users, moderation and groups, through the SDK's view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +120,17 @@ class CommunityAccountTest : SdkUiTest() {
                 reopened.state.value.topic?.takeIf { it.followStatus == Topic.FollowStatus.Followed }
             }
         }
+    }
+
+    @Test
+    fun aPollBegunFromAGroupsEmptyListIsWrittenInThatGroup() {
+        val event = AtomicReference<OctopusNavigationEvent>()
+        CoroutineScope(Dispatchers.IO).launch { event.set(OctopusSDK.koinApp.koin.get<OctopusNavigator>().navigationEvents.first()) }
+        val topicId = topic().id
+        // The "create a poll" button of an empty posts list, as the group screen shows it.
+        viewModel<GroupPostsListViewModel>("$topicId:desc", topicId).navigateToCreatePost(Post.Draft.Type.POLL)
+        assertEquals(OctopusDestination.CreatePost(Post.Draft.Type.POLL, topicId),
+            (await("create post opened") { event.get() } as OctopusNavigationEvent.NavigateTo).destination)
     }
 
     @Test

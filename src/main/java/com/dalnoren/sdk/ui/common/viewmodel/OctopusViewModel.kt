@@ -278,7 +278,7 @@ internal open class OctopusViewModel(commonParameters: CommonParameters) : ViewM
         }
     }
 
-    fun navigateToCreatePost(type: Post.Draft.Type = Post.Draft.Type.TEXT, topicId: String? = null) {
+    open fun navigateToCreatePost(type: Post.Draft.Type = Post.Draft.Type.TEXT, topicId: String? = null) {
         navigateTo(OctopusDestination.CreatePost(type, topicId))
     }
 

@@ -1,5 +1,6 @@
 package com.dalnoren.sdk.ui.groups.details
 
+import com.dalnoren.sdk.domain.model.Post
 import com.dalnoren.sdk.domain.repository.PostRepository
 import com.dalnoren.sdk.domain.repository.TranslationRepository
 import com.dalnoren.sdk.domain.usecase.PollVoteUseCase
@@ -28,4 +29,7 @@ internal class GroupPostsListViewModel(
     setReactionUseCase,
     pollVoteUseCase,
     feedId,
-)
+) {
+    override fun navigateToCreatePost(type: Post.Draft.Type, topicId: String?) =
+        super.navigateToCreatePost(type, topicId ?: this.topicId)
+}
